@@ -1,0 +1,26 @@
+package com.quavara;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds progressBar and buttonNext into EmiActivity. findRequiredView fails if either id is
+ * missing from the layout.
+ */
+public class EmiActivity$$ViewBinder<T extends EmiActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    target.progressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'");
+    target.buttonNext = (Button) finder.castView((View) finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'"), R.id.button_next_one, "field 'button_next_one'");
+  }
+
+  /**
+   * Clears both view fields so the views are not held by the activity after unbind.
+   */
+  @Override public void unbind(T target) {
+    target.progressBar = null;
+    target.buttonNext = null;
+  }
+}

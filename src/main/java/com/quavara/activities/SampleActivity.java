@@ -1,0 +1,7 @@
+/*
+ * Declares a class with no fields, methods or supertype.
+ */
+package com.quavara.activities;
+
+public class SampleActivity{
+}

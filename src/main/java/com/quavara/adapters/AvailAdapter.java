@@ -1,0 +1,1451 @@
+package com.quavara.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.quavara.Boardingpoints;
+import com.quavara.R;
+import com.quavara.datas.SeatData;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for a seat map that lets the user select up to five seats. It keeps the names and fares
+ * of the chosen seats in paired fields, which are passed as extras when the boarding points screen
+ * opens. The state is held on the adapter, so all rows share one running selection.
+ */
+public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder>{
+    private OnItemClickListener listener;
+    private List<SeatData> resourceList;
+    private List<String> list;
+    private List<SeatData> hospitalListTemp;
+    Context context;
+    /**
+     * Counts the seats selected so far through this adapter. Each tap on an available seat moves
+     * it up or down by one. Only the branch for counts below five runs, so once it reaches five no
+     * further taps are handled, and a seat tapped at that point still has its selected flag
+     * toggled.
+     */
+    int selectedCount=0;
+    /**
+     * Each name/fare pair holds one selection slot: first, second, third, fourth and fifth. A slot
+     * holds the empty string while it is unused. The fare sums pass every slot up to the current
+     * count to Double.parseDouble, so an empty slot that falls inside that range throws
+     * NumberFormatException.
+     */
+    String seatname="";
+    String basefare="";
+    String secondseatname="";
+    String secondfare="";
+    String	thirdseatname="";
+    String	thirdfare="";
+    String	fourthseatname="";
+    String	fourthfare="";
+    String	fifthseatname="";
+    String	fifthfare="";
+    /**
+     * These trip details are only copied into the Intent extras for the next screen. The adapter
+     * never reads them itself.
+     */
+    String sourceid,destinationid,tripid,date,sourcename,destinationname;
+    /**
+     * This layout code decides how each row is drawn. "101" and "110" take the seater branch, and
+     * any other value, including an empty string, takes the sleeper branch. A null value would
+     * throw a NullPointerException in onBindViewHolder.
+     */
+    String seatLayoutType;
+
+    /**
+     * Neither the journeyDate nor the blueTick parameter is stored. The caller's resourceList is
+     * kept by reference, so filter() clears and refills that same list object.
+     */
+    public AvailAdapter(Context context,List<SeatData> resourceList, String typee, String sourceid, String destinationed, String id, String date, String sourcename, String destinationame, String journeyDate, boolean blueTick, OnItemClickListener listener) {
+        this.context=context;
+        this.resourceList = resourceList;
+        this.listener = listener;
+        // The right-hand side is the field itself, because no parameter is named list. The field
+        // therefore stays null.
+        this.list=list;
+        seatLayoutType=typee;
+        this.sourceid=sourceid;
+        this.destinationid=destinationed;
+        this.tripid=id;
+        this.date=date;
+        this.sourcename=sourcename;
+        this.destinationname=destinationame;
+        // This takes a snapshot of the full list at construction time, and filter() always
+        // rebuilds from it. Seats added to resourceList later never appear in that snapshot.
+        hospitalListTemp = new ArrayList<>();
+        hospitalListTemp.addAll(resourceList);
+    }
+    /**
+     * Holds the views for one seat row. The whole row reports a click to the listener by its
+     * adapter position, separately from the per-seat click handlers that are set in
+     * onBindViewHolder.
+     */
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        @Bind(R.id.lower)
+        public  TextView lower;
+        @Bind(R.id.seat)
+        public LinearLayout seat;
+        @Bind(R.id.seaterlayout)
+        public LinearLayout seaterlayout;
+        @Bind(R.id.sleeperlayout)
+        public LinearLayout sleeperlayout;
+        @Bind(R.id.imh)
+        public ImageView imh;
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            // The fields must be bound before anything else reads them. The generated ViewBinder
+            // below throws if any of the five ids is missing from row_seat_list.
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            // This can be RecyclerView.NO_POSITION (-1) while the item is being removed or
+            // changed. The listener receives it unchecked.
+            int position = getAdapterPosition();
+            // The listener passed to the constructor is called without a null check.
+            listener.onListItemClick(position);
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView=null;
+        // The row is inflated with attachToRoot set to false, because RecyclerView attaches the
+        // view itself. The one layout holds both the seater and the sleeper variants, and
+        // onBindViewHolder chooses which one to show.
+        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seat_list, parent, false);
+
+
+        return new MyViewHolder(itemView);
+    }
+
+    /**
+     * Draws one seat row and installs the click handler that updates the shared selection. Layout
+     * codes "101" and "110" show the seater view, and anything else shows the sleeper view. An
+     * unavailable seat returns early with no click handler.
+     */
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        // This loads the font from assets on every bind, but custom_font is never applied to a
+        // view.
+        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
+
+        final SeatData seat = resourceList.get(position);
+        // Boolean.parseBoolean returns true only for "true" in any letter case. null, an empty
+        // string or any other text counts as unavailable, or as not a ladies seat.
+        boolean availabilityState = Boolean.parseBoolean(seat.getAvailable());
+        boolean ladiesSeat = Boolean.parseBoolean(seat.getLadiesSeat());
+        // This is captured once at bind time. The click handlers read seat.isSelected() again
+        // rather than this value.
+        final boolean selectedSeat = seat.isSelected();
+        boolean sleeperLower = false;
+
+        // Length "1" with width "2" marks a lower sleeper berth, which is rotated by 90 degrees
+        // below. A null length or width would throw here.
+        if(seat.getLength().equalsIgnoreCase("1") && seat.getWidth().equals("2")){
+            //Lower seat
+            sleeperLower = true;
+        }
+        // This check for a 1 by 1 size has an empty body and has no effect.
+        if(seat.getLength().equalsIgnoreCase("1") && seat.getWidth().equalsIgnoreCase("1")){
+        }
+
+        // This is the seater layout for code "101". The deselected seat icon used here is
+        // seatviicon.
+        if(seatLayoutType.equalsIgnoreCase("101")){
+            holder.seaterlayout.setVisibility(View.VISIBLE);
+            // The gray background marks an unavailable seat. If the seat is also a ladies seat,
+            // the ladies colour set next replaces it, because that call runs later.
+            if(!availabilityState){
+                holder.imh.setBackgroundResource(R.color.colorGray);
+            }
+            if(ladiesSeat){
+                holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
+            }
+
+            // Unavailable seats get no click listener, so they cannot be selected. Recycled
+            // holders are not reset, however, so a listener or colour left from an earlier bind
+            // can remain.
+            if(!availabilityState){
+                return;
+            }
+
+            holder.seaterlayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The flag is toggled before the count check, so it changes even when the
+                    // count is already five and nothing else runs.
+                    seat.setSelected(!seat.isSelected());
+                    // The limit is five seats. This guard is checked before the increment, so the
+                    // fifth tap still enters and moves the count from 4 to 5.
+                    if(selectedCount<5)
+                    {
+                        if(seat.isSelected())
+                        {
+
+                            // The count goes up first, and the slot that receives this seat is
+                            // then chosen by the new count.
+                            selectedCount=selectedCount+1;
+                            holder.imh.setBackgroundResource(R.color.seatergreen);
+                            if(selectedCount==1)
+                            {
+                                // This loop goes through every seat and overwrites the slot with
+                                // each selected seat it meets, so the slot keeps the last selected
+                                // seat in list order, which may not be the seat just tapped. Each
+                                // match also shows a new snackbar, and the last one shown stays on
+                                // screen.
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        basefare=seatData.getFare();
+                                        seatname=seatData.getName();
+                                        // The total is formatted with "%.2f", for example a fare
+                                        // of "450" is shown as "450.00". The default locale
+                                        // applies, so the decimal mark can be a comma. A fare that
+                                        // is not numeric throws NumberFormatException.
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("Proceed", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        // The extras are read when Proceed is tapped, not
+                                                        // when the snackbar was built. All five slots and
+                                                        // selectedCount are sent as strings, and slots that
+                                                        // are unused hold "".
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+
+                            // The second slot is filled the same way. The total adds basefare and
+                            // secondfare, for example 450 + 500 is shown as "950.00".
+                            if(selectedCount==2)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        secondfare=seatData.getFare();
+                                        secondseatname=seatData.getName();
+                                        // This parses basefare, so the first slot must still hold
+                                        // a numeric fare. If the first seat was deselected
+                                        // earlier, basefare is "" and this throws.
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+
+                            // The third slot follows the same pattern, with a three-fare sum.
+                            if(selectedCount==3)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        thirdfare=seatData.getFare();
+                                        thirdseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+
+                                    }
+                                }
+                            }
+
+                            // The fourth slot follows the same pattern, with a four-fare sum.
+                            if(selectedCount==4)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fourthfare=seatData.getFare();
+                                        fourthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            // The fifth slot is reached only on the tap that moves the count from
+                            // 4 to 5. Once the count is five, the guard above stops any later tap
+                            // from being handled.
+                            if(selectedCount==5)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fifthfare=seatData.getFare();
+                                        fifthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+
+                            }
+                        }
+                        // This branch is reached when the tap cleared the flag. Slots are freed
+                        // from the highest downwards by the new count, whichever seat was
+                        // deselected. Removing the first of three seats therefore clears the third
+                        // slot, and the first slot keeps the removed seat's name and fare.
+                        if(!seat.isSelected())
+                        {
+                            selectedCount=selectedCount-1;
+                            // A deselected seater seat in layout "101" goes back to the seatviicon
+                            // drawable.
+                            holder.imh.setBackgroundResource(R.drawable.seatviicon);
+                            // The count has just dropped from 5 to 4, so the fifth slot is cleared
+                            // before the four-fare total is shown.
+                            if (selectedCount==4)
+                            {
+                                fifthseatname="";
+                                fifthfare="";
+
+                                // This re-sums the remaining slots, for example 450 + 500 + 300 +
+                                // 250 is shown as "1500.00".
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                context.startActivity(get);
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            // Dropping from 4 to 3 clears the fourth slot. This message has no
+                            // separator, so it reads as "Fare" followed directly by the number,
+                            // for example "Fare1250.00".
+                            if (selectedCount==3)
+                            {
+                                fourthfare="";
+                                fourthseatname="";
+                                Snackbar.make(v,"Fare"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                context.startActivity(get);
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            // Dropping from 3 to 2 clears the third slot.
+                            if (selectedCount==2)
+                            {
+                                thirdfare="";
+                                thirdseatname="";
+                                Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                context.startActivity(get);
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            // Dropping from 2 to 1 clears the second slot. Only this last check is
+                            // chained to the else-if, so the count of zero is handled only when it
+                            // is not 1.
+                            if(selectedCount==1)
+                            {
+                                secondfare="";
+                                secondseatname="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                context.startActivity(get);
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            else if(selectedCount==0){
+                                // With no seats left, the first slot is cleared. The short
+                                // snackbar replaces any indefinite Proceed bar that is still
+                                // showing.
+                                seatname="";
+                                basefare="";
+
+                                Snackbar.make(v,"Please select seats", Snackbar.LENGTH_SHORT)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction(" ", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                        }
+
+                    }
+
+
+                }
+            });
+        }
+
+        else  if (seatLayoutType.equalsIgnoreCase("110"))
+        {
+            holder.seaterlayout.setVisibility(View.VISIBLE);
+            if(!availabilityState){
+                holder.imh.setBackgroundResource(R.color.colorGray);
+            }
+            if(ladiesSeat){
+                holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
+            }
+
+            // As in the "101" branch, unavailable seats return early and get no click listener.
+            if(!availabilityState){
+                return;
+            }
+
+            holder.seaterlayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Toggle first, then check the limit, matching the "101" branch.
+                    seat.setSelected(!seat.isSelected());
+                    if(selectedCount<5)
+                    {
+                        if(seat.isSelected())
+                        {
+                            selectedCount=selectedCount+1;
+                            holder.imh.setBackgroundResource(R.color.seatergreen);
+                            if(selectedCount==1)
+                            {
+                                // The slot takes the last selected seat in list order, with one
+                                // snackbar for each match, the same as the "101" branch.
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        basefare=seatData.getFare();
+                                        seatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("Proceed", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            if(selectedCount==2)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        secondfare=seatData.getFare();
+                                        secondseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+
+                            if(selectedCount==3)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        thirdfare=seatData.getFare();
+                                        thirdseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+
+                            if(selectedCount==4)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fourthfare=seatData.getFare();
+                                        fourthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            if(selectedCount==5)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fifthfare=seatData.getFare();
+                                        fifthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+
+                            }
+
+                        }
+                        // The deselection logic matches the "101" branch: slots are freed from the
+                        // highest downwards by the new count.
+                        if(!seat.isSelected())
+                        {
+                            selectedCount=selectedCount-1;
+                            // A deselected seat in layout "110" goes back to the ic_white_seat
+                            // drawable.
+                            holder.imh.setBackgroundResource(R.drawable.ic_white_seat);
+                            if (selectedCount==4)
+                            {
+                                fifthseatname="";
+                                fifthfare="";
+
+                                Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                // This logs the count as it stands when Proceed is
+                                                // tapped, not when the snackbar was built.
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            if (selectedCount==3)
+                            {
+                                fourthfare="";
+                                fourthseatname="";
+                                Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            if (selectedCount==2)
+                            {
+                                thirdfare="";
+                                thirdseatname="";
+                                Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+
+                            }
+                            if(selectedCount==1)
+                            {
+                                secondfare="";
+                                secondseatname="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            else if(selectedCount==0){
+                                seatname="";
+                                basefare="";
+                                Snackbar.make(v,"Please select seats", Snackbar.LENGTH_SHORT)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction(" ", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            // These logs run after every deselection in this layout and show the
+                            // first two slots and the current count.
+                            Log.e("First",seatname+basefare);
+                            Log.e("Second",secondseatname+secondfare);
+                            Log.e("ccount",String.valueOf(selectedCount));
+                        }
+
+                    }
+                }
+            });
+
+        }
+        else{
+            holder.sleeperlayout.setVisibility(View.VISIBLE);
+            if(!availabilityState){
+                // An unavailable sleeper turns gray. A ladies seat also turns the berth gray and
+                // colours the lower label, whether or not it is available.
+                holder.seat.setBackgroundResource(R.color.colorGray);
+            }
+            if(ladiesSeat){
+                holder.seat.setBackgroundResource(R.color.colorGray);
+                holder.lower.setBackgroundResource(R.color.ladiesseatcolor);
+
+            }
+
+            // A 1 by 2 berth is rotated by 90 degrees. Recycled holders are not rotated back, so a
+            // later bind into the same holder can keep the rotation.
+            if(sleeperLower){
+                holder.seat.setRotation(90);
+
+            }
+
+
+
+            // This check comes after the colouring and rotation, so unavailable berths are still
+            // drawn correctly but get no click listener.
+            if(!availabilityState){
+                return;
+            }
+            holder.seat.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Toggle first, then check the limit, matching the seater branches.
+                    seat.setSelected(!seat.isSelected());
+                    if(selectedCount<5)
+                    {
+                        if(seat.isSelected())
+                        {
+
+                            selectedCount=selectedCount+1;
+                            // The green background marks a selected berth. Deselecting switches it
+                            // back to slepperseatbackground.
+                            holder.seat.setBackgroundResource(R.color.seatergreen);
+                            if(selectedCount==1)
+                            {
+                                // The slot takes the last selected seat in list order, with one
+                                // snackbar for each match, the same as the seater branches.
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        basefare=seatData.getFare();
+                                        seatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("Proceed", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                        Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            if(selectedCount==2)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        secondfare=seatData.getFare();
+                                        secondseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                        Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            if(selectedCount==3)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        thirdfare=seatData.getFare();
+                                        thirdseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                        Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+
+                            if(selectedCount==4)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fourthfare=seatData.getFare();
+                                        fourthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                        Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+                            }
+                            if(selectedCount==5)
+                            {
+                                for(SeatData seatData : resourceList){
+                                    if(seatData.isSelected()){
+                                        fifthfare=seatData.getFare();
+                                        fifthseatname=seatData.getName();
+                                        Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)
+                                                .setActionTextColor(Color.YELLOW)
+                                                .setAction("PROCEED", new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View view) {
+                                                        Intent get = new Intent(context, Boardingpoints.class);
+                                                        get.putExtra("sourceid",sourceid);
+                                                        get.putExtra("destinationid",destinationid );
+                                                        get.putExtra("id", tripid);
+                                                        get.putExtra("date", date);
+                                                        get.putExtra("seatname", seatname);
+                                                        get.putExtra("basefare", basefare);
+                                                        get.putExtra("secondseat", secondseatname);
+                                                        get.putExtra("secondfare", secondfare);
+                                                        get.putExtra("sourcename", sourcename);
+                                                        get.putExtra("destinationname", destinationname);
+                                                        get.putExtra("thirdfare", thirdfare);
+                                                        get.putExtra("thirdseat", thirdseatname);
+                                                        get.putExtra("fourthseat", fourthseatname);
+                                                        get.putExtra("fourthfare", fourthfare);
+                                                        get.putExtra("fifthfare", fifthfare);
+                                                        get.putExtra("fifthseat", fifthseatname);
+                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(get);
+                                                        Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                                    }
+                                                })
+                                                .show();
+                                    }
+                                }
+
+                            }
+                            // In this branch the debug logs also run after each selection, not
+                            // only after deselection.
+                            Log.e("First",seatname+basefare);
+                            Log.e("Second",secondseatname+secondfare);
+                            Log.e("ccount",String.valueOf(selectedCount));
+                        }
+                        // The deselection logic matches the seater branches: slots are freed from
+                        // the highest downwards by the new count.
+                        if(!seat.isSelected())
+                        {
+                            selectedCount=selectedCount-1;
+                            holder.seat.setBackgroundResource(R.drawable.slepperseatbackground);
+                            if (selectedCount==4)
+                            {
+                                fifthseatname="";
+                                fifthfare="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            if (selectedCount==3)
+                            {
+                                fourthfare="";
+                                fourthseatname="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            if (selectedCount==2)
+                            {
+                                thirdfare="";
+                                thirdseatname="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            if(selectedCount==1)
+                            {
+                                secondfare="";
+                                secondseatname="";
+                                Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction("PROCEED", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent get = new Intent(context, Boardingpoints.class);
+                                                get.putExtra("sourceid",sourceid);
+                                                get.putExtra("destinationid",destinationid );
+                                                get.putExtra("id", tripid);
+                                                get.putExtra("date", date);
+                                                get.putExtra("seatname", seatname);
+                                                get.putExtra("basefare", basefare);
+                                                get.putExtra("secondseat", secondseatname);
+                                                get.putExtra("secondfare", secondfare);
+                                                get.putExtra("sourcename", sourcename);
+                                                get.putExtra("destinationname", destinationname);
+                                                get.putExtra("thirdfare", thirdfare);
+                                                get.putExtra("thirdseat", thirdseatname);
+                                                get.putExtra("fourthseat", fourthseatname);
+                                                get.putExtra("fourthfare", fourthfare);
+                                                get.putExtra("fifthfare", fifthfare);
+                                                get.putExtra("fifthseat", fifthseatname);
+                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(get);
+                                                Log.e("Clickcount",String.valueOf(selectedCount));
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            else if(selectedCount==0){
+                                seatname="";
+                                basefare="";
+                                Snackbar.make(v,"Please select seats", Snackbar.LENGTH_SHORT)
+                                        .setActionTextColor(Color.YELLOW)
+                                        .setAction(" ", new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+
+                                            }
+                                        })
+                                        .show();
+                            }
+                            // These logs show the first two slots and the count after the
+                            // deselection.
+                            Log.e("First",seatname+basefare);
+                            Log.e("Second",secondseatname+secondfare);
+                            Log.e("ccount",String.valueOf(selectedCount));
+                        }
+                    }
+                }
+            });
+        }
+
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        // The count follows resourceList, which filter() rebuilds in place.
+        return resourceList.size();
+    }
+
+    /**
+     * The callback receives the row position on any row click. onUpdateQty is declared here, but
+     * no code shown calls it.
+     */
+    public interface OnItemClickListener {
+        public void onListItemClick(int position);
+        public void onUpdateQty(int position, String mode);
+    }
+    // Filters the seats by their availability value
+    public void filter(String charText) {
+        if (charText.isEmpty()){
+
+            // resourceList is cleared and refilled in place rather than replaced, because the
+            // caller's list is the same object.
+            resourceList.clear();
+            resourceList.addAll(hospitalListTemp);
+        } else {
+            resourceList.clear();
+            for (SeatData wp : hospitalListTemp) {
+                // String.valueOf turns a null availability into the text "null", so the null check
+                // that follows never fails. A query such as "nu" would match those seats.
+                String charText1 = String.valueOf(wp.getAvailable());
+                if (charText1 != null) {
+                    if (charText1.toLowerCase().contains(charText)) {
+                        resourceList.add(wp);
+                    }
+                }
+
+            }
+        }
+
+
+        // This check for an empty result has an empty body and has no effect.
+        if (resourceList.isEmpty()){
+        }
+
+        // A full refresh rebinds every row. selectedCount and the fare slots are not reset, so the
+        // selection carries over to the filtered list.
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.quavara.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.quavara.R;
+import com.quavara.datas.BankDataList;
+import com.quavara.datas.MYDB;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter for the bank list, showing each bank's name and image.
+ */
+public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyViewHolder> {
+
+    Context context;
+    private List<BankDataList> mDataList;
+    private OnDoubleClickListener listener2;
+    private OnItemClickListener listener;
+    private List<BankDataList> resourceList;
+    private List<BankDataList> hospitalListTemp;
+    /**
+     * Keeps only ASCII digits; for example "A1-2 3" gives "123".
+     */
+    public static String stripNonDigits(
+            final CharSequence input) {
+        final StringBuilder sb = new StringBuilder(
+                input.length());
+        for (int i = 0; i < input.length(); i++) {
+            final char c = input.charAt(i);
+            if (c > 47 && c < 58) {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * resourceList is never assigned here, so filter() throws on the first clear().
+     */
+    public void filter(String charText) {
+        if (charText.isEmpty()) {
+
+            resourceList.clear();
+            resourceList.addAll(hospitalListTemp);
+        } else {
+            resourceList.clear();
+            for (BankDataList wp : hospitalListTemp) {
+                // String.valueOf never returns null, so a missing bank name becomes "null" and can
+                // match.
+                String name = String.valueOf(wp.getBankName());
+                if (name != null) {
+                    if (name.toLowerCase().contains(charText)) {
+                        resourceList.add(wp);
+                    }
+                }
+
+            }
+        }
+
+        notifyDataSetChanged();
+    }
+
+
+
+
+
+
+    @Override
+    public int getItemCount() {
+        // The list shown is always mDataList, so filter() has no effect on what is displayed.
+        return mDataList.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+
+        BankDataList recentModel = mDataList.get(position);
+
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
+
+        BankDataList recentModel1 = mDataList.get(position);
+        holder.tv_operator_name.setText(recentModel1.getBankName());
+
+
+        Picasso.with(context).load(recentModel1.getBankImage()).into(holder.operator_image);
+
+    }
+
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.row_operator_list, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+
+    public BankdataAdapter(Context context, List<BankDataList> mDataList, OnItemClickListener itemListener, OnDoubleClickListener detailsViewListener) {
+        this.context = context;
+        this.mDataList = mDataList;
+        this.listener = itemListener;
+        this.listener2 = detailsViewListener;
+
+        hospitalListTemp = new ArrayList<BankDataList>();
+        hospitalListTemp.addAll(mDataList);
+        // Opens the helper with name "MYDATABASE" and version 1; the object is not kept.
+        new MYDB(context,"MYDATABASE",null,1);
+
+
+    }
+
+
+    public interface OnItemClickListener {
+        void onListItemClick(int clickedItemIndex);
+
+        void onUpdateQty(int position, String bankNo, double bankId, int bankName, int totalbanknumber, boolean bankImage);
+    }
+
+
+    public interface OnDoubleClickListener {
+      void onDetailsView(int clickedItemIndex2);
+
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
+        @Bind(R.id.operator_image)
+        public ImageView operator_image;
+
+        /**
+         * The name field is bound to the product_prize view of the shared operator row layout.
+         */
+        @Bind(R.id.product_prize)
+        public TextView tv_operator_name;
+
+
+        public MyViewHolder(View view) {
+            super(view);
+
+            ButterKnife.bind(this, view);
+           // No long-click listener is registered, so onDetailsView is never triggered from a row.
+           view.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            int position = getAdapterPosition();
+            listener.onListItemClick(position);
+
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            int position = getAdapterPosition();
+            listener2. onDetailsView(position);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package com.quavara.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.text.Html;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.quavara.AppliedForLoan;
+import com.quavara.DeliveryForm;
+import com.quavara.EmiActivity;
+import com.quavara.LoanFront;
+import com.quavara.MymobileCart;
+import com.quavara.R;
+import com.quavara.WelcomeActivity;
+import com.quavara.datas.Detailedmobdata;
+import com.quavara.datas.MYDB;
+import com.squareup.picasso.Picasso;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Binds product detail rows. Per-product fields are overwritten on each bind, so after scrolling
+ * they hold the most recently bound row, not necessarily the one whose button was tapped.
+ */
+public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProductAdapter.MyViewHolder> {
+
+    Context context;
+    private List<Detailedmobdata> mDataList;
+    String userId;
+    String accessToken;
+    String productId,productName,productDiscount, productPrice,productImage;
+    SharedPreferences regPreferences;
+    private Button btnSkip, btnNext;
+    private ViewPager viewPager;
+    private WelcomeActivity.MyViewPagerAdapter myViewPagerAdapter;
+    private TextView[] dots;
+    private int[] layouts;
+    private LinearLayout dotsLayout;
+    private final String TAG = DetailedProductAdapter.class.getSimpleName();
+    private OnItemClickListener listener;
+    private OnDoubleClickListener listener2;
+    private List<Detailedmobdata> hospitalListTemp, resourceList;
+
+    /**
+     * Keeps a separate copy of the incoming list in hospitalListTemp; mDataList is the caller's
+     * list itself, so outside changes to it change what getItemCount and onBindViewHolder see.
+     */
+    public DetailedProductAdapter(Context context, List<Detailedmobdata> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+        new Matrix();
+        new Matrix();
+        new PointF();
+        new PointF();
+        this.context = context;
+        mDataList = dataList;
+        this.listener = listener;
+        this.listener2 = listener2;
+        this.hospitalListTemp = new ArrayList<>();
+        this.hospitalListTemp.addAll(dataList);
+
+        // create the database helper
+        new MYDB(context, "MYDATABASE", null, 1);
+
+    }
+
+    // posts the product to the cart
+    private String PostJson(String[] params) {
+
+
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
+        String att = "";
+        Log.e("postjson method invoke", "");
+
+        try {
+            URL url = new URL("https://www.shop-host.example/webapi/index.php/Shopping/add_cart");
+            // Values are joined without URL encoding, so an ampersand or equals sign in a product
+            // name splits or merges form fields. The productName value is sent as both productname
+            // and address.
+            String data = "Access-Token=" + accessToken + "&user_id=" + userId + "&productid=" + productId + "&productname=" + productName + "&address=" + productName + "&discount=" + productDiscount + "&prod_amount=" + productPrice + "&product_image=" + productImage ;
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            // The token goes both in the form body and as a request header.
+            connection.setRequestProperty("Access-Token", accessToken);
+            connection.setDoOutput(true);
+            DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
+            wr.writeBytes(data);
+            wr.flush();
+            wr.close();
+            // getResponseCode forces the request to complete before the body is read; for an error
+            // status getInputStream throws and the method falls through to return an empty string.
+            Log.e("data", "data:" + connection.getResponseCode());
+            reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+
+            StringBuffer buffer = new StringBuffer();
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line);
+                Log.e("line", "" + line);
+            }
+            return buffer.toString();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+            try {
+                if (reader != null) {
+                    reader.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Reached only after an exception; callers get an empty string, never null.
+        return att;
+    }
+
+    private String PostJsonn(String[] params) {
+
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
+        String att = "";
+        Log.e("postjson method invoke", "");
+
+        try {
+            // The encoded value is not used; the raw userId is what goes into the body.
+            String timeline1 = URLEncoder.encode(userId, "UTF-8");
+
+            URL url = new URL("https://shop-host.example/webapi/index.php/Utility/get_complete_loan_status_display");
+            String data = "user_id=" + userId;
+            Log.e("data", "" + data);
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.setDoOutput(true);
+            DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
+            wr.writeBytes(data);
+            wr.flush();
+            wr.close();
+            Log.e("data", "data:" + connection.getResponseCode());
+            reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+
+            StringBuffer buffer = new StringBuffer();
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line);
+                Log.e("line", "" + line);
+            }
+            return buffer.toString();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+            try {
+                if (reader != null) {
+                    reader.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return att;
+    }
+
+    /**
+     * Keeps only the digits of the given sequence
+     *
+     * @param string
+     * @return string
+     */
+
+    public static String stripNonDigits(final CharSequence string) {
+        final StringBuilder sb = new StringBuilder(string.length());
+
+        for (int n = 0; n < string.length(); n++) {
+            final char ch = string.charAt(n);
+            // Characters between '/' and ':' are exactly '0' through '9'. Example: "+91 98-76"
+            // gives "919876". Null input throws.
+            if (ch > '/' && ch < ':') {
+                sb.append(ch);
+            }
+        }
+
+        return sb.toString();
+    }
+
+    // Filters the list by product name
+    public void filter(String charText) {
+        // resourceList is never assigned in this class, so this method needs it set before use.
+        // The match is case-sensitive on charText, while names are lowercased, so charText should
+        // already be lowercase.
+        if (charText.isEmpty()) {
+            resourceList.clear();
+            resourceList.addAll(hospitalListTemp);
+        } else {
+            resourceList.clear();
+            for (Detailedmobdata wp : hospitalListTemp) {
+                // String.valueOf turns a null name into "null", so the null check never skips an
+                // item and a search for "nul" matches it.
+                String type = String.valueOf(wp.getProductName());
+
+                if (type != null && (type.toLowerCase().contains(charText))) {
+                    resourceList.add(wp);
+                }
+            }
+        }
+        if (resourceList.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public DetailedProductAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // inflate the layout
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.row_detailed_list, parent, false);
+        return new DetailedProductAdapter.MyViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        final Detailedmobdata browsePlanData = mDataList.get(position);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
+        final Detailedmobdata data = mDataList.get(position);
+        holder.tv_operator_name.setText(data.getProductName());
+        // Shows price and discount as one string, e.g. price 999 and discount 10 gives "₹ 999
+        // 10% off".
+        holder.product_prize.setText("\u20B9 " + data.getProductPrice()+"       " + data.getProductDiscount() + "% off");
+        holder.productdiscount.setText(Html.fromHtml(data.getProductDescription()));
+        holder.productconfig.setText(Html.fromHtml(data.getProductConfiguration()));
+        holder.poweredby.setText(Html.fromHtml(data.getProductAccessories()));
+
+        // These fields feed the add-to-cart request; they reflect whichever row was bound last.
+        productId = data.getProductId();
+        productName = data.getProductName();
+        productDiscount = data.getProductDiscount();
+        productPrice = data.getProductPrice();
+        productImage = data.getProductImage();
+
+        Picasso.with(context).load(data.getProductImage()).into(holder.operator_image);
+        Picasso.with(context).load(data.getProductImage()).into(holder.firstimage);
+        Picasso.with(context).load(data.getProductImage1()).into(holder.secondimage);
+        Picasso.with(context).load(data.getProductImage2()).into(holder.thirdimage);
+
+        holder.buy_now.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // DeliveryForm reads the chosen product from the "productcart" preferences, so
+                // these keys must match what it expects.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("productcart", Context.MODE_PRIVATE);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("productname", data.getProductName());
+                edit.putString("productImage", data.getProductImage());
+                edit.putString("productprice", data.getProductPrice());
+                edit.putString("productdiscount", data.getProductDiscount());
+                edit.putString("gst", data.getGstAmount());
+                edit.apply();
+                Intent intent = new Intent(context, DeliveryForm.class);
+                context.startActivity(intent);
+            }
+        });
+
+        holder.buy_by_loan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new JsonPostt().execute(userId);
+            }
+        });
+        holder.firstimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Picasso.with(context).load(data.getProductImage()).into(holder.operator_image);
+            }
+        });
+        holder.secondimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Picasso.with(context).load(data.getProductImage1()).into(holder.operator_image);
+            }
+        });
+        holder.thirdimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Picasso.with(context).load(data.getProductImage2()).into(holder.operator_image);
+            }
+        });
+        holder.addtocart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(context, "Product added successfully", Toast.LENGTH_LONG).show();
+
+                // The button text doubles as state: the first tap posts to the cart and a second
+                // tap opens the cart. Changing the label text breaks this check.
+                if(holder.addtocart.getText().toString().equalsIgnoreCase("add to cart")){
+                       // Only productImage comes from this row's data; the other values come from
+                       // the shared fields, and PostJson ignores the params array.
+                       new JsonPost().execute(accessToken, userId, productName, productName, productDiscount, productDiscount, productPrice, data.getProductImage());
+
+
+                    // The label switches one second later, so a quick second tap still posts
+                    // again. The toast is shown before the request runs and regardless of its
+                    // result.
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            holder.addtocart.setText("Go to cart");
+                        }
+                    }, 1000);
+                }
+                else {
+                    // The cast requires the adapter's context to be an Activity.
+                    Intent intent =new Intent(context,MymobileCart.class);
+                    context.startActivity(intent);
+                    ((Activity) context).finish();
+                }
+            }
+        });
+
+
+        holder.tv_title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                ((Activity)context).finish();
+
+            }
+        });
+    }
+
+    /**
+     * Runs the add-to-cart POST off the main thread; the result is only logged.
+     */
+    class JsonPost extends AsyncTask<String, String, String> {
+        @Override
+        protected String doInBackground(String... params) {
+            String response = PostJson(params);
+            Log.e("params", "" + params);
+            Log.e("response", "" + response);
+            return response;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+        }
+    }
+    /**
+     * Fetches loan status and opens a screen based on it.
+     */
+    class JsonPostt extends AsyncTask<String, String, String> {@Override
+    protected String doInBackground(String... params) {
+        String response = PostJsonn(params);
+        Log.e("params", "" + params);
+        Log.e("response", "" + response);
+        return response;
+    }
+
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            try {
+                // An empty result from a failed request makes the JSONObject constructor throw, so
+                // no screen opens.
+                JSONObject jsonObject = new JSONObject(result);
+                String stat = jsonObject.getString("status");
+                // "false" and any unknown status both go to LoanFront; "true" goes to
+                // AppliedForLoan and "Disputed" to EmiActivity, all compared case-insensitively.
+                if(stat.equalsIgnoreCase("false")) {
+                    Intent i = new Intent(context, LoanFront.class);
+                    context.startActivity(i);
+                }else if(stat.equalsIgnoreCase("true")) {
+                    Intent i = new Intent(context, AppliedForLoan.class);
+                    context.startActivity(i);
+                }else if(stat.equalsIgnoreCase("Disputed")){
+                    Intent i = new Intent(context, EmiActivity.class);
+                    context.startActivity(i);
+                }else {
+                    Intent i = new Intent(context, LoanFront.class);
+                    context.startActivity(i);
+                }
+            }catch (JSONException e){
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onListItemClick(int clickedItemIndex);
+
+        void onUpdateQty(int clickedItemIndex, String carrierId, double rs, int amount, int price_amt, boolean udpate);
+    }
+
+    /**
+     * Binds the row views, reads the user id and token into the adapter, and forwards clicks to
+     * the listeners.
+     */
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
+        @Bind(R.id.firstimage)
+        public ImageView firstimage;
+        @Bind(R.id.secondimage)
+        public ImageView secondimage;
+        @Bind(R.id.thirdimage)
+        public ImageView thirdimage;
+        @Bind(R.id.tv_operator_name)
+        public TextView tv_operator_name;
+        @Bind(R.id.product_prize)
+        public TextView product_prize;
+        @Bind(R.id.productdiscount)
+        public TextView productdiscount;
+        @Bind(R.id.poweredby)
+        public TextView poweredby;
+        @Bind(R.id.tv_title)
+        public TextView tv_title;
+        @Bind(R.id.operator_image)
+        public ImageView operator_image;
+        @Bind(R.id.productconfig)
+        public TextView productconfig;
+        @Bind(R.id.addtocart)
+        public TextView addtocart;
+        @Bind(R.id.buy_now)
+        public Button buy_now;
+        @Bind(R.id.buy_by_loan)
+        public Button buy_by_loan;
+
+
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            // Only the click listener is registered, so onLongClick is not called for the item
+            // view.
+            itemView.setOnClickListener(this);
+
+            // Each new holder re-reads the user id and token into adapter fields; a missing key
+            // yields an empty string.
+            regPreferences = context.getSharedPreferences("Reg", Context.MODE_PRIVATE);
+            userId = regPreferences.getString("user_id", "");
+
+            accessToken = context.getSharedPreferences("fortoken", Context.MODE_PRIVATE).getString("atoken", "");
+        }
+
+        @Override
+        public void onClick(View v) {
+            int position = getAdapterPosition();
+            listener.onListItemClick(position);
+
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            int position = getAdapterPosition();
+            listener2.onDetailsView(position);
+            // Returning false leaves the long press unconsumed.
+            return false;
+        }
+    }
+
+    public interface OnDoubleClickListener {
+        void onDetailsView(int clickedItemIndex);
+
+    }
+}

@@ -1,0 +1,201 @@
+package com.quavara.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.quavara.R;
+import com.quavara.TrackOrder;
+import com.quavara.datas.MYDB;
+import com.quavara.datas.MyOrderData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for order rows. mDataList and resourceList are the same list object, so filter() edits
+ * the list this adapter displays.
+ */
+public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHolder> {
+    Context context;
+    private List<MyOrderData> mDataList;
+    private OnItemClickListener listener;
+    Animation animation;
+
+    private OnDoubleClickListener listener2;
+    private List<MyOrderData> resourceList;
+    private List<MyOrderData> hospitalListTemp;
+
+    public static String stripNonDigits(
+            final CharSequence input) {
+
+        final StringBuilder sb = new StringBuilder(
+                input.length());
+        for (int i = 0; i < input.length(); i++) {
+            final char c = input.charAt(i);
+            // keep only the ASCII digits '0'..'9'
+            if (c > 47 && c < 58) {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The MYDB instance is created and then dropped without being used.
+     */
+    public ShowMyAdapter(Context context, List<MyOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+        this.context = context;
+        this.mDataList = mDataList;
+        this.resourceList = mDataList;
+        this.listener = listener;
+        this.listener2 = listener2;
+        this.hospitalListTemp = new ArrayList<MyOrderData>();
+        this.hospitalListTemp.addAll(mDataList);
+        MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
+    }
+
+    /**
+     * The product name is lowercased but charText is not, so uppercase queries find nothing. An
+     * empty query restores the constructor snapshot.
+     */
+    public void filter(String charText) {
+
+        if (charText.isEmpty()) {
+            resourceList.clear();
+            resourceList.addAll(hospitalListTemp);
+        } else {
+            resourceList.clear();
+            for (MyOrderData wp : hospitalListTemp) {
+                String name = String.valueOf(wp.getProductName());
+                if (name != null && name.toLowerCase().contains(charText)) {
+                    resourceList.add(wp);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        // mData and myorder hold the same element; only myorder is used.
+        MyOrderData mData = mDataList.get(position);
+        animation = AnimationUtils.loadAnimation(context, R.anim.move);
+        Typeface mytypeFace = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
+
+        final MyOrderData myorder = mDataList.get(position);
+        holder.fullname.setText(myorder.getProductName());
+        holder.loanstatus.setText(myorder.getOrderDate());
+        // An infinitely repeating animation is set up on each bind but never started on a view.
+        animation.setRepeatCount(Animation.INFINITE);
+        // The click handler captures holder and myorder at bind time. A recycled holder can
+        // therefore show or hide views for a different row when the delay ends.
+        holder.track.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                holder.orderLayout.setVisibility(View.GONE);
+                holder.bikeView.setVisibility(View.VISIBLE);
+                // The Handler is bound to the main looper when created on the UI thread. The
+                // pending run is never cancelled, so the activity still starts after the row is
+                // scrolled away.
+                Handler handler = new Handler();
+                // show the bike animation for five seconds, then open the tracking screen
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // orderLayout stays GONE after the animation, so the row remains collapsed
+                        // until it is rebound.
+                        holder.bikeView.setVisibility(View.GONE);
+                        Intent intent = new Intent(context, TrackOrder.class);
+                        intent.putExtra("order_id", myorder.getOrderId());
+                        context.startActivity(intent);
+
+                    }
+                }, 5000);
+
+
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.row_my_orders, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
+        @Bind(R.id.fullname)
+        public TextView fullname;
+        @Bind(R.id.loanstatus)
+        public TextView loanstatus;
+        @Bind(R.id.track)
+        TextView track;
+        @Bind(R.id.orderlayout)
+        CardView orderLayout;
+        @Bind(R.id.bikeview)
+        LottieAnimationView bikeView;
+
+
+        public MyViewHolder(View view) {
+            super(view);
+
+            ButterKnife.bind(this, view);
+            view.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            int pos = getAdapterPosition();
+            listener.onListItemClick(pos);
+
+        }
+
+        @Override
+        public boolean onLongClick(View view) {
+            // This long-click handler is never registered, so it does not fire.
+            int pos = getAdapterPosition();
+            listener2.onDetailsView(pos);
+            return false;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onListItemClick(int pos);
+
+        void onUpdateQty(int pos, String orderId, double price, int qty, int productqty, boolean checked);
+
+    }
+
+    public interface OnDoubleClickListener {
+        void onDetailsView(int pos);
+
+    }
+
+}

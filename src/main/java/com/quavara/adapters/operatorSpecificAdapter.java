@@ -1,0 +1,116 @@
+package com.quavara.adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavara.R;
+import com.quavara.activities.data;
+import com.quavara.bbpay.operatorSpecific_Data;
+
+import java.util.ArrayList;
+
+/**
+ * dataList is static, so a new adapter replaces the list for every instance, and the typing
+ * handlers always write to the most recent list.
+ */
+public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecificAdapter.EmployeeViewHolder> {
+    private static SharedPreferences prefs;
+    public static ArrayList<operatorSpecific_Data> dataList;
+    public static ArrayList<data> dataList1;
+
+    private final Context context;
+    /**
+     * Counts bindings for logging only; it starts at 1.
+     */
+    int bindCount = 1;
+
+    public operatorSpecificAdapter(ArrayList<operatorSpecific_Data> dataList, ArrayList<data> dataList1, Context context) {
+        this.context = context;
+        operatorSpecificAdapter.dataList = dataList;
+        operatorSpecificAdapter.dataList1 = dataList1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+
+    class EmployeeViewHolder extends RecyclerView.ViewHolder{
+
+        TextView paramName;
+        EditText edtParam;
+        LinearLayout container;
+
+        EmployeeViewHolder(View itemView) {
+            super(itemView);
+            paramName = (TextView) itemView.findViewById(R.id.txt_param);
+            edtParam = (EditText) itemView.findViewById(R.id.edt_param);
+            container = (LinearLayout) itemView.findViewById(R.id.ln);
+
+            // The watcher is added once per holder, so it follows whatever row the holder is bound
+            // to at that moment.
+            edtParam.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Also runs when onBindViewHolder calls setText; a position of -1 at that
+                    // point makes dataList.get throw.
+                    String s1 = dataList.get(getAdapterPosition()).setEdt_param(edtParam.getText().toString());
+                    // Every keystroke overwrites the one "ed_param" key, so only the most recently
+                    // edited field is kept.
+                    SharedPreferences.Editor prefs1 = context.getSharedPreferences("MyPref", 0).edit();
+                    prefs1.putString("ed_param", s1);
+                    prefs1.apply();
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(EmployeeViewHolder holder, final int i) {
+
+        holder.paramName.setText(dataList.get(i).getParamName());
+        bindCount++;
+
+        // Restores the typed text from the data item, since recycled EditTexts would otherwise
+        // show another row's input.
+        holder.edtParam.setText(dataList.get(i).getEdt_param());
+        Log.i("Dryuuuyttutyu", bindCount + "h" + i + dataList.get(i).getParamName() + dataList.get(i).getDefaultstatus());
+
+        holder.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+    }
+
+    @Override
+    public EmployeeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.specific_operator, viewGroup, false);
+        return new EmployeeViewHolder(view);
+
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.quavara.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+
+import com.quavara.R;
+import com.quavara.activities.BrowsePlansActivity;
+import com.quavara.adapters.BrowsePlanAdapter;
+import com.quavara.adapters.JoloPlanAdapter;
+import com.quavara.browsmvp.BrowseListViewcer;
+import com.quavara.datas.MobileDetails;
+import com.quavara.plantypes.JoloPlanData;
+import com.quavara.plantypes.PlanDataList;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+
+import java.util.List;
+
+/**
+ * Shows a list of plans from the browse presenter. Tapping a plan passes its amount and planId
+ * back to BrowsePlansActivity. The slider and pager callbacks do nothing.
+ */
+public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
+    @Bind(R.id.mRecyclerView)
+    RecyclerView recyclerView;
+    BrowsePlanAdapter planAdapter;
+    @Bind(R.id.tv_no_data)
+    TextView noDataText;
+    @Bind(R.id.list)
+    ListView planListView;
+    String planId;
+
+    public BrowsPlanFragment() {
+    }
+
+    /**
+     * Extra constructor that keeps only the id as planId; planLine and amt are ignored. A fragment
+     * recreated by the system uses the empty constructor, so planId is null then.
+     */
+    @SuppressLint("ValidFragment")
+    public BrowsPlanFragment(String id, String planLine, String amt) {
+        this.planId = id;
+    }
+
+    @Override
+    public void showProgressBar2() {
+
+    }
+
+    @Override
+    public void hideProgressBar2() {
+
+    }
+
+
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // No view is returned, so the @Bind fields are never bound in this class and stay null
+        // unless bound elsewhere.
+        return null;
+    }
+
+
+    @Override
+    public void onSuccess2(String cutomerDetailsModel) {
+    }
+
+    @Override
+    public void onFailure2(String string) {
+    }
+
+    /**
+     * An empty list shows the no-data text and hides the list. Otherwise the list is shown with
+     * the plans.
+     */
+    @Override
+    public void onsuccessBrowsePlanFTT(final List<PlanDataList> plans) {
+
+        if (plans.size() == 0) {
+            noDataText.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+
+        } else {
+
+            noDataText.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+
+
+            planAdapter = new BrowsePlanAdapter(getActivity(), plans, "", true, new BrowsePlanAdapter.OnItemClickListener() {
+                @Override
+                public void onUpdateQty(int position, String quantity) {
+
+                }
+
+                @Override
+                public void onListItemClick(int pos) {
+                    ((BrowsePlansActivity) getActivity()).goOnMainActivity(plans.get(pos).getRs(), planId);
+                }
+
+            });
+
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setAdapter(planAdapter);
+        }
+    }
+
+    /**
+     * Unlike the FTT handler, this one does not check for an empty list or change visibility; an
+     * empty list just gives an empty adapter.
+     */
+    @Override
+    public void onsuccessBrowsePlanUTP(final List<PlanDataList> plansystem) {
+        planAdapter = new BrowsePlanAdapter(getActivity(), plansystem, "", true, new BrowsePlanAdapter.OnItemClickListener() {
+            @Override
+            public void onUpdateQty(int position, String quantity) {
+            }
+
+            @Override
+            public void onListItemClick(int pos) {
+                ((BrowsePlansActivity) getActivity()).goOnMainActivity(plansystem.get(pos).getRs(), planId);
+            }
+
+        });
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(planAdapter);
+    }
+
+    @Override
+    public void onsuccessMobileDetails(MobileDetails mobileDetails) {
+
+    }
+
+    @Override
+    public void onsuccessJoloPlans(final List<JoloPlanData> joloPlanDataList) {
+        // This local adapter hides the planAdapter field, so the field still holds the previous
+        // BrowsePlanAdapter.
+        JoloPlanAdapter planAdapter = new JoloPlanAdapter(getActivity(), joloPlanDataList,
+                "", true, new JoloPlanAdapter.OnItemClickListener() {
+            @Override
+            public void onUpdateQty(int position, String quantity) {
+
+            }
+
+            @Override
+            public void onListItemClick(int pos) {
+                ((BrowsePlansActivity) getActivity()).goOnMainActivity(joloPlanDataList.get(pos).getRs(), planId);
+            }
+
+        });
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(planAdapter);
+    }
+
+    @Override
+    public void onSliderClick(BaseSliderView baseSliderView) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+
+}

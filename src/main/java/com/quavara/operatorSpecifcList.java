@@ -1,0 +1,39 @@
+/*
+ * Gson model for a response with two arrays: the "data" key fills specificList and the "dataother"
+ * key fills otherSpecificList.
+ */
+package com.quavara;
+
+import com.quavara.activities.data;
+import com.quavara.bbpay.operatorSpecific_Data;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class operatorSpecifcList {
+
+    @SerializedName("data")
+    ArrayList<operatorSpecific_Data> specificList;
+
+    @SerializedName("dataother")
+    ArrayList<data> otherSpecificList;
+
+    public ArrayList<operatorSpecific_Data> getSpecificList() {
+        return specificList;
+    }
+
+    /**
+     * Returns the list read from "dataother", not a second view of "data".
+     */
+    public ArrayList<data> getSpecificList1() {
+        return otherSpecificList;
+    }
+
+    public void setData(ArrayList<operatorSpecific_Data> specificList) {
+        this.specificList = specificList;
+    }
+
+    public void setDataother(ArrayList<data> otherSpecificList) {
+        this.otherSpecificList = otherSpecificList;
+    }
+}

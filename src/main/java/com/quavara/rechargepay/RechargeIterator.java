@@ -1,0 +1,729 @@
+package com.quavara.rechargepay;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.quavara.datas.BabaResponse;
+import com.quavara.datas.BusResponse;
+import com.quavara.datas.CityResponse;
+import com.quavara.datas.OperatorResponse;
+import com.quavara.datas.PromocodeResponse;
+import com.quavara.datas.ScratchResponse;
+import com.quavara.datas.SeatResponse;
+import com.quavara.datas.SimpleResponse;
+import com.quavara.datas.StateListResponse;
+import com.quavara.mvps.ApiClient1;
+import com.quavara.mvps.ApiClient2;
+import com.quavara.rechargepay.DataList.RechargeSuccessResponse;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Wraps each RechargeNetwork call in Retrofit's asynchronous enqueue. Results are reported through
+ * a RechargeResponseRecieever. Each method returns at once, before any callback runs.
+ */
+public class RechargeIterator {
+    public RechargeIterator() {
+    }
+    /**
+     * Sends the recharge request with only the login token. A parsed body goes to
+     * onsuccessMakeRecharge, and every other outcome goes to onFailure.
+     */
+    public void makeRecharge(final Context context, final String loginToken, final RechargeResponseRecieever rechargeResponseRecieever){
+        // A new service proxy is created on every call from the shared client that
+        // ApiClient2.getClient2 returns.
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<RechargeSuccessResponse> call = webService.makeRecharge(loginToken);
+
+        call.enqueue(new Callback<RechargeSuccessResponse>() {
+            @Override
+            public void onResponse(Call<RechargeSuccessResponse> call, Response<RechargeSuccessResponse> response) {
+
+                // Retrofit gives a null body for non-2xx statuses or an empty body, so both land
+                // in the generic failure branch.
+                RechargeSuccessResponse rechargeSuccessResponse=response.body();
+                if (rechargeSuccessResponse!= null){
+
+                    rechargeResponseRecieever.onsuccessMakeRecharge(rechargeSuccessResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<RechargeSuccessResponse> call, Throwable t) {
+                // IOException covers transport problems such as no connection or a timeout. These
+                // get a fixed message instead of the exception text.
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    // Other throwables, such as body conversion errors, are passed on as their
+                    // toString text.
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+    /**
+     * Fetches promo codes for a user. It follows the same success, null-body and failure routing
+     * as makeRecharge.
+     */
+    public void getpromocode(final Context context, final String userId,final String loginToken, final RechargeResponseRecieever rechargeResponseRecieever){
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<PromocodeResponse> call = webService.getpromocode(userId,loginToken);
+
+        call.enqueue(new Callback<PromocodeResponse>() {
+            @Override
+            public void onResponse(Call<PromocodeResponse> call, Response<PromocodeResponse> response) {
+
+                PromocodeResponse promocodeResponse=response.body();
+                if (promocodeResponse!= null){
+                    rechargeResponseRecieever.onsuccessPromocodeList(promocodeResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<PromocodeResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * The argument order (token, user, service) must match the RechargeNetwork method signature,
+     * because all three are plain Strings.
+     */
+    public void getelectricityoperator(final Context context , final String loginToken,final String userId,final String service_id,final RechargeResponseRecieever responseRecieever){
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<BabaResponse> call = webService.getelectricityoperator(loginToken,userId,service_id);
+
+        call.enqueue(new Callback<BabaResponse>() {
+            @Override
+            public void onResponse(Call<BabaResponse> call, Response<BabaResponse> response) {
+
+
+                BabaResponse babaResponse=response.body();
+                if (babaResponse!= null){
+                    // Success reuses the onsuccessbabalist callback that getOtheroperator also
+                    // uses.
+                    responseRecieever.onsuccessbabalist(babaResponse);
+
+                }
+
+                else {
+
+                    responseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<BabaResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    responseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    responseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * The parameters pass straight through in the order token, trip, user, pickup point, liverId.
+     * Swapping any two still compiles because all are Strings.
+     */
+    public void getdropping(final Context context,final String loginToken,final String tripId, final String userId, final String pickupPointId,final String liverId, final RechargeResponseRecieever responseRecieever){
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<ScratchResponse> call = webService.getdropping(loginToken,tripId,userId,pickupPointId,liverId);
+
+        call.enqueue(new Callback<ScratchResponse>() {
+            @Override
+            public void onResponse(Call<ScratchResponse> call, Response<ScratchResponse> response) {
+
+                ScratchResponse scratchResponse=response.body();
+                if (scratchResponse!= null){
+                    // Both getdropping and getcard report success through onsuccessScratchlist, so
+                    // the receiver cannot tell from the callback alone which call finished.
+                    responseRecieever.onsuccessScratchlist(scratchResponse);
+
+                }
+
+                else {
+
+                    responseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ScratchResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    responseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    responseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Same shape as getdropping but with driver and seat ids. Keep the argument order in line with
+     * RechargeNetwork.getcard.
+     */
+    public void getcard(final Context context, final String loginToken,final String tripId,final String userId,final String driverId,final String seatId, final RechargeResponseRecieever responseRecieever){
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<ScratchResponse> call = webService.getcard(loginToken,tripId,userId,driverId,seatId);
+
+        call.enqueue(new Callback<ScratchResponse>() {
+            @Override
+            public void onResponse(Call<ScratchResponse> call, Response<ScratchResponse> response) {
+
+                ScratchResponse scratchResponse=response.body();
+                if (scratchResponse!= null){
+                    responseRecieever.onsuccessScratchlist(scratchResponse);
+
+                }
+
+                else {
+
+                    responseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ScratchResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    responseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    responseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+    /**
+     * Note that userId comes before token here, which is the reverse of several other methods in
+     * this class.
+     */
+    public void get_OperatorList(final Context context,final String userId,final String token, final RechargeResponseRecieever rechargeResponseRecieever){
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<OperatorResponse> call = webService.get_OperatorList(userId,token);
+
+        call.enqueue(new Callback<OperatorResponse>() {
+            @Override
+            public void onResponse(Call<OperatorResponse> call, Response<OperatorResponse> response) {
+
+                OperatorResponse osList=response.body();
+                if (osList!= null){
+                    rechargeResponseRecieever.onsuccessOperatorList(osList);
+                    // This log runs after the receiver callback and calls getData() without a null
+                    // check on the result.
+                    Log.i("DTHACTIVITY12",osList.getData().toString());
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<OperatorResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * This method reads its receiver inside the anonymous callback, so the parameter must stay
+     * effectively final.
+     */
+    public void  getbuslist(final Context context, final String id,final String key,final String time,final String param, RechargeResponseRecieever rechargeResponseRecieever){
+
+        RechargeNetwork client = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<BusResponse> call = client.getbuslist(id,key,time,param);
+        call.enqueue(new Callback<BusResponse>() {
+
+            @Override
+            public void onResponse(Call<BusResponse> call, Response<BusResponse> response) {
+               BusResponse busResponse = response.body();
+               if (busResponse!=null){
+                   rechargeResponseRecieever.onsuccessbuslist(busResponse);
+
+                }
+
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+
+            @Override
+            public void onFailure(Call<BusResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                    // On transport failure, the exception is logged after the receiver has already
+                    // been notified.
+                    Log.e("Fail", t.toString());
+
+                }
+                else {
+
+                    // On other failures, the exception is logged before the receiver is notified.
+                    Log.e("Fail", t.toString());
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+
+
+    }
+
+    /**
+     * Queries available trips for a route. The status is logged only after the success callback.
+     */
+    public void getavailtrip(final Context context, final String loginToken ,final String userId,final String route, final RechargeResponseRecieever rechargeResponseRecieever){
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<SeatResponse> call = webService.getavailtrip(loginToken,userId,route);
+
+        call.enqueue(new Callback<SeatResponse>() {
+            @Override
+            public void onResponse(Call<SeatResponse> call, Response<SeatResponse> response) {
+
+                SeatResponse seatResponse=response.body();
+                if (seatResponse!= null){
+                    rechargeResponseRecieever.onsuccessAvaillist(seatResponse);
+                    Log.i("avialble_re",String.valueOf(seatResponse.getStatus()));
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<SeatResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * The five String arguments are forwarded unchanged in declaration order. Any reordering must
+     * be matched in RechargeNetwork.friendTransfer.
+     */
+    public void friendTransfer(final Context context, final String state_cod, final String tokenServer,final String id,final String token,final String amount, final RechargeResponseRecieever rechargeResponseRecieever) {
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<SimpleResponse> call = webService.friendTransfer(state_cod,tokenServer,id,token,amount);
+        call.enqueue(new Callback<SimpleResponse>() {
+            @Override
+            public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+
+                SimpleResponse simpleResponse=response.body();
+                if (simpleResponse!= null){
+
+                    rechargeResponseRecieever.onSuccess(simpleResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+    /**
+     * Takes no request parameters. A non-null body goes to onsuccesssourceList.
+     */
+    public void getSourceList(final Context context, final RechargeResponseRecieever configurationrealResponseReceiver) {
+
+
+        final RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<CityResponse> call = webService.getSourceList();
+
+        call.enqueue(new Callback<CityResponse>() {
+            @Override
+            public void onResponse(Call<CityResponse> call, Response<CityResponse> response) {
+
+                CityResponse cityResponse=response.body();
+                if (cityResponse!=null){
+
+                    configurationrealResponseReceiver.onsuccesssourceList(cityResponse);
+
+
+
+                }
+                else {
+                    configurationrealResponseReceiver.onFailure("Something wrong");
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<CityResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+
+
+                    configurationrealResponseReceiver.onFailure("Alert Message");
+
+                }
+                else {
+                    configurationrealResponseReceiver.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Takes no request parameters. A non-null body goes to onsuccessStateList.
+     */
+    public void getStateList(final Context rechargeMoneyActivity, final RechargeResponseRecieever configurationrealResponseReceiver) {
+
+
+        final RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<StateListResponse> call = webService.getStateList();
+        call.enqueue(new Callback<StateListResponse>() {
+            @Override
+            public void onResponse(Call<StateListResponse> call, Response<StateListResponse> response) {
+                StateListResponse stateListResponse=response.body();
+                if (stateListResponse!=null){
+                    configurationrealResponseReceiver.onsuccessStateList(stateListResponse);
+
+
+
+                }
+                else {
+                    configurationrealResponseReceiver.onFailure("Something wrong");
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<StateListResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+                    configurationrealResponseReceiver.onFailure("Alert Message");
+                }
+                else {
+                    configurationrealResponseReceiver.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Success goes to onbookticket, not to the generic onSuccess that blockticket and
+     * friendTransfer use.
+     */
+    public void bookticket(Context context, String id, String configurationId ,RechargeResponseRecieever rechargeResponseRecieever) {
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<SimpleResponse> call = webService.bookticket(id,configurationId);
+
+        call.enqueue(new Callback<SimpleResponse>() {
+            @Override
+            public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+
+                SimpleResponse simpleResponse=response.body();
+                if (simpleResponse!= null){
+                    rechargeResponseRecieever.onbookticket(simpleResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * Success reuses the generic onSuccess callback, the same one friendTransfer and bankTransfer
+     * use.
+     */
+    public void blockticket(Context context , String cusId, String connId ,  RechargeResponseRecieever rechargeResponseRecieever) {
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Call<SimpleResponse> call = webService.blockticket(cusId , connId);
+        call.enqueue(new Callback<SimpleResponse>() {
+            @Override
+            public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+
+                SimpleResponse simpleResponse=response.body();
+                if (simpleResponse!= null){
+                    rechargeResponseRecieever.onSuccess(simpleResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+
+
+    /**
+     * Seven Strings are forwarded in declaration order. The log prints them all before the request
+     * is sent.
+     */
+    public void bankTransfer(final Context context, final String state_cod, final String userId,final String param,final String month,final String entry_date,final String amount, String todaydate, final RechargeResponseRecieever rechargeResponseRecieever) {
+
+        RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
+        Log.e("WITHDRAW",state_cod + " userId " + userId + " Id " + param + " Amt "+month + " B IFS "+entry_date + " B Acc "+amount + " B name " + todaydate);
+        Call<SimpleResponse> call = webService.bankTransfer(state_cod,userId,param,month,entry_date,amount,todaydate);
+        call.enqueue(new Callback<SimpleResponse>() {
+            @Override
+            public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+
+                SimpleResponse simpleResponse = response.body();
+                if (simpleResponse!= null){
+
+                    rechargeResponseRecieever.onSuccess(simpleResponse);
+                    // getMessage() is logged after the callback. Log.i throws if the message is
+                    // null.
+                    Log.i("bankTransfer", simpleResponse.getMessage());
+
+                }
+
+                else {
+
+                    // The failure texts here differ from the rest of the class ("Response Error"
+                    // and "Poor Network"), so a receiver cannot match on one fixed string.
+                    rechargeResponseRecieever.onFailure("Response Error");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Poor Network");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+                    // Throwable.getMessage can be null, and Log.i then throws. The receiver has
+                    // already been told by this point.
+                    Log.i("Error", t.getMessage());
+
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * This is the only method that builds its service from ApiClient1.getClient0 rather than
+     * ApiClient2, so it goes through a different client.
+     */
+    public void getOtheroperator(final Context context, final String userId, final RechargeResponseRecieever rechargeResponseRecieever){
+
+        RechargeNetwork webService = ApiClient1.getClient0().create(RechargeNetwork.class);
+        Call<BabaResponse> call = webService.getOtheroperator(userId);
+
+        call.enqueue(new Callback<BabaResponse>() {
+            @Override
+            public void onResponse(Call<BabaResponse> call, Response<BabaResponse> response) {
+
+                BabaResponse babaResponse=response.body();
+                if (babaResponse!= null){
+                    rechargeResponseRecieever.onsuccessbabalist(babaResponse);
+
+                }
+
+                else {
+
+                    rechargeResponseRecieever.onFailure("Something wrong");
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<BabaResponse> call, Throwable t) {
+                if (t instanceof IOException) {
+
+                    rechargeResponseRecieever.onFailure("Alert Message");
+
+                }
+                else {
+
+                    rechargeResponseRecieever.onFailure(t.toString());
+
+                }
+
+            }
+        });
+
+    }
+}
