@@ -17,5 +17,5 @@ for d in "$out"/aars/*/; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$pkgs" \
-  -F "$out/resources.ap_" 2>&1 | grep -v 'nothing matches overlay file' || true
+  -F "$out/resources.ap_" 2>&1 | grep -v 'nothing matches overlay file' >&2 || true
 test -f "$gen/com/quavara/R.java"

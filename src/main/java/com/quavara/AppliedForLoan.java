@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import com.quavara.mvps.Constant;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -104,7 +105,7 @@ public class AppliedForLoan extends AppCompatActivity {
             final String user_id = URLEncoder.encode(this.userId, "UTF-8");
             String request = "user_id=" + user_id;
 
-            URL url = new URL("https://loans.example/webapi/index.php/Utility/get_complete_loan_status_display");
+            URL url = new URL(Constant.url("https://loans.example/webapi/index.php/Utility/get_complete_loan_status_display"));
             httpURLConnection = (HttpURLConnection) url.openConnection();
 
             httpURLConnection.setRequestMethod("POST");

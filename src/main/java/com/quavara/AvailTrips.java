@@ -318,8 +318,9 @@ String journeyDate;
         fullView.setVisibility(View.VISIBLE);
         seatRecyclerView.setVisibility(View.VISIBLE);
         // Passes the route, trip and date read from the Intent so the adapter can carry them on;
-        // its click callbacks are empty here.
-        seatAdapter = new AvailAdapter(getApplicationContext(), photos, typeId, sourceId,destinationId,tripId,journeyDate,sourceName,destinationName,"",true, new AvailAdapter.OnItemClickListener() {
+        // its click callbacks are empty here. The activity is the context, since the adapter's
+        // PROCEED starts Boardingpoints from it.
+        seatAdapter = new AvailAdapter(AvailTrips.this, photos, typeId, sourceId,destinationId,tripId,journeyDate,sourceName,destinationName,"",true, new AvailAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int position) {
 

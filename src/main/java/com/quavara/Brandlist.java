@@ -47,6 +47,7 @@ import com.quavara.datas.Prolist;
 import com.quavara.datas.TrackOrderData;
 import com.quavara.datas.TransactionCategory;
 import com.quavara.datas.WithdrawalData;
+import com.quavara.mvps.Constant;
 import com.quavara.mvps.GroceryListViewer;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
      * Plain HTTP on a fixed LAN host, so the list loads only where that host answers; the request
      * is a POST with no body parameters.
      */
-    private static final String JSON_URL = "http://192.168.0.28/new_task/index.php/Utility/get_brand_list";
+    private static final String JSON_URL = Constant.url("http://192.168.0.28/new_task/index.php/Utility/get_brand_list");
 
     ListView brandListView;
 

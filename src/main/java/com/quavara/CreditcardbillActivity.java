@@ -90,6 +90,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
      */
     int enteredAmount;
     String  userId, accessToken,flag;
+    String topUpFlag = "credit";
 
     /**
      * balance is 0.0 until onSuccessBalance stores the server value. shortfallAmount is recomputed
@@ -143,7 +144,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
      * Warning dialog for the insufficient-balance path. When paymentType is true, confirming opens
      * PaymentActivity to top up the missing amount; otherwise confirming only closes the dialog.
      */
-    private void alertDialog(String tittle, String message, final boolean paymentType) {
+    void alertDialog(String tittle, String message, final boolean paymentType) {
 
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(tittle)
@@ -160,7 +161,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
                             // The cast drops the fraction, so a shortfall of 179.5 is sent as
                             // "179".
                             intent.putExtra("amount", String.valueOf((int) shortfallAmount));
-                            intent.putExtra("flag", "electricity");
+                            intent.putExtra("flag", topUpFlag);
 
                             startActivity(intent);
                         } else {

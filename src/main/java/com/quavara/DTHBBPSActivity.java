@@ -242,9 +242,8 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
                     alertDialog(getResources().getString(R.string.select_operator));
                   } else {
                     Intent intent = new Intent(DTHBBPSActivity.this, BrowsePlansActivity.class);
-                    // The "DTH" tag routes this result through the branch that sets operator name,
-                    // operatorCode and amount together.
-                    intent.putExtra("val", "DTH");
+                    // Tagged "Plan" like the plan link, so the picked plan fills only the amount.
+                    intent.putExtra("val", "Plan");
                     intent.putExtra("opid", operatorCode);
 
                     startActivityForResult(intent, 1);

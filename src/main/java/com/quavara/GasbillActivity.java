@@ -152,7 +152,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                             // The (int) cast drops the fraction rather than rounding, so a
                             // shortfall of 30.75 is sent as "30".
                             serverIntent.putExtra("amount",String.valueOf((int)shortfall));
-                            serverIntent.putExtra("flag", "electricity");
+                            serverIntent.putExtra("flag", "gas");
                             startActivity(serverIntent);
                         }
                         else

@@ -3,6 +3,8 @@ package com.quavara;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.quavara.mvps.Constant;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,7 +45,7 @@ public class HttpHandler {
     public String makeServiceCall(String reqUrl) {
         String response = null;
         try {
-            URL url = new URL("http://192.168.0.26/new_task/index.php/Products/get_product_list");
+            URL url = new URL(Constant.url("http://192.168.0.26/new_task/index.php/Products/get_product_list"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
 
@@ -70,7 +72,7 @@ public class HttpHandler {
     public String makeServiceCall1(String reqUrl) {
         String response = null;
         try {
-            URL url = new URL("https://service.example/webapi/index.php/Utility/complaint_history");
+            URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/complaint_history"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
 
@@ -101,7 +103,7 @@ public class HttpHandler {
         String response = null;
         try {
 //            Get Cash Loan Details
-            URL url = new URL("https://service.example/webapi/index.php/Utility/get_cash_loan_status_display");
+            URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_cash_loan_status_display"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             String urlParameters = "user_id=" +
@@ -129,7 +131,7 @@ public class HttpHandler {
         String response = null;
         try {
 //Get Installment Details
-            URL url2 = new URL("https://service.example/webapi/index.php/Utility/get_loan_emi_display");
+            URL url2 = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_loan_emi_display"));
             HttpURLConnection conn2 = (HttpURLConnection) url2.openConnection();
             conn2.setRequestMethod("POST");
 

@@ -202,7 +202,7 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
             imageView.setImageURI(mImageUri);
             // The upload is started and the screen finishes right away, so the toast and the
             // "adhardone" result do not wait for the presenter's outcome.
-            presenter.updateAdhar("Adhar",mImageUri,userId);
+            presenter.updateAdhar("ITR",mImageUri,userId);
             Toast.makeText(getApplicationContext(), "File uploaded successfully", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent();
             // The caller sees the "adhardone" extra as the signal that this step completed.

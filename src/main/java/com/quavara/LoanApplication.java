@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import com.quavara.mvps.Constant;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -67,7 +68,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
     private String PostJson1(String[] data1) {
         HttpURLConnection connection = null;
         BufferedReader reader = null;
-        String serviceUrl = "https://www.mychillar.com/chillarwebapi/index.php/Utility/add_mini_cash_loan";
+        String serviceUrl = Constant.url("https://www.mychillar.com/chillarwebapi/index.php/Utility/add_mini_cash_loan");
         String result1 = "";
         try {
             URL url = new URL(serviceUrl);

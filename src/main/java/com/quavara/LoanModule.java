@@ -589,15 +589,16 @@ public class LoanModule extends AppCompatActivity implements GroceryListViewer, 
 
                 // Make a call to newcashloanupdateproffessional
 
+                boolean selfEmployed = selectedEmploymentType.equalsIgnoreCase("Selfemplyoeed");
                 loanPresenter.newcashloanupdateproffessional(
                         userId,
                         selectedEmploymentType,
-                        salaryPerMonth.getText().toString(),
-                        companyName.getText().toString(),
-                        jobRole.getText().toString(),
-                        officeAddress.getText().toString(),
-                        officeNumber.getText().toString(),
-                        officeWebsite.getText().toString(),
+                        (selfEmployed ? monthlyIncome : salaryPerMonth).getText().toString(),
+                        (selfEmployed ? business : companyName).getText().toString(),
+                        (selfEmployed ? businessType : jobRole).getText().toString(),
+                        (selfEmployed ? businessLocation : officeAddress).getText().toString(),
+                        (selfEmployed ? selfOfficeNumber : officeNumber).getText().toString(),
+                        (selfEmployed ? selfOfficeLink : officeWebsite).getText().toString(),
                         totalWorkExperience.getText().toString()
                 );
             }

@@ -226,14 +226,18 @@ startActivity(in);
 
 
     /**
-     * Called by both spinners. Position i reads the tenure label from itemsms, and Calculate
-     * refreshes the installment shown.
+     * Called by both spinners. The installment spinner picks the label from itemsinstallment;
+     * the months spinner reads the tenure label from itemsms, and Calculate refreshes the
+     * installment shown.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
+        if (adapterView.getId() == R.id.installment) {
+            selectedInstallment = itemsinstallment[i];
+            return;
+        }
         selectedTenure = itemsms [i];
-        selectedInstallment = itemsms[i];
 
         Calculate();
          }

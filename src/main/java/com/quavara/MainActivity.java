@@ -965,7 +965,7 @@ public void refreshProfiles(boolean isOnResume) {
         String responseString = "";
         URL url = null;
         try {
-            url = new URL("https://www.walletapp.example/pushnotify/registerdevice.php");
+            url = new URL(com.quavara.mvps.Constant.url("https://www.walletapp.example/pushnotify/registerdevice.php"));
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

@@ -186,6 +186,11 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
     }
 
     @Override
+    public void onsuccessCategoryList(List<CategoryList> categoryList) {
+
+    }
+
+    @Override
     public void onsuccessCashProviderList(final List<CashProviderDataList> cashProviderDataLists) {
 
     }

@@ -427,9 +427,8 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
 
             @Override
             public void onListItemClick(int position) {
-               // The position is not passed on, so DetailedProductDescription opens without
-               // knowing which item was tapped.
                Intent intent = new Intent(MymobileCart.this, DetailedProductDescription.class);
+                intent.putExtra("proid", cartdisplayList.get(position).getProductId());
                 startActivity(intent);
             }
 

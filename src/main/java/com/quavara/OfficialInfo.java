@@ -271,10 +271,10 @@ public class OfficialInfo extends AppCompatActivity implements GroceryListViewer
                         alertDialog("please enter office link" );
                     }
                     else {
-                        // Makes the same presenter call as the salaried branch, but here it is
-                        // issued before the result is set and the activity finishes.
-                        presenter.newcashloanupdateproffessional(userid, employmentType, salarypermonth.getText().toString(), companyname.getText().toString(), jobrole.getText().toString()
-                                , officeaddress.getText().toString(), officenumber.getText().toString(), officewebsite.getText().toString(), totalworkexp.getText().toString());
+                        // Makes the same presenter call as the salaried branch with the self-employed
+                        // fields, but here it is issued before the result is set and the activity finishes.
+                        presenter.newcashloanupdateproffessional(userid, employmentType, monthlyincome.getText().toString(), business.getText().toString(), businesstype.getText().toString()
+                                , businesslocation.getText().toString(), selfofficenumber.getText().toString(), selfofficelink.getText().toString(), totalworkexp.getText().toString());
                         Intent returnIntent=new Intent();
                         setResult(RESULT_OK, returnIntent);
                         finish();

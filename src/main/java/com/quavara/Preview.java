@@ -67,6 +67,7 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
     boolean paymentDone = false;
     String contactNumber = "";
     String deliveryType="free";
+    String productId,pincode,city,address;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,13 +82,14 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
         TextView gst = findViewById(R.id.gst);
         youSaveView = findViewById(R.id.you_save);
         Intent intent = getIntent();
-        intent.getStringExtra("pincode");
-        intent.getStringExtra("city");
-        intent.getStringExtra("address");
+        pincode = intent.getStringExtra("pincode");
+        city = intent.getStringExtra("city");
+        address = intent.getStringExtra("address");
         intent.getStringExtra("order_id");
         closeIcon = findViewById(R.id.ic_close);
         checkoutButton = findViewById(R.id.btn_checkout);
         SharedPreferences preferences = getSharedPreferences("productcart",0);
+        productId = preferences.getString("productid", "");
         productName = preferences.getString("productname", "");
         productImage = preferences.getString("productImage","");
         productPrice = preferences.getString("productprice","");
@@ -322,9 +324,10 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
 
     @Override
     public void onPaymentSuccess(String s) {
-        presenter.bookmobileorder(accessToken,userId,productPrice,
+        paymentDone = true;
+        presenter.bookmobileorder(accessToken,userId,productId,
                 productPrice,deliveryType,productDiscount,productDiscount,productPrice,
-                productPrice,productPrice,productPrice,productName);
+                address,pincode,city,productName);
 
         new Handler().postDelayed(new Runnable() {
             @Override

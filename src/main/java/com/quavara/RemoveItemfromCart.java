@@ -76,27 +76,24 @@ public class RemoveItemfromCart extends AppCompatActivity implements GroceryList
         // absent, and the request is sent with that empty value.
         token= getSharedPreferences("fortoken", 0).getString("atoken", ""); // 0 - for private mode
 
-        // The request is only started here. The cart screen opens straight away, so it can load
-        // before the removal finishes, and success or failure is never reported because both
-        // callbacks are empty.
+        // The cart screen opens once the removal has been answered, so it no longer lists the item.
         presenter.removeitemfromcart(token,user_id,proid);
-        Intent intent = new Intent(RemoveItemfromCart.this, MymobileCart.class);
-        startActivity(intent);
-        // Finishing removes this screen from the back stack, so pressing back on the cart does not
-        // land here and send the removal a second time.
-        finish();
 
 
     }
 
     @Override
     public void onSuccess(String message) {
-
+        Intent intent = new Intent(RemoveItemfromCart.this, MymobileCart.class);
+        startActivity(intent);
+        // Finishing removes this screen from the back stack, so pressing back on the cart does not
+        // land here and send the removal a second time.
+        finish();
     }
 
     @Override
     public void onFailure(String message) {
-
+        onSuccess(message);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quavara.mvps.Constant;
+
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public class SuccesRecharge extends AppCompatActivity {
         String inputDataFromServer = "";
         BufferedReader bufferedReader = null;
         try {
-            URL url = new URL("http://192.168.0.30/new_task/index.php/Recharges/recharge_confirm");
+            URL url = new URL(Constant.url("http://192.168.0.30/new_task/index.php/Recharges/recharge_confirm"));
             httpURLConnection = (HttpURLConnection) url.openConnection();
             String urlParameters =
                     "order_id=" + orderId

@@ -142,7 +142,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
                             Intent i = new Intent(WaterbillActivity.this, PaymentActivity.class);
                             i.putExtra("user_id", userId);
                             i.putExtra("amount", String.valueOf((int) shortfall));
-                            i.putExtra("flag", "electricity");
+                            i.putExtra("flag", "water");
                             startActivity(i);
                         } else {
                             sDialog.dismiss();

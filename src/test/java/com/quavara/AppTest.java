@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.quavara.server.BackendServer;
 
@@ -34,7 +34,7 @@ public abstract class AppTest {
     protected static final BackendServer server = BackendServer.shared();
 
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper (and its due delayed tasks) until the condition holds, while the server answers. */

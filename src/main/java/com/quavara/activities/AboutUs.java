@@ -78,17 +78,17 @@ Window window=getWindow();
                 if(position==0)
                 {
                     pageName = "Terms and Conditions";
-                    pageUrl = "http://wallet.example/terms.html";
+                    pageUrl = com.quavara.mvps.Constant.url("http://wallet.example/terms.html");
                 }
                 else if(position==1)
                 {
                     pageName = "Refund Policy";
-                    pageUrl = "http://developer.example/policy/policy.html";
+                    pageUrl = com.quavara.mvps.Constant.url("http://developer.example/policy/policy.html");
                 }
                 else if(position==2)
                 {
                     pageName = "Privacy Policy";
-                    pageUrl = "http://developer.example/policy/policy.html";
+                    pageUrl = com.quavara.mvps.Constant.url("http://developer.example/policy/policy.html");
                 }
                 Intent intent = new Intent(AboutUs.this, Page.class);
                 intent.putExtra("PAGENAME", pageName);

@@ -23,6 +23,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.androidadvance.topsnackbar.TSnackbar;
+import com.quavara.mvps.Constant;
 import com.quavara.R;
 import com.quavara.adapters.operatorSpecificAdapter;
 import com.quavara.bbpay.operatorSpecific_Data;
@@ -120,7 +121,7 @@ public class BBPSElectricity extends AppCompatActivity {
         Intent bundle = getIntent();
         pageTitle = bundle.getStringExtra("title");
         isBbps = bundle.getBooleanExtra("isBBPS", false);
-        userId = bundle.getStringExtra("user_id");
+        userId = bundle.hasExtra("user_id") ? bundle.getStringExtra("user_id") : registeredUserId;
         billType = bundle.getStringExtra("type");
 
 
@@ -365,7 +366,7 @@ public class BBPSElectricity extends AppCompatActivity {
                         // catch below swallows the whole result, including the operator name and
                         // code.
                         if (imageUrlpath.length() > 0) {
-                            operatorImageUrl = "https://payments.example/webapi/" + imageUrlpath;
+                            operatorImageUrl = Constant.url("https://payments.example/webapi/") + imageUrlpath;
                         }
                         operatorNameView.setText(operatorName);
                         operatorNameView.setBackgroundResource(R.drawable.focusbackground);

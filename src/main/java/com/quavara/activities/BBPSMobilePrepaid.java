@@ -231,7 +231,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
         // The extra key is spelled "useerId"; onSuccess passes the id on under the same key.
         userId=i.getStringExtra("useerId");
         String flag=i.getStringExtra("flag");
-       isPrepaid=i.getBooleanExtra("PREPAID",true);
+       isPrepaid=i.getBooleanExtra("PREPAID",!i.getBooleanExtra("POSTPAID",false));
         isBbps=i.getBooleanExtra("isBBPS",false);// change in layout according to bbps else it is default
         if(isBbps){
             rechargeImageView.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                 }else {
                     Intent intent = new Intent(BBPSMobilePrepaid.this, BrowsePlansActivity.class);
                     intent.putExtra("val", "PlanM");
-                    intent.putExtra("opid", selectedOperator);
+                    intent.putExtra("opid", operatorCode);
 
 
                     startActivityForResult(intent, 1);

@@ -438,7 +438,7 @@ public class CategoryListActivity extends AppCompatActivity implements GroceryLi
     }
 
     @Override
-    public void onsuccessConsumerList(List<ConsumerData> consumerData) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerData) {
 
     }
 

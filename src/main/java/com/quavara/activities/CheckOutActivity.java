@@ -178,7 +178,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
                 .setContentText("Rs  " + payableAmount)
                 .setCustomImage(R.drawable.money_transfer)
                 .setConfirmText("Online")
-                .setNeutralText("com.quavara.fragment.Wallet")
+                .setNeutralText("Wallet")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sDialog) {
@@ -194,7 +194,6 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
 
                         sweetAlertDialog.dismissWithAnimation();
-                        alertDialog("Order placed successfully" , true);
 
                         JSONArray array = null;
                         try {
@@ -223,7 +222,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
                         intent.putExtra("user_id", userId);
                         intent.putExtra("totalAmount", String.valueOf(amountInPaise/100));
                         intent.putExtra("delDate",deliveryDate);
-                        intent.putExtra("delTime", deliveryTimeView.getText().toString());
+                        intent.putExtra("delTime", deliveryTime);
 
                         startActivity(intent);
                         finish();
@@ -454,7 +453,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
                         }
                     }, mYear, mMonth, mDay);
 
-                    datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+                    datePickerDialog.getDatePicker().setMinDate(new java.util.GregorianCalendar(mYear, mMonth, mDay).getTimeInMillis());
                     datePickerDialog.show();
 
 

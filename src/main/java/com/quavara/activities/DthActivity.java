@@ -354,8 +354,8 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
 
                 } else {
                     Intent intent = new Intent(DthActivity.this, BrowsePlansActivity.class);
-                    // Same request as the plan link but tagged "DTH" instead of "Plan".
-                    intent.putExtra("val", "DTH");
+                    // Same request as the plan link, so the picked plan fills only the amount.
+                    intent.putExtra("val", "Plan");
                     intent.putExtra("opid", operatorCode);
                     startActivityForResult(intent, 1);
                     overridePendingTransition(R.anim.enter, R.anim.exit);

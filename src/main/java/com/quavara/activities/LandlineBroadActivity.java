@@ -402,9 +402,9 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
                     // runs, so the form cannot be edited or submitted again meanwhile.
                     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    // Field values are sent as typed, without trimming, in the order the presenter
-                    // expects.
-                    groceryPresenter.makeLandBroadRecharge(authToken, userId, operatorcode, editTextView.getText().toString(), account_no.getText().toString(), stdcode.getText().toString(), amount.getText().toString());
+                    // Field values are sent as typed, without trimming. The presenter chain sends its
+                    // third argument as stdcode and its sixth as operatorcode.
+                    groceryPresenter.makeLandBroadRecharge(authToken, userId, stdcode.getText().toString(), editTextView.getText().toString(), account_no.getText().toString(), operatorcode, amount.getText().toString());
                 }
             }
         });

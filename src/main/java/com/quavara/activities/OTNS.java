@@ -79,7 +79,7 @@ public class OTNS extends AppCompatActivity {
      */
     String userId, operatorCode, paramName, responseId, operatorName,
             authToken, amountText, defaultName, totalAmount, errorMessage, amountValue;
-    String transactionId;
+    String transactionId, rechargeType;
     /**
      * Set only by the pay click handler from the parsed field text, so it is null until the first
      * non-empty press; alertDialog relies on it being set.
@@ -178,7 +178,7 @@ public class OTNS extends AppCompatActivity {
                                 "      </input>" + "";
                     } else {
 
-                        JSONArray InputParamsArray = obj.getJSONArray("input");
+                        JSONArray InputParamsArray = InputParamsobj.getJSONArray("input");
                         inputxml = "";
                         // Each entry appends one <input> block, so after the loop paramName and
                         // amountValue hold the values of the last entry.
@@ -212,19 +212,19 @@ public class OTNS extends AppCompatActivity {
 
                     // billAmount and total_amount both carry totalAmount, which quick_pay read
                     // from preferences. bill_no carries amountValue, which at this point is the
-                    // paramValue of the last parsed input, and CustConvFee is put as the int 0.
+                    // paramValue of the last parsed input, and the fee is put as "0".
                     Intent intent = new Intent(this, pay_recipt.class);
                     intent.putExtra("transaction_id", transactionId);
                     intent.putExtra("biller_id", operatorCode);
                     intent.putExtra("biller_name", operatorName);
-                    intent.putExtra("customer_name", RespCustomerName);
-                    intent.putExtra("customer_number", "9876543210");
-                    intent.putExtra("bill_date", RespBillDate);
-                    intent.putExtra("bill_period", RespBillPeriod);
-                    intent.putExtra("bill_no", amountValue);
-                    intent.putExtra("due_date", RespDueDate);
+                    intent.putExtra("customerName", RespCustomerName);
+                    intent.putExtra("customer_nostr", "9876543210");
+                    intent.putExtra("billDate", RespBillDate);
+                    intent.putExtra("billPeriod", RespBillPeriod);
+                    intent.putExtra("billNumber", amountValue);
+                    intent.putExtra("dueDate", RespDueDate);
                     intent.putExtra("billAmount", totalAmount);
-                    intent.putExtra("CustConvFee", 0);
+                    intent.putExtra("cust_fees", "0");
                     intent.putExtra("total_amount", totalAmount);
                     intent.putExtra("date_time", dateTime);
                     intent.putExtra("view_channel", "AGT");
@@ -336,7 +336,7 @@ public class OTNS extends AppCompatActivity {
         String paramValue = intent.getStringExtra("param_value");
         String apiRoute = intent.getStringExtra("operator_img");
         String billPeriod = intent.getStringExtra("billPeriod");
-        String rechargeType = intent.getStringExtra("recharge_type");
+        rechargeType = intent.getStringExtra("recharge_type");
         String amountName = intent.getStringExtra("amountName");
         amountValue = intent.getStringExtra("amountValu");
         // transactionId comes from the same "responseid" extra as responseId and is what the
@@ -414,8 +414,8 @@ public class OTNS extends AppCompatActivity {
     /**
      * Reads all request values from "MyPrefQUICK" rather than from the fields, so it depends on
      * the commit made in the pay click handler; any missing key yields null. It then wraps every
-     * entry of operatorSpecificAdapter.dataList as an <input> block and sends it with the fixed
-     * type "Dth".
+     * entry of operatorSpecificAdapter.dataList as an <input> block and sends it with the bill's
+     * recharge type.
      */
     public void quick_pay() {
         // This local variable shadows the prefs field but opens the same file.
@@ -439,7 +439,7 @@ public class OTNS extends AppCompatActivity {
         }
 
         RechargeNetwork service = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<ResponseBody> response = service.quickpay_recharge(userId, operatorCode, inputParameter, "Dth", totalAmount, responseId
+        Call<ResponseBody> response = service.quickpay_recharge(userId, operatorCode, inputParameter, rechargeType, totalAmount, responseId
                 , defaultName, authToken);
         response.enqueue(new Callback<ResponseBody>() {
 

@@ -256,7 +256,7 @@ public class OfferListActivity extends AppCompatActivity implements GroceryListV
     }
 
     @Override
-    public void onsuccessConsumerList(List<ConsumerData> consumerDataLists) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerDataLists) {
 
     }
 

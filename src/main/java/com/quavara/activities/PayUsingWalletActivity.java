@@ -150,7 +150,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
         btn_Payment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog("Are you sure , you are paying via Kitty com.quavara.fragment.Wallet ? ");
+                alertDialog("Are you sure , you are paying via Kitty Wallet ? ");
             }
         });
 
@@ -264,10 +264,10 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
             myDB.updateOrder();
 
             Intent intent = new Intent(PayUsingWalletActivity.this, SuccessActivity.class);
-            intent.putExtra("activity_name", " Transfer via com.quavara.fragment.Wallet " );
+            intent.putExtra("activity_name", " Transfer via Wallet " );
             intent.putExtra("reference_no", "WALLETPAYMENT");
             intent.putExtra("amount", String.valueOf(amt));
-            intent.putExtra("ACTION", "com.quavara.fragment.Wallet");
+            intent.putExtra("ACTION", "Wallet");
             intent.putExtra("useerId", userId);
             startActivity(intent);
             finish();
@@ -422,9 +422,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
 
     @Override
     public void onFailure(String errorText) {
-        // Errors are shown through the same confirm dialog, so pressing Yes on it starts a wallet
-        // debit for amt.
-        alertDialog(errorText);
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE).setTitleText(errorText).setConfirmText("Ok").show();
 
     }
 

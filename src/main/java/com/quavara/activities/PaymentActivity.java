@@ -30,7 +30,11 @@ import butterknife.ButterKnife;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavara.CreditcardbillActivity;
 import com.quavara.ElectricityActivity;
+import com.quavara.GasbillActivity;
+import com.quavara.InsuranceActivity;
+import com.quavara.WaterbillActivity;
 import com.quavara.R;
 import com.quavara.activities.NewVersionsActivities.Quickpay;
 import com.quavara.activities.NewVersionsActivities.UtilityRecharge;
@@ -314,7 +318,7 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
     }
     @Override
     public void onFailure(String error) {
-        alertDialog(errorMessage);
+        alertDialog(error);
         Toast.makeText(getApplicationContext(), "Fail", Toast.LENGTH_SHORT).show();
     }
     @Override
@@ -353,8 +357,6 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
                 in = new Intent(PaymentActivity.this, Quickpay.class);
             }
             startActivity(in);
-            new View_bill();
-            utilityRecharge.utility_recharge();
             return;
         }
         else if(flag.equalsIgnoreCase("dth")) {
@@ -364,7 +366,14 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
             in.putExtra("type","DTH");
             in.putExtra("recharge_type","DTH");
             in.putExtra("title","DTH");
+            in.putExtra("userId", userId);
 
+        }
+        else if (flag.equalsIgnoreCase("gas") || flag.equalsIgnoreCase("water") || flag.equalsIgnoreCase("credit") || flag.equalsIgnoreCase("insurance")) {
+            in = new Intent(PaymentActivity.this, flag.equalsIgnoreCase("gas") ? GasbillActivity.class : flag.equalsIgnoreCase("water") ? WaterbillActivity.class
+                    : flag.equalsIgnoreCase("credit") ? CreditcardbillActivity.class : InsuranceActivity.class);
+            in.putExtra("flag","cash");
+            in.putExtra("userId", userId);
         }
         else if(flag.equalsIgnoreCase("electricity")) {
             in = new Intent(PaymentActivity.this, ElectricityActivity.class);
@@ -581,7 +590,7 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
     public void startPayment(String pyn) {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
         SharedPreferences.Editor editor = prefs.edit();
-        referenceNo = String.valueOf(editor.putString("refno", referenceNo));
+        editor.putString("refno", pyn);
         editor.commit();
         editor.clear();
         referenceNo = pyn;

@@ -70,6 +70,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             double total=Double.parseDouble(price)*quant;
 
+            database.deleteItem(productId);
             database.addtocart(productId,userId,productName,imageUrl,price,unitValue+unit,quantity,String.valueOf(total),"0","date","time");
 
 
@@ -100,6 +101,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             double total=Double.parseDouble(price)*quant;
 
+            database.deleteItem(productId);
             database.addtocart(productId,userId,productName,imageUrl,price,unitValue+unit,val,String.valueOf(total),"0","date","time");
 
 

@@ -376,8 +376,6 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
             productAdapter = new ProductGridAdapter(this, R.layout.row_product_list, productList, itemIds, itemImages, new ProductGridAdapter.OnItemClickListener() {
                 @Override
                 public void onListItemClick(int position) {
-                    ArrayList<String> imageList = new ArrayList<String>();
-                    imageList.add(productList.get(position).getProductImage());
 
                     String image = null;
                     for (int j = 0; j < itemIds.size(); j++) {
@@ -387,18 +385,17 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                         }
                     }
 
-                    // offerid and product_id both carry the product id, and imageList holds the
-                    // single catalogue image of the tapped product.
-                    Intent intent = new Intent(ProductListActivity.this, OfferedProductDetails.class);
-                    intent.putStringArrayListExtra("imageList", imageList);
-                    intent.putExtra("proname", productList.get(position).getProductName());
-                    intent.putExtra("offerid", productList.get(position).getProductId());
-                    intent.putExtra("user_id", userId);
+                    // image holds the tapped product's quantity in the cart (row field 4), if any.
+                    Intent intent = new Intent(ProductListActivity.this, ProductDetailsActivity.class);
+                    intent.putExtra("image", productList.get(position).getProductImage());
+                    intent.putExtra("name", productList.get(position).getProductName());
+                    intent.putExtra("id", productList.get(position).getProductId());
+                    intent.putExtra("userId", userId);
                     intent.putExtra("unit", productList.get(position).getPriceUnit());
                     intent.putExtra("unit_value", productList.get(position).getUnitValue());
-                    intent.putExtra("product_id", productList.get(position).getProductId());
-                    intent.putExtra("proprice", productList.get(position).getProductPrice());
-                    intent.putExtra("prodescription", productList.get(position).getProductDescription());
+                    intent.putExtra("quantity", image == null ? "0" : image);
+                    intent.putExtra("price", productList.get(position).getProductPrice());
+                    intent.putExtra("description", productList.get(position).getProductDescription());
                     startActivity(intent);
 
                 }
@@ -416,6 +413,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                         productList.get(position).setNetquantity(String.valueOf(prcie));
                         // The unit is stored as unit value followed by price unit, so 500 and g
                         // give 500g. The line total for quantity 1 is just the price.
+                        database.deleteItem(productList.get(position).getProductId());
                         database.addtocart(productList.get(position).getProductId(), userId, productList.get(position).getProductName(), productList.get(position).getProductImage(), productList.get(position).getProductPrice(), productList.get(position).getUnitValue() + productList.get(position).getPriceUnit(), newqty, String.valueOf(valueprie), "0", "date", "time");
                     } else if (newqty2 == 0) {
                         double valueprie = oldBill - Integer.parseInt(newqty);

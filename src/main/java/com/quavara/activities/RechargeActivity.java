@@ -309,8 +309,7 @@ public class RechargeActivity extends AppCompatActivity {
     String operatorCode;
 
     /**
-     * Loads recharge history into the list. The request is built from fixed literal arguments, not
-     * from authcode, customerId or historyType. A null body or a network error goes to onFailure1,
+     * Loads recharge history into the list. A null body or a network error goes to onFailure1,
      * which only hides the progress bar.
      */
     private void getTransactionHistoyrType(final String authcode, final String customerId, final String historyType) {
@@ -318,7 +317,7 @@ public class RechargeActivity extends AppCompatActivity {
         // Prepare service to do our task
         final NetworkCaller service = ApiClient2.getClient2().create(NetworkCaller.class);
 
-        Call<TranssacctionDataResponse> call = service.getTransactionHistoryType("10", "74080", "MobilePrepaid");
+        Call<TranssacctionDataResponse> call = service.getTransactionHistoryType(authcode, customerId, historyType);
 
         // Asynchronous service calling
         call.enqueue(new Callback<TranssacctionDataResponse>() {
@@ -631,7 +630,7 @@ public class RechargeActivity extends AppCompatActivity {
 
                             String dataName = data.getStringExtra("operator_name");
                             bankId = data.getStringExtra("bankid");
-                            data.getStringExtra("opcode");
+                            operatorId = data.getStringExtra("opcode");
 
                             operatorName.setTextColor(Color.parseColor("#6F11EE"));
                             operatorName.setText(dataName);
@@ -640,7 +639,7 @@ public class RechargeActivity extends AppCompatActivity {
 
                             String dataName = data.getStringExtra("operator_name");
                             bankId = data.getStringExtra("bankid");
-                            data.getStringExtra("opcode");
+                            operatorId = data.getStringExtra("opcode");
 
                             operatorName.setText(dataName);
                             operatorName.setTextColor(Color.parseColor("#6F11EE"));
@@ -659,12 +658,11 @@ public class RechargeActivity extends AppCompatActivity {
                         } else {
 
                             // Any other "val" is treated as a plan pick from BrowsePlansActivity,
-                            // which fills both the operator label and the amount field.
+                            // which fills the amount field.
                             String dataName = data.getStringExtra("operator_name");
                             String dataamount = data.getStringExtra("amount");
 
 
-                            operatorName.setText(dataName);
                             rechargeAmountField.setText(dataamount);
 
                         }
@@ -710,7 +708,7 @@ public class RechargeActivity extends AppCompatActivity {
         Intent intent = getIntent();
         userId = intent.getStringExtra("useerId");
         bbpsMode = intent.getBooleanExtra("isBBPS", false);
-        prepaid = intent.getBooleanExtra("PREPAID", true);
+        prepaid = intent.getBooleanExtra("PREPAID", !intent.getBooleanExtra("POSTPAID", false));
         // These three reads discard their results and change nothing.
         intent.getBooleanExtra("POSTPAID", true);
         intent.getStringExtra("type");
@@ -727,7 +725,7 @@ public class RechargeActivity extends AppCompatActivity {
 
 
         // Plan browsing is hidden only for the exact text "Mobile Postpaid".
-        if (serviceType.equals("Mobile Postpaid")) {
+        if ("Mobile Postpaid".equals(serviceType)) {
 
             browsePlanLink.setVisibility(View.GONE);
             planOperatorText.setVisibility(View.GONE);
@@ -982,9 +980,7 @@ public class RechargeActivity extends AppCompatActivity {
                                         // flight; onSuccess ends the activity rather than clearing
                                         // the flag.
                                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                        // The operator sent is the text of the operator label, not
-                                        // operatorId.
-                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorName.getText().toString(), mobileNumberField.getText().toString(), "prepaid", paymentMode);
+                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorId, mobileNumberField.getText().toString(), "prepaid", paymentMode);
                                     }
                                 } else {
                                     if (amount == 0) {
@@ -993,7 +989,7 @@ public class RechargeActivity extends AppCompatActivity {
                                         showProgress();
                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorName.getText().toString(), mobileNumberField.getText().toString(), "prepaid", "wallet");
+                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorId, mobileNumberField.getText().toString(), "prepaid", "wallet");
                                     }
                                 }
                             } else {
@@ -1009,7 +1005,7 @@ public class RechargeActivity extends AppCompatActivity {
                                         showProgress();
                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorName.getText().toString(), mobileNumberField.getText().toString(), "postpaid", paymentMode);
+                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorId, mobileNumberField.getText().toString(), "postpaid", paymentMode);
                                     }
                                 } else {
                                     if (amount == 0) {
@@ -1018,7 +1014,7 @@ public class RechargeActivity extends AppCompatActivity {
                                         showProgress();
                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorName.getText().toString(), mobileNumberField.getText().toString(), "postpaid", "walletback");
+                                        makeRecharge(authToken, userId, rechargeAmountField.getText().toString(), operatorId, mobileNumberField.getText().toString(), "postpaid", "walletback");
                                     }
                                 }
                             }

@@ -211,7 +211,8 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
     }
     /**
      * Second operator list. Here "opid" carries the operator name, not a code, and the code goes
-     * only in "opcode". This is the only adapter the SearchView filters.
+     * in "opcode" and "bankid" ("editTextValue" repeats the name). This is the only adapter the
+     * SearchView filters.
      */
     @Override
     public void onsuccessbabalist(final List<BabaData> babalist) {
@@ -226,6 +227,8 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
                         intent.putExtra("opid", babalist.get(position).getOperatorname());
                         intent.putExtra("opcode", babalist.get(position).getOperatorcode());
                         intent.putExtra("operatorimage", babalist.get(position).getOperatorImage());
+                        intent.putExtra("editTextValue", babalist.get(position).getOperatorname());
+                        intent.putExtra("bankid", babalist.get(position).getOperatorcode());
                         setResult(RESULT_OK, intent);
                         finish();
                     }

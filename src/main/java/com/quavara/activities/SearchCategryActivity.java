@@ -292,6 +292,7 @@ public class SearchCategryActivity extends AppCompatActivity implements GroceryL
                     if (modelList.get(position).getMenuid().equalsIgnoreCase("5")) {
                         Intent i = new Intent(SearchCategryActivity.this, ProductListActivity.class);
                         i.putExtra("catId", modelList.get(position).getCatId());
+                        i.putExtra("userId", userId);
                         startActivity(i);
                     }
 

@@ -58,6 +58,7 @@ import com.quavara.datas.Prolist;
 import com.quavara.datas.TrackOrderData;
 import com.quavara.datas.TransactionCategory;
 import com.quavara.datas.WithdrawalData;
+import com.quavara.mvps.Constant;
 import com.quavara.mvps.GroceryListViewer;
 import com.quavara.mvps.GroceryPresenter;
 
@@ -124,7 +125,7 @@ public class SuccessActivity extends AppCompatActivity implements GroceryListVie
             String dataToSend = "";
             // The endpoint is fixed and the urls argument is never read, so the request depends
             // only on the orderId and userId fields.
-            URL url = new URL("https://payments.example/webapi/index.php/Recharges/recharge_confirm");
+            URL url = new URL(Constant.url("https://payments.example/webapi/index.php/Recharges/recharge_confirm"));
             connection = (HttpURLConnection) url.openConnection();
 
             // The form body is built by plain concatenation with the values inserted as they are,
@@ -275,6 +276,10 @@ public class SuccessActivity extends AppCompatActivity implements GroceryListVie
             Toast.makeText(getApplicationContext(),"Money added Successfully.",Toast.LENGTH_LONG).show();
 
 
+        }else if (orderId == null) {
+            // Nothing to confirm (a wallet payment): the payment is already done.
+            progressBar.setVisibility(View.INVISIBLE);
+            statusText.setText("Payment Successful.");
         }else {
             // Every other payment starts polling. The arguments are passed along, but PostJson
             // takes its values from the fields.

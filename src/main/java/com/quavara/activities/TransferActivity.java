@@ -483,6 +483,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
                     if (enteredAmount>preBalance) {
                         alertDialog("In sufficient Balance ");
                     } else {
+                        withdrawperucentage = getApplicationContext().getSharedPreferences("MyPref", 0).getString("withdrawper", withdrawperucentage);
                         Intent intent = new Intent(TransferActivity.this, BankDetail.class);
                         intent.putExtra("amount", ed_amount.getText().toString());
                         intent.putExtra("useerId", useerId);

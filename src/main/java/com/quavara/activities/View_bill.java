@@ -321,6 +321,10 @@ public class View_bill extends AppCompatActivity {
                 intent.putExtra("responseourid", responseOurId);
                 intent.putExtra("Date", responseDate);
                 intent.putExtra("customer_nostr", customerNo);
+                intent.putExtra("date_time", responseDate);
+                intent.putExtra("status", responseReason);
+                intent.putExtra("transaction_id", responseOurId);
+                intent.putExtra("txnRefId", responseOurId);
                 startActivity(intent);
             }
 

@@ -51,7 +51,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
     Button submitTransactionButton,submitServiceButton;
     String[] transactionServices;
     String serviceNumber,billerId,txnRefId,billerName,status,billAmount,date,authToken,
-                    transactionRef,selectedTransaction,reasonCode;
+                    transactionRef,selectedTransaction,reasonCode,userId;
     RadioGroup radioGroup;
 
     /**
@@ -164,9 +164,8 @@ public class complaint_Transaction_registered extends AppCompatActivity {
      */
     public void getService_Compalint()
     {
-        String txn_refid="49742";
         String complain_description=selectedService;
-        ApiClient2.getClient2().create(RechargeNetwork.class).service_complaint(complain_description,txn_refid,
+        ApiClient2.getClient2().create(RechargeNetwork.class).service_complaint(complain_description,userId,
                 "Biller", authToken).enqueue(new Callback<ResponseBody>() {
             // On Android, Retrofit delivers callbacks on the main thread, so the Toast and dialog
             // calls that follow are allowed here.
@@ -269,13 +268,12 @@ public class complaint_Transaction_registered extends AppCompatActivity {
         });
     }
     /**
-     * Sends a transaction complaint using transactionRef, reasonCode and the current reason
-     * choice. Fields never assigned are sent as null.
+     * Sends a transaction complaint for the received txnRefId with the current reason choice.
      */
     public void getTranscation_complaint()
     {
         Log.i("transaction_parameter",transactionRef+selectedTransaction);
-        ApiClient2.getClient2().create(RechargeNetwork.class).transaction_complaint(transactionRef,selectedTransaction,reasonCode,authToken).enqueue(new Callback<ResponseBody>() {
+        ApiClient2.getClient2().create(RechargeNetwork.class).transaction_complaint(txnRefId,selectedTransaction,userId,authToken).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -324,6 +322,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
         // sent as the auth value.
         SharedPreferences preferences=getApplicationContext().getSharedPreferences("fortoken",MODE_PRIVATE);
         authToken=preferences.getString("atoken","");
+        userId=getSharedPreferences("Reg",MODE_PRIVATE).getString("user_id","");
         // Extras that pay_recipt did not put give null, and setText(null) shows an empty view.
         Intent intent=getIntent();
         billerId=intent.getStringExtra("biller_id");
@@ -338,7 +337,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
         dateView.setText(date);
         serviceNumberView.setText(serviceNumber);
         serviceAgentIdView.setText(billerId);
-        billerNameView.setText(billerId);
+        billerNameView.setText(billerName);
         submitTransactionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

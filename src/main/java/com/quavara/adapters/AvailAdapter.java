@@ -211,13 +211,10 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             holder.imh.setBackgroundResource(R.color.seatergreen);
                             if(selectedCount==1)
                             {
-                                // This loop goes through every seat and overwrites the slot with
-                                // each selected seat it meets, so the slot keeps the last selected
-                                // seat in list order, which may not be the seat just tapped. Each
-                                // match also shows a new snackbar, and the last one shown stays on
-                                // screen.
+                                // The slot takes the seat just tapped, and its snackbar shows
+                                // the running fare.
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         basefare=seatData.getFare();
                                         seatname=seatData.getName();
                                         // The total is formatted with "%.2f", for example a fare
@@ -265,7 +262,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==2)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         secondfare=seatData.getFare();
                                         secondseatname=seatData.getName();
                                         // This parses basefare, so the first slot must still hold
@@ -306,7 +303,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==3)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         thirdfare=seatData.getFare();
                                         thirdseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
@@ -345,7 +342,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==4)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fourthfare=seatData.getFare();
                                         fourthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
@@ -384,7 +381,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==5)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fifthfare=seatData.getFare();
                                         fifthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)
@@ -631,10 +628,10 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             holder.imh.setBackgroundResource(R.color.seatergreen);
                             if(selectedCount==1)
                             {
-                                // The slot takes the last selected seat in list order, with one
-                                // snackbar for each match, the same as the "101" branch.
+                                // The slot takes the seat just tapped, the same as the "101"
+                                // branch.
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         basefare=seatData.getFare();
                                         seatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
@@ -671,7 +668,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==2)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         secondfare=seatData.getFare();
                                         secondseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
@@ -708,7 +705,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==3)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         thirdfare=seatData.getFare();
                                         thirdseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
@@ -745,7 +742,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==4)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fourthfare=seatData.getFare();
                                         fourthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
@@ -781,7 +778,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==5)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fifthfare=seatData.getFare();
                                         fifthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)
@@ -1033,10 +1030,10 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             holder.seat.setBackgroundResource(R.color.seatergreen);
                             if(selectedCount==1)
                             {
-                                // The slot takes the last selected seat in list order, with one
-                                // snackbar for each match, the same as the seater branches.
+                                // The slot takes the seat just tapped, the same as the seater
+                                // branches.
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         basefare=seatData.getFare();
                                         seatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",Double.parseDouble(basefare)), Snackbar.LENGTH_INDEFINITE)
@@ -1074,7 +1071,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==2)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         secondfare=seatData.getFare();
                                         secondseatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
@@ -1112,7 +1109,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==3)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         thirdfare=seatData.getFare();
                                         thirdseatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare))), Snackbar.LENGTH_INDEFINITE)
@@ -1151,7 +1148,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==4)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fourthfare=seatData.getFare();
                                         fourthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare))), Snackbar.LENGTH_INDEFINITE)
@@ -1189,7 +1186,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             if(selectedCount==5)
                             {
                                 for(SeatData seatData : resourceList){
-                                    if(seatData.isSelected()){
+                                    if(seatData==seat){
                                         fifthfare=seatData.getFare();
                                         fifthseatname=seatData.getName();
                                         Snackbar.make(v,"Fare :"+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare)+Double.parseDouble(thirdfare)+Double.parseDouble(fourthfare)+Double.parseDouble(fifthfare))), Snackbar.LENGTH_INDEFINITE)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.quavara.mvps.Constant;
 import com.quavara.R;
 import com.quavara.SearchConsumer;
 import com.quavara.datas.BabaData;
@@ -185,7 +186,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
             // "url" in MyPref.
             listener.onListItemClick(position);
             // A position of NO_POSITION (-1) during a layout change throws here.
-            imageUrl = "https://app.example/webapi/" + resourceList.get(position).getOperatorImage();
+            imageUrl = Constant.url("https://app.example/webapi/") + resourceList.get(position).getOperatorImage();
             prefs = context.getSharedPreferences("MyPref", 0); // 0 - for private mode
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("url", imageUrl);
@@ -212,7 +213,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         BabaData recentModel = resourceList.get(position);
         holder.product_prize.setText(recentModel.getOperatorname());
 
-        imageUrl = "https://app.example/webapi/" + resourceList.get(position).getOperatorImage();
+        imageUrl = Constant.url("https://app.example/webapi/") + resourceList.get(position).getOperatorImage();
         Picasso.with(context).load(imageUrl).into(holder.operator_image);
         // The tag records the position this row was last bound at.
         holder.lnn.setTag(position);

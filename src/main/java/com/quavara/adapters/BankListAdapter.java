@@ -36,8 +36,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
 
 
     /**
-     * resourceList is never assigned in this class, so calling filter() throws on the first
-     * clear().
+     * Filters the caller's list in place (resourceList is that list), so positions index it.
      */
     public void filter(String charText) {
         if (charText.isEmpty()) {
@@ -75,6 +74,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
 
         hospitalListTemp = new ArrayList<HarshalData>();
         hospitalListTemp.addAll(mDataList);
+        resourceList = mDataList;
 
 
     }

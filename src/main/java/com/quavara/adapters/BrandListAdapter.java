@@ -37,15 +37,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // The second setOnClickListener call replaces this one, so taps run the empty listener
-            // and never reach onListItemClick.
             itemView.setOnClickListener(this);
-            // Replaces the holder's own click handling with a no-op listener
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                }
-            });
         }
 
         @Override

@@ -35,6 +35,7 @@ import com.quavara.R;
 import com.quavara.WelcomeActivity;
 import com.quavara.datas.Detailedmobdata;
 import com.quavara.datas.MYDB;
+import com.quavara.mvps.Constant;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
@@ -105,7 +106,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         Log.e("postjson method invoke", "");
 
         try {
-            URL url = new URL("https://www.shop-host.example/webapi/index.php/Shopping/add_cart");
+            URL url = new URL(Constant.url("https://www.shop-host.example/webapi/index.php/Shopping/add_cart"));
             // Values are joined without URL encoding, so an ampersand or equals sign in a product
             // name splits or merges form fields. The productName value is sent as both productname
             // and address.
@@ -164,7 +165,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
             // The encoded value is not used; the raw userId is what goes into the body.
             String timeline1 = URLEncoder.encode(userId, "UTF-8");
 
-            URL url = new URL("https://shop-host.example/webapi/index.php/Utility/get_complete_loan_status_display");
+            URL url = new URL(Constant.url("https://shop-host.example/webapi/index.php/Utility/get_complete_loan_status_display"));
             String data = "user_id=" + userId;
             Log.e("data", "" + data);
             connection = (HttpURLConnection) url.openConnection();
@@ -299,6 +300,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
                 // these keys must match what it expects.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("productcart", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("productid", data.getProductId());
                 edit.putString("productname", data.getProductName());
                 edit.putString("productImage", data.getProductImage());
                 edit.putString("productprice", data.getProductPrice());

@@ -41,6 +41,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
        this.mDataList= mDataList;
         this.listener=listener;
         this.listener2=listener2;
+        this.resourceList=mDataList;
         this.hospitalListTemp=new ArrayList<>();
         this.hospitalListTemp.addAll(mDataList);
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);

@@ -81,6 +81,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
         hospitalListTemp = new ArrayList<BannerData>();
 
         hospitalListTemp.addAll(dataList);
+        resourceList = dataList;
         MYDB handler = new MYDB(context,"MYDATABASE", null, 1);
 
     }

@@ -197,7 +197,7 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
                 // Field text is read at click time, so edits made after the fill are what get
                 // sent. The residence value is taken from tv_residence, the same view the fill
                 // writes to.
-                presenter.add_minicash_application(userid, emptype, ed_salary_amt.getText().toString(), ed_organization.getText().toString(), tv_residence.getText().toString(), ed_pan_no.getText().toString(), ed_aadhar.getText().toString(), ed_city.getText().toString(), ed_residence_address1.getText().toString(), ed_official_address.getText().toString(), prov_id);
+                presenter.add_minicash_application(userid, emptype, ed_salary_amt.getText().toString(), ed_organization.getText().toString(), tv_residence.getText().toString(), ed_pan_no.getText().toString(), ed_aadhar.getText().toString(), ed_city.getText().toString(), ed_official_address.getText().toString(), ed_residence_address1.getText().toString(), prov_id);
             }
         });
 

@@ -206,7 +206,7 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
                                         // cancel can throw; the empty catch swallows that and any
                                         // other error.
                                         cameraSource.release();
-                                        verifyShop("5550100000");
+                                        verifyShop(scannedValue);
                                         scanAnimator.cancel();
                                     }
                                     catch (Exception e){

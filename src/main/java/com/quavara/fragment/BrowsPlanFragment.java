@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.quavara.R;
 import com.quavara.activities.BrowsePlansActivity;
 import com.quavara.adapters.BrowsePlanAdapter;
 import com.quavara.adapters.JoloPlanAdapter;
 import com.quavara.browsmvp.BrowseListViewcer;
+import com.quavara.browsmvp.BrowsePresenter;
 import com.quavara.datas.MobileDetails;
 import com.quavara.plantypes.JoloPlanData;
 import com.quavara.plantypes.PlanDataList;
@@ -40,18 +42,20 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
     TextView noDataText;
     @Bind(R.id.list)
     ListView planListView;
-    String planId;
+    String planId, operatorId, circle;
 
     public BrowsPlanFragment() {
     }
 
     /**
-     * Extra constructor that keeps only the id as planId; planLine and amt are ignored. A fragment
-     * recreated by the system uses the empty constructor, so planId is null then.
+     * Extra constructor that keeps the plan type, the operator and the circle. A fragment
+     * recreated by the system uses the empty constructor, so they are null then.
      */
     @SuppressLint("ValidFragment")
     public BrowsPlanFragment(String id, String planLine, String amt) {
         this.planId = id;
+        this.operatorId = planLine;
+        this.circle = amt;
     }
 
     @Override
@@ -77,9 +81,24 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // No view is returned, so the @Bind fields are never bound in this class and stay null
-        // unless bound elsewhere.
-        return null;
+        View view = inflater.inflate(R.layout.fragment_brows_plan, container, false);
+        ButterKnife.bind(this, view);
+        // The tab's plan type chooses the list: DTH plans, or one of the mobile plan lists.
+        BrowsePresenter presenter = new BrowsePresenter(getActivity(), this);
+        if ("DTH".equals(planId)) {
+            presenter.joloPlanDTH(operatorId);
+        } else if ("3G/4G".equals(planId)) {
+            presenter.browsePlan3G(planId, operatorId, circle);
+        } else if ("RATE CUTTER".equals(planId)) {
+            presenter.browsePlan2G(planId, operatorId, circle);
+        } else if ("SMS".equals(planId)) {
+            presenter.browsePlanSMS(planId, operatorId, circle);
+        } else if ("COMBO".equals(planId)) {
+            presenter.browsePlanTUP(planId, operatorId, circle);
+        } else {
+            presenter.browsePlanFTT(planId, operatorId, circle);
+        }
+        return view;
     }
 
 

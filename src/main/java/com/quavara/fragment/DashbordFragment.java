@@ -99,6 +99,7 @@ import com.quavara.datas.TransactionCategory;
 import com.quavara.datas.WithdrawalData;
 import com.quavara.important.Utility;
 import com.quavara.mvps.ApiClient1;
+import com.quavara.mvps.Constant;
 import com.quavara.mvps.ApiClient2;
 import com.quavara.mvps.GroceryListViewer;
 import com.quavara.mvps.GroceryPresenter;
@@ -279,8 +280,8 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     }
     /**
      * The two-argument constructor keeps the login id for the intent extras and the profile
-     * request. The second argument is not used. A fragment rebuilt by the system uses the empty
-     * constructor, and loginUserId is then null.
+     * request. The second argument is not used. A fragment built with the empty constructor takes
+     * the id from "Reg" in onCreateView.
      */
     @SuppressLint("ValidFragment")
     public DashbordFragment(String user_id,String ll) {
@@ -307,7 +308,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
             data = "user_id="
                     + URLEncoder.encode(user_id, "UTF-8");
 
-            url = new URL("https://payapp.example/webapi/index.php/Utility/get_complete_loan_status_display");
+            url = new URL(Constant.url("https://payapp.example/webapi/index.php/Utility/get_complete_loan_status_display"));
             String contentAsString = "user_id="+user_id;
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("POST");
@@ -524,6 +525,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
         user_mob = regPreferences.getString("mobile", "");
         user_mail = regPreferences.getString("mail", "");
         user_id = regPreferences.getString("user_id", "");
+        if (loginUserId == null) loginUserId = user_id;
         bounceAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
         bounce.startAnimation(bounceAnim);
         // Starts the BBPS availability lookup. Its answer arrives later and changes only which
@@ -547,11 +549,11 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
 
         // Resized to 350 by 50 pixels so the button image fits its slot. The cashback banner below
         // is loaded at its own size.
-        Picasso.with(getActivity()).load("https://payapp.example/images/bannerbutton.png").resize(350,50).into(bus_ticket);
+        Picasso.with(getActivity()).load(Constant.url("https://payapp.example/images/bannerbutton.png")).resize(350,50).into(bus_ticket);
 
-        Picasso.with(getActivity()).load("https://payapp.example/images/offerbutton.png").resize(350,50).into(offer);
+        Picasso.with(getActivity()).load(Constant.url("https://payapp.example/images/offerbutton.png")).resize(350,50).into(offer);
 
-        Picasso.with(getActivity()).load("https://payapp.example/images/busbanner.png").into(bus_cashback);
+        Picasso.with(getActivity()).load(Constant.url("https://payapp.example/images/busbanner.png")).into(bus_cashback);
 
         // The add-money flow opens the payment screen with a fixed amount of "100" and the
         // "addmoney" flag.
@@ -792,7 +794,8 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
             public void onClick(View v) {
                 if (AppStatus.getInstance(getActivity()).isOnline()) {
                     Intent i = new Intent(getActivity(), BBPSElectricity.class);
-                    i.putExtra("useerId", loginUserId);
+                    i.putExtra("user_id", loginUserId);
+                    i.putExtra("title", "Pay EMI");
                     Log.i("BBPSMOBILe", "Mobile");
                     i.putExtra("type", "Broadband Postpaid");
                     i.putExtra("post", "Broadband Postpaid");
@@ -984,7 +987,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
                 // The branches match grid positions, which are 0-based. Position 0 opens the
                 // category list. Positions 1 to 5 are handled one by one. The position 6 branch
                 // cannot be reached while the menu has only six items.
-                if (position == 2) {
+                if (position == 3) {
                     if (AppStatus.getInstance(getActivity()).isOnline()) {
                         alertDialog("Alert", "coming soon");
                     } else {
@@ -1003,7 +1006,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
                         dialog.setTitle("Custom Dialog");
                         dialog.show();
                     }
-                } else if (position == 3) {
+                } else if (position == 2) {
                     if (AppStatus.getInstance(getActivity()).isOnline()) {
                         Intent i = new Intent(getActivity(), ShowMyOrders.class);
                         startActivity(i);

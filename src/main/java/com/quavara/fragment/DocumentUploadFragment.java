@@ -1,5 +1,6 @@
 package com.quavara.fragment;
 
+import android.content.Context;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -133,9 +134,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
 
     @SuppressLint("ValidFragment")
     public DocumentUploadFragment(String imageUrl, String pdfUrl, String productName, String productCost, String loanApplicationId) {
-        // Only loanApplicationId is kept, and the other arguments are ignored. It lives in a field
-        // rather than fragment arguments, so a fragment recreated through the empty constructor
-        // has a null id.
+        // Only loanApplicationId is kept, and the other arguments are ignored; onCreateView
+        // replaces it with the signed-in user's id.
         this.loanApplicationId =loanApplicationId;
 
     }
@@ -163,6 +163,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
         groceryPresenter = new GroceryPresenter(getActivity(), this);
         // The reply comes back through onsuccessLoanApplicationList or onFailure, which fill the
         // file labels and images bound above.
+        loanApplicationId = getActivity().getSharedPreferences("Reg", Context.MODE_PRIVATE).getString("user_id", "");
         groceryPresenter.getLoanApplicationDetails(loanApplicationId);
 
         aadharImage.setOnClickListener(new View.OnClickListener() {
@@ -634,6 +635,6 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
     public void uploadMultipart() {
         // All five Uris are passed as they stand, and any of them may still be null when its slot
         // was never chosen.
-        groceryPresenter.uploadDocs(filePathaadhar, filePathPan, filePathBankstatement, filePathaddress, filePathsalary, loanApplicationId);
+        groceryPresenter.uploadDocs(filePathPan, filePathaadhar, filePathBankstatement, filePathsalary, filePathaddress, loanApplicationId);
     }
 }

@@ -68,6 +68,7 @@ import com.quavara.datas.TransactionCategory;
 import com.quavara.datas.WithdrawalData;
 import com.quavara.important.FileDownloader;
 import com.quavara.important.Utility;
+import com.quavara.mvps.Constant;
 import com.quavara.mvps.GroceryListViewer;
 import com.quavara.mvps.GroceryPresenter;
 
@@ -200,7 +201,7 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
                 } else if (pos.equalsIgnoreCase("1")) {
                     alertDialogCancelAlert("Order Cancellation !!", "Are you sure you cancelling the order ?", orderDescriptions.get(index).getOrderId());
                 } else if (pos.equalsIgnoreCase("4")) {
-                    String url = "http://shop.example/ecommerce1/index.php/Services/get_pdf?order_id="+orderDescriptions.get(index).getOrderId();
+                    String url = Constant.url("http://shop.example/ecommerce1/index.php/Services/get_pdf?order_id=")+orderDescriptions.get(index).getOrderId();
                     new DownloadFile().execute(url, orderDescriptions.get(index).getOrderId() + ".pdf");
 
                 } else {

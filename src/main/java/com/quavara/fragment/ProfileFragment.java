@@ -43,7 +43,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.quavara.MainActivity;
 import com.quavara.R;
 import com.quavara.activities.AboutUs;
-import com.quavara.activities.GenerateQrcodeActivity;
+import com.quavara.activities.DemoActivity;
 import com.quavara.datas.ApplicationData;
 import com.quavara.datas.BankDataList;
 import com.quavara.datas.BannerData;
@@ -218,7 +218,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
                 dialog.dismiss();
             }
         });
-        wv.loadUrl("https://shop.example/faq.html");
+        wv.loadUrl(com.quavara.mvps.Constant.url("https://shop.example/faq.html"));
         // The client is set after loadUrl is called; any redirect that happens during the very
         // first load is still routed through it, since loading is asynchronous.
         wv.setWebViewClient(new myWebClient());
@@ -373,7 +373,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
         qrCodeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), GenerateQrcodeActivity.class);
+                Intent intent = new Intent(getActivity(), DemoActivity.class);
                 intent.putExtra("mobileno",userMobile);
                 intent.putExtra("name",userName);
                 startActivity(intent);

@@ -1426,13 +1426,9 @@ public class GroceryIterator {
         });
     }
 
-    /**
-     * Sends contact before relation, the reverse of this method's parameter order.
-     */
     public void getReference(Context context, String user_id, String cashId, String name, String relation,
                              String contact, GroceryResponseReciever groceryResponseReciever) {
-        // Swapping these two arguments back would send the relation in the contact field.
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getReference(user_id, cashId, name, contact, relation);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getReference(user_id, cashId, name, relation, contact);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {

@@ -373,7 +373,7 @@ public interface NetworkCaller {
                                     @Field("mobile_no") String mobile_no);
 
     @FormUrlEncoded
-    @POST("UserProfile/add_user_information ")
+    @POST("UserProfile/add_user_information")
     Call<SimpleResponse> addUseInformation(@Header("Access-Token") String token, @Field("user_id") String user_id
             , @Field("latitude") String latitude, @Field("longitude") String longitude, @Field("ipaddress") String ipaddress
             , @Field("deviceid") String deviceid, @Field("type") String type);

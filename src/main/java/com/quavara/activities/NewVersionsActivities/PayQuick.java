@@ -144,17 +144,17 @@ public class PayQuick extends AppCompatActivity {
                 intent.putExtra("transaction_id", transactionId);
                 intent.putExtra("biller_id", billerId);
                 intent.putExtra("biller_name", billerName);
-                intent.putExtra("customer_name", RespCustomerName);
+                intent.putExtra("customerName", RespCustomerName);
                 // The customer number is a fixed literal, not the user's number.
                 intent.putExtra("customer_number", "9876543210");
-                intent.putExtra("bill_date", RespBillDate);
-                intent.putExtra("bill_period", RespBillPeriod);
-                intent.putExtra("bill_no", RespBillNumber);
-                intent.putExtra("due_date", RespDueDate);
-                // bill_amt and total_amount are both the stored request amount. RespAmount from
+                intent.putExtra("billDate", RespBillDate);
+                intent.putExtra("billPeriod", RespBillPeriod);
+                intent.putExtra("billNumber", RespBillNumber);
+                intent.putExtra("dueDate", RespDueDate);
+                // billAmount and total_amount are both the stored request amount. RespAmount from
                 // the response is read but not passed on.
-                intent.putExtra("bill_amt", totalAmount);
-                 intent.putExtra("CustConvFee", CustConvFee);
+                intent.putExtra("billAmount", totalAmount);
+                 intent.putExtra("cust_fees", CustConvFee);
                 intent.putExtra("total_amount", totalAmount);
                 intent.putExtra("date_time", date_time);
                 intent.putExtra("view_channel", "AGT");

@@ -150,18 +150,16 @@ public class Quickpay extends AppCompatActivity {
                     intent.putExtra("transaction_id", transactionId);
                     intent.putExtra("biller_id", billerId);
                     intent.putExtra("biller_name", billerName);
-                    intent.putExtra("customer_name", RespCustomerName);
+                    intent.putExtra("customerName", RespCustomerName);
                     intent.putExtra("customer_number", "9876543210");
-                    intent.putExtra("bill_date", RespBillDate);
-                    intent.putExtra("bill_period", RespBillPeriod);
-                    // bill_no is the last paramValue parsed, not RespBillNumber. It is null if no
+                    intent.putExtra("billDate", RespBillDate);
+                    intent.putExtra("billPeriod", RespBillPeriod);
+                    // billNumber is the last paramValue parsed, not RespBillNumber. It is null if no
                     // input was parsed in this run.
-                    intent.putExtra("bill_no", paramValue);
-                    intent.putExtra("due_date", RespDueDate);
+                    intent.putExtra("billNumber", paramValue);
+                    intent.putExtra("dueDate", RespDueDate);
                     intent.putExtra("billAmount", totalAmount);
-                    // CustConvFee is read above but not sent. The receipt always gets the int 0,
-                    // while PayQuick sends a String under the same key.
-                    intent.putExtra("CustConvFee", 0);
+                    intent.putExtra("cust_fees", CustConvFee);
                     intent.putExtra("total_amount", totalAmount);
                     intent.putExtra("date_time", date_time);
                     intent.putExtra("view_channel", "AGT");

@@ -1,0 +1,33 @@
+package com.quavara.datas;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply holding a status flag, a message and the "datalist" list of MyOrderData rows.
+ */
+public class MyOrderResponse {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("datalist")
+    @Expose
+    private List<MyOrderData> datalist;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<MyOrderData> getDatalist() {
+        return datalist;
+    }
+}

@@ -1,0 +1,33 @@
+package com.quavara.datas;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply holding a status flag, a message and the "data" list of OperatorDataList rows.
+ */
+public class OperatorResponse {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private List<OperatorDataList> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<OperatorDataList> getData() {
+        return data;
+    }
+}

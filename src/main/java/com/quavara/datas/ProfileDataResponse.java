@@ -1,0 +1,33 @@
+package com.quavara.datas;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply holding a status flag, a message and the "data" list of ProfileData rows.
+ */
+public class ProfileDataResponse {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private List<ProfileData> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<ProfileData> getData() {
+        return data;
+    }
+}

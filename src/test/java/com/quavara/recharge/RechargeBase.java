@@ -1,0 +1,57 @@
+package com.quavara.recharge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavara.AppTest;
+import com.quavara.R;
+
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Ways shared by the recharge and bill tests: pick from a list screen, read what the server recorded. */
+abstract class RechargeBase extends AppTest {
+
+    /** Taps the opener, runs the picker that it starts, taps that row and hands the picker's result back. */
+    protected Intent pick(Activity screen, View opener, int row) {
+        opener.performClick();
+        Intent request = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Activity picker = follow(screen);
+        RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        clickRow(list, row);
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return shadowOf(picker).getResultIntent();
+    }
+
+    protected static void clickRow(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /** The last recharge or bill the server recorded for the user, or null. */
+    protected Map<String, Object> lastPayment(String userId) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> t : server.db.table("recharges")) if (userId.equals(t.get("user_id"))) last = t;
+        return last;
+    }
+
+    /** Waits for the screen to start the next one (after its 3 s pause) and returns that intent. */
+    protected Intent next(Activity screen) {
+        waitUntil(() -> {
+            idleFor(3000);
+            return shadowOf(screen).peekNextStartedActivity() != null;
+        });
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    protected static Intent user(String userId) {
+        return new Intent().putExtra("userId", userId).putExtra("useerId", userId);
+    }
+}

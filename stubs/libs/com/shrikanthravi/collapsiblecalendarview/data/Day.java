@@ -1,0 +1,30 @@
+/*
+ * Stand-in for com.shrikanthravi:collapsiblecalendarview (its data.Day), which no registry serves:
+ * a picked date; the month is zero-based (0 = January).
+ */
+package com.shrikanthravi.collapsiblecalendarview.data;
+
+public class Day {
+
+    private final int year;
+    private final int month;
+    private final int day;
+
+    public Day(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}
