@@ -10,10 +10,11 @@ rm -rf "$gen" && mkdir -p "$gen"
 res=(-S src/main/res -S stubs/res)
 pkgs=com.androidadvance.topsnackbar
 for d in "$out"/aars/*/; do
-  # the old support library's classes serve daimajia's slider at run time; its res clashes with androidx
-  case "$d" in */aars/support-*) continue;; esac
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  # the old support library's classes serve the slider and zxing at run time; its res clashes with androidx
+  case "$pkg" in android.support.*|android.arch.*) continue;; esac
   [ -d "$d/res" ] && res+=(-S "$d/res")
-  pkgs+=":$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  pkgs+=":$pkg"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$pkgs" \

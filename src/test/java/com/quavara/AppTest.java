@@ -31,6 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    static {
+        // Retrofit 2.9 posts its replies to the main thread, as on a device, only when the VM says it is Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected static final BackendServer server = BackendServer.shared();
 
     protected Context context() {
