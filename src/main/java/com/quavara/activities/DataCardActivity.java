@@ -416,6 +416,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
         Intent intent = new Intent(this, SuccessActivity.class);
         intent.putExtra("activity_name", "DataCard");
         intent.putExtra("reference_no", "To the referrence of " + mobileNumberField.getText().toString());
+        intent.putExtra("order_id", successMessage);
 
         startActivity(intent);
     }

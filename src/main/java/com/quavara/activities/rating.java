@@ -100,7 +100,7 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
 
     @Override
     public void onSuccess(String message) {
-
+        viewrate(getApplicationContext(), userId);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
                     showsnak("Please enter your description");
                 } else if (ratingBar.getRating() != 0) {
                     // This refetch is sent in parallel with addrate, not after it. It can return
-                    // the old rating if it arrives before the add is stored.
+                    // the old rating if it arrives before the add is stored; onSuccess fetches again.
                     viewrate(getApplicationContext(), userId);
                     Log.i("RATINGBAR", userId + "......" + edtDescription.getText().toString() + "......" + String.valueOf(ratingBar.getRating()));
                     presenter.addrate(authToken, userId, String.valueOf(ratingBar.getRating()), edtDescription.getText().toString());

@@ -37,6 +37,11 @@ public class BusTicketTest extends AppTest {
 
     private static final String DATE = nextYear() + "-3-5";
 
+    static {
+        // Retrofit answers on the main thread only on "Dalvik", as on a device (until AppTest sets it)
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private static int nextYear() {
         return Calendar.getInstance().get(Calendar.YEAR) + 1;
     }

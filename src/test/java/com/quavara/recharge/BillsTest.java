@@ -77,8 +77,7 @@ public class BillsTest extends RechargeBase {
         screen.findViewById(R.id.contactImage).performClick();
         RecyclerView bills = screen.findViewById(R.id.mRecyclerView);
         waitUntil(() -> bills.getAdapter() != null && bills.getAdapter().getItemCount() == 1);
-        bills.measure(0, 0);
-        bills.layout(0, 0, 1080, 2000);
+        lay(bills);
         assertTrue(texts(bills).contains("Ravi Kumar"));
         type(screen.findViewById(R.id.ed_recharge_amount), "845");
         screen.findViewById(R.id.button_next_one).performClick();

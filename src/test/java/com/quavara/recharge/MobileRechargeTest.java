@@ -77,8 +77,7 @@ public class MobileRechargeTest extends RechargeBase {
         RechargeActivity again = start(RechargeActivity.class, user(id).putExtra("post", "Mobile Prepaid"));
         RecyclerView history = again.findViewById(R.id.mRecyclerView);
         waitUntil(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 0);
-        history.measure(0, 0);
-        history.layout(0, 0, 1080, 4000);
+        lay(history);
         assertTrue(texts(history).contains("9876543210"));
     }
 

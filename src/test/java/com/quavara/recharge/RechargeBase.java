@@ -29,10 +29,15 @@ abstract class RechargeBase extends AppTest {
     }
 
     protected static void clickRow(RecyclerView list, int row) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        lay(list);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /** Measures and lays the view out on a phone-sized area, so that lists make their rows. */
+    protected static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
     }
 
     /** The last recharge or bill the server recorded for the user, or null. */
@@ -46,7 +51,10 @@ abstract class RechargeBase extends AppTest {
     protected Intent next(Activity screen) {
         waitUntil(() -> {
             idleFor(3000);
-            return shadowOf(screen).peekNextStartedActivity() != null;
+            Intent started = shadowOf(screen).peekNextStartedActivity();
+            // a permission request is not a screen: pass over it
+            if (started != null && started.getComponent() == null) shadowOf(screen).getNextStartedActivity();
+            return started != null && started.getComponent() != null;
         });
         return shadowOf(screen).getNextStartedActivity();
     }

@@ -56,10 +56,12 @@ public class GroceryTest extends ShopTestBase {
         assertTrue(texts(checkout).contains(" 77.0"));   // 60 - 5% + 20 delivery
         checkout.findViewById(R.id.tv_delivery_date).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(10);
         checkout.findViewById(R.id.Card_Add_New2).performClick();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(10);
         checkout.findViewById(R.id.btn_Payment).performClick();
-        assertTrue(dialogsText().contains("Pay using"));
+        assertTrue(dialogTexts().contains("Pay using"));
         return checkout;
     }
 
@@ -140,7 +142,8 @@ public class GroceryTest extends ShopTestBase {
         String orderId = shown.substring(shown.indexOf("ORDER NO ") + 9).split("\n")[0];
 
         click(orders, "View details");
-        assertTrue(dialogsText().contains("Tomato") && dialogsText().contains("Total Bill amount Rs 77.00"));
+        assertTrue(dialogTexts().contains("Total Bill amount Rs 77.00"));
+        assertTrue(texts(rows(latestDialog().findViewById(R.id.recylerView), 1)).contains("Tomato"));
 
         click(orders, "Receipt");
         File pdf = new File(Environment.getExternalStorageDirectory(), "testthreepdf/" + orderId + ".pdf");

@@ -23,6 +23,7 @@ final class WalletRoutes {
             if (db.user(req.param("user_id")) == null) return Route.fail("Invalid user");
             Map<String, Object> m = Route.ok("Balance");
             m.put("balance", String.valueOf(db.balance(req.param("user_id"))));
+            m.putAll(AccountRoutes.rewards(db, req.param("user_id")));
             return m;
         });
         s.route("UserProfile/get_user_details", req -> {
@@ -218,7 +219,11 @@ final class WalletRoutes {
             row.put("user_id", user);
             byDate.computeIfAbsent((String) t.get("date"), d -> new ArrayList<>()).add(row);
         }
-        if (byDate.isEmpty()) return Route.fail("No transactions yet");
+        if (byDate.isEmpty()) {
+            Map<String, Object> none = Route.fail("No transactions yet");
+            none.put("datalist", new ArrayList<>());
+            return none;
+        }
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> e : byDate.entrySet()) {
             Map<String, Object> g = new LinkedHashMap<>();
