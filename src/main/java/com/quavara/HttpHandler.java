@@ -106,6 +106,7 @@ public class HttpHandler {
             URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_cash_loan_status_display"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             String urlParameters = "user_id=" +
                     URLEncoder.encode(userId, "UTF-8");
             conn.setFixedLengthStreamingMode(urlParameters.getBytes().length);
@@ -134,6 +135,7 @@ public class HttpHandler {
             URL url2 = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_loan_emi_display"));
             HttpURLConnection conn2 = (HttpURLConnection) url2.openConnection();
             conn2.setRequestMethod("POST");
+            conn2.setDoOutput(true);
 
             String urlParameters2 = "user_id=" +
                     URLEncoder.encode(userId, "UTF-8");

@@ -11,6 +11,9 @@ import com.quavara.activities.SuccessActivity;
 import com.quavara.activities.VehicelInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +49,8 @@ public class PremiumAndHostTest extends RechargeBase {
 
         String id = signIn("9000000032", "1234", 0);
         context().getSharedPreferences("orderid", Context.MODE_PRIVATE).edit().putString("oid", "ORD-none").commit();
+        // a fresh background thread for the screen's AsyncTask, whatever earlier tests left queued
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         start(SuccesRecharge.class);
         waitUntil(() -> "Recharge fail try after sometime".equals(latestToast()));
         assertTrue(id.length() > 0);

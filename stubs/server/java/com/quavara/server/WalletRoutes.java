@@ -37,7 +37,7 @@ final class WalletRoutes {
             p.put("user_city", text(u.get("city")));
             p.put("user_dob", text(u.get("dob")));
             p.put("user_pincode", text(u.get("pincode")));
-            p.put("user_photo", text(u.get("photo")));
+            p.put("user_photo", text(u.getOrDefault("photo", s.url() + "/images/avatar.png")));
             p.put("refer_no", text(u.get("refer_no")));
             p.put("total_balance", String.valueOf(db.balance(req.param("user_id"))));
             p.put("premium500", "1".equals(String.valueOf(u.get("premium500"))));
