@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.quavara.important.Utility;
 import com.quavara.server.BackendServer;
+
+import org.junit.Before;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +41,14 @@ public abstract class AppTest {
     }
 
     protected static final BackendServer server = BackendServer.shared();
+
+    /** Utility's one progress dialog outlives a test whose reply never came; drop it. */
+    @Before
+    public void dropProgressDialog() throws Exception {
+        Field f = Utility.class.getDeclaredField("progressDialog");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     protected Context context() {
         return RuntimeEnvironment.getApplication();

@@ -44,14 +44,16 @@ abstract class LoanTestBase extends AppTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** The screen that the given one opens next, once it has (permission requests skipped). */
-    <T extends Activity> T opened(Activity from) {
+    /** Waits until the app has started that screen (earlier starts skipped), then creates it. */
+    <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent[] found = new Intent[1];
         waitUntil(() -> {
-            Intent i;
-            while ((i = shadowOf(from).peekNextStartedActivity()) != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
-            return i != null;
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            }
+            return found[0] != null;
         });
-        return follow(from);
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
     }
 
     static Uri file(String name) {

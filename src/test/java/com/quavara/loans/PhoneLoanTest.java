@@ -28,9 +28,9 @@ public class PhoneLoanTest extends LoanTestBase {
         String user = signIn("9000000901", "1234", 0);
         DetailedProductDescription phone = start(DetailedProductDescription.class, new Intent().putExtra("proid", "101"));
         rows(phone.findViewById(R.id.mRecyclerView), 1).getChildAt(0).findViewById(R.id.buy_by_loan).performClick();
-        LoanFront front = opened(phone);                      // no application yet: status "false"
+        LoanFront front = opened(phone, LoanFront.class);                      // no application yet: status "false"
         front.findViewById(R.id.button_next_one).performClick();
-        MamaActivity steps = follow(front);
+        MamaActivity steps = opened(front, MamaActivity.class);
 
         forResult(steps, R.id.personalinfo, a -> {
             fill(a, new int[]{R.id.firstname, R.id.middlename, R.id.lastname, R.id.mobileno, R.id.email, R.id.address},
@@ -61,13 +61,13 @@ public class PhoneLoanTest extends LoanTestBase {
         waitUntil(() -> server.db.table("loans_applications").stream().anyMatch(a -> user.equals(a.get("user_id")) && a.containsKey("friendname")));
 
         steps.findViewById(R.id.done).performClick();
-        AppliedForLoan status = follow(steps);
+        AppliedForLoan status = opened(steps, AppliedForLoan.class);
         waitUntil(() -> texts(status).contains("congratulations"));
         ListView list = status.findViewById(R.id.list);
         assertTrue(((java.util.Map<?, ?>) list.getAdapter().getItem(0)).get("name").toString().endsWith("accepted"));
 
         status.findViewById(R.id.gotodetails).performClick();   // accepted: status "Disputed"
-        EmiActivity emi = opened(status);
+        EmiActivity emi = opened(status, EmiActivity.class);
         ListView schedule = emi.findViewById(R.id.list);
         waitUntil(() -> schedule.getAdapter() != null && schedule.getAdapter().getCount() == 3);
         assertEquals("₹ 2000", ((java.util.Map<?, ?>) schedule.getAdapter().getItem(0)).get("name"));
