@@ -65,9 +65,7 @@ public class BillInfoPage extends AppCompatActivity {
     public void callapi(){
 
         NetworkCaller service = ApiClient2.getClient2().create(NetworkCaller.class);
-        // The second argument is a fixed value sent with every fetch, not the operatorId taken
-        // from the Intent.
-        Call<BbpsPrepaidResponse> call2 = service.fetchbill(userId, "OTME00005XXZ43", xmlString);
+        Call<BbpsPrepaidResponse> call2 = service.fetchbill(userId, operatorId, xmlString);
         call2.enqueue(new Callback<BbpsPrepaidResponse>() {
             @Override
             public void onResponse(Call<BbpsPrepaidResponse> call, Response<BbpsPrepaidResponse> response) {
@@ -167,9 +165,9 @@ public class BillInfoPage extends AppCompatActivity {
                 intent.putExtra("operatorcode", operatorId);
                 intent.putExtra("inputParams", xmlString);
                 intent.putExtra("type", "");
-                // The amount is sent as the displayed text, with the ":  " prefix, or empty if the
-                // fetch failed or is still running.
-                intent.putExtra("amount", billAmount.getText().toString());
+                // The amount is sent as the displayed text without its ":  " prefix, or empty if
+                // the fetch failed or is still running.
+                intent.putExtra("amount", billAmount.getText().toString().replace(":  ", ""));
                 startActivity(intent);
             }
         });

@@ -231,10 +231,9 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The parameter XML is fixed text and does not include any of the values
-                        // typed into the form fields. It holds five input elements, with param
-                        // values 10, 20, 30, 40 and 50.
-                        xmlString = "<input><paramName>a</paramName><paramValue>10</paramValue></input><input><paramName>a b</paramName><paramValue>20</paramValue></input><input><paramName>a b c</paramName><paramValue>30</paramValue></input><input><paramName>a b c d</paramName><paramValue>40</paramValue></input><input><paramName>a b c d e</paramName><paramValue>50</paramValue></input>";
+                        // The parameter XML holds five input elements; the first carries the
+                        // consumer number typed, the others the fixed values 20, 30, 40 and 50.
+                        xmlString = "<input><paramName>a</paramName><paramValue>" + ed_mobile_no.getText().toString() + "</paramValue></input><input><paramName>a b</paramName><paramValue>20</paramValue></input><input><paramName>a b c</paramName><paramValue>30</paramValue></input><input><paramName>a b c d</paramName><paramValue>40</paramValue></input><input><paramName>a b c d e</paramName><paramValue>50</paramValue></input>";
                          Intent intent = new Intent(ElectricityBBPS.this, BillInfoPage.class);
                     intent.putExtra("user_id",userId);
                     intent.putExtra("opid",operatorId);

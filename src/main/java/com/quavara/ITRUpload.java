@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Screen that opens an image picker as soon as it starts, shows the chosen image, passes it to the
- * presenter as "Adhar", and finishes with a result.
+ * presenter as "ITR", and finishes with a result.
  */
 public class ITRUpload extends AppCompatActivity implements View.OnClickListener,GroceryListViewer {
     private static final int STORAGE_PERMISSION_CODE = 123;

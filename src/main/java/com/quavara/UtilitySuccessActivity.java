@@ -68,6 +68,7 @@ public class UtilitySuccessActivity extends AppCompatActivity {
     String amount;
     String rechargeParams;
     String userId;
+    String operatorCode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,9 +81,9 @@ public class UtilitySuccessActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         rechargeParams = intent.getStringExtra("inputParams");
-        // Extras read without assignment have no effect; only inputParams, amount and user_id
-        // reach the request.
-        intent.getStringExtra("operatorcode");
+        // Extras read without assignment have no effect; only inputParams, operatorcode, amount
+        // and user_id reach the request.
+        operatorCode = intent.getStringExtra("operatorcode");
         amount = intent.getStringExtra("amount");
         userId = intent.getStringExtra("user_id");
         intent.getStringExtra("rechargetype");
@@ -105,9 +106,8 @@ public class UtilitySuccessActivity extends AppCompatActivity {
 
         NetworkCaller networkCaller= ApiClient2.getClient2().create(NetworkCaller.class);
 
-        // Biller code and payment type are fixed here whatever extras were passed; the extras may
-        // be null.
-        Call<BbpsPrepaidResponse> call = networkCaller.makeutilityrech(userId, "OTNS", rechargeParams, "Mobile Postpaid", amount);
+        // The payment type is fixed here whatever extras were passed; the extras may be null.
+        Call<BbpsPrepaidResponse> call = networkCaller.makeutilityrech(userId, operatorCode, rechargeParams, "Mobile Postpaid", amount);
         call.enqueue(new Callback<BbpsPrepaidResponse>() {
             @Override
             public void onResponse(Call<BbpsPrepaidResponse> call, Response<BbpsPrepaidResponse> response) {

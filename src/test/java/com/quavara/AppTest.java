@@ -16,6 +16,7 @@ import com.quavara.server.BackendServer;
 
 import org.junit.Before;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,14 @@ public abstract class AppTest {
         Field f = Utility.class.getDeclaredField("progressDialog");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** The host has no Google Play services: binding to them fails, as on a device without them (else
+     *  Razorpay's advertising-id lookup waits forever on AsyncTask's one serial thread, and every
+     *  AsyncTask after it in the JVM with it). */
+    @Before
+    public void noPlayServices() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     protected Context context() {

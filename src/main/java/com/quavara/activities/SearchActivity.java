@@ -46,6 +46,7 @@ import butterknife.ButterKnife;
 
 import com.quavara.R;
 import com.quavara.adapters.BabaAdapter;
+import com.quavara.mvps.Constant;
 import com.quavara.adapters.ContactAdapter;
 import com.quavara.adapters.OperatorAdapter;
 import com.quavara.adapters.PromocodeAdapter;
@@ -326,7 +327,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
         try {
 
             String data = URLEncoder.encode("user_id", "UTF-8") + "=" + URLEncoder.encode(userId, "UTF-8");
-            URL url = new URL("https://www.rechargeportal.example/webapi/index.php/Recharges/promo_code_confirm");
+            URL url = new URL(Constant.url("https://www.rechargeportal.example/webapi/index.php/Recharges/promo_code_confirm"));
             urlConnection = (HttpURLConnection) url.openConnection();
 
             // The form body is built by plain concatenation with no encoding. Each value must
@@ -457,9 +458,11 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
         accessToken = (shared.getString("atoken", ""));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Only one list request is made per launch. The electricity request needs the user id and
-        // token, while the other request sends only the category.
-        if (bbpsMode) {
+        // Only one list request is made per launch. The promo-code and electricity requests need
+        // the user id and token, while the other request sends only the category.
+        if ("promocode".equalsIgnoreCase(searchValue)) {
+            rechargePresenter.getpromocode(userId, accessToken);
+        } else if (bbpsMode) {
             rechargePresenter.getelectricityoperator(userId, searchValue, accessToken);
         } else {
             rechargePresenter.getOtheroperator(searchValue);

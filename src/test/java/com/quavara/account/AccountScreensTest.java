@@ -1,5 +1,6 @@
 package com.quavara.account;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -15,6 +16,8 @@ import com.quavara.QlllSpinner;
 import com.quavara.R;
 import com.quavara.activities.DemoActivity;
 import com.quavara.activities.OfferListActivity;
+import com.quavara.activities.WebViewActivity;
+import com.quavara.fragment.ReferAndEarn;
 import com.quavara.fragment.bottomSheetDialog;
 import com.quavara.utility.Contact;
 
@@ -57,5 +60,23 @@ public class AccountScreensTest extends AccountTestBase {
         start(EmptyScreen.class);
         start(Lottttt.class);
         start(QlllSpinner.class);
+    }
+
+    @Test
+    public void webViewShowsTheGivenDocument() {
+        String url = com.quavara.mvps.Constant.url("http://wallet.example/terms.html");
+        WebViewActivity web = start(WebViewActivity.class, new Intent().putExtra("pdfurl", url));
+        android.webkit.WebView view = web.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertEquals(url, latestToast());
+        shadowOf(view).getWebViewClient().onPageFinished(view, url);
+        assertEquals(android.view.View.GONE, web.findViewById(R.id.progressbar).getVisibility());
+    }
+
+    @Test
+    public void referAndEarnShows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReferAndEarn()).commitNow();
+        assertTrue(texts(host).contains("Refer your friends and earn rewards"));
     }
 }

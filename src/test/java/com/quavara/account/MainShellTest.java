@@ -16,6 +16,7 @@ import com.quavara.activities.EditProfileActivity;
 import com.quavara.activities.Page;
 import com.quavara.ShowMyOrders;
 import com.quavara.activities.rating;
+import com.quavara.Signup1;
 
 import org.junit.Test;
 
@@ -67,6 +68,44 @@ public class MainShellTest extends AccountTestBase {
         type(login.findViewById(R.id.ed_password), "5678");
         click(login, R.id.button_signin);
         assertEquals(MainActivity.class.getName(), nextName(login));
+    }
+
+    @Test
+    public void profilePhotoUploadShowsThenLogout() throws Exception {
+        String id = signIn("9100000006", "1234", 0);
+        MainActivity main = start(MainActivity.class);
+        main.ProfileFragment();
+        waitUntil(() -> texts(main).contains("Change PIN"));
+        View profile = main.getSupportFragmentManager().findFragmentById(R.id.containerView).getView();
+        profile.findViewById(R.id.profile_image).performClick();
+        java.io.File photo = java.io.File.createTempFile("me", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(30, 20, 1), "png", photo);
+        android.net.Uri picked = android.net.Uri.parse("content://picker/me.png");
+        org.robolectric.Robolectric.setupContentProvider(Picker.class, "picker");
+        shadowOf(context().getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try { return new java.io.FileInputStream(photo); } catch (java.io.IOException e) { throw new AssertionError(e); }
+        });
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitUntil(() -> pref("image").equals(server.db.user(id).get("photo")));
+        android.widget.ImageView shown = profile.findViewById(R.id.profile_image);
+        waitUntil(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 30);
+
+        profile.findViewById(R.id.tv_logout).performClick();
+        latestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals(Signup1.class.getName(), nextName(main));
+        assertTrue(main.isFinishing() && pref("mobile").isEmpty());
+    }
+
+    /** What the system picker's provider answers: the picked file's type. */
+    public static class Picker extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri u) { return "image/png"; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.quavara.LoginActivity;
 import com.quavara.MainActivity;
 import com.quavara.R;
 import com.quavara.Signup1;
+import com.quavara.Signupdob;
 import com.quavara.SplashScreen;
 import com.quavara.VerifyOtpActivity;
 import com.quavara.WelcomeActivity;
@@ -114,5 +115,23 @@ public class SignInTest extends AccountTestBase {
         assertEquals("Meena Rao", user.get("name"));
         assertEquals("4321", user.get("pin"));
         assertTrue(context().getSharedPreferences("Reg", Context.MODE_PRIVATE).getBoolean("IsUserLoggedIn", false));
+    }
+
+    @Test
+    public void signUpWithDateOfBirth() {
+        Signupdob dob = start(Signupdob.class, new Intent().putExtra("mobile", "9000000005")
+                .putExtra("name", "Uma  Iyer").putExtra("mail", "uma@test.example").putExtra("password", "2468"));
+        click(dob, R.id.ed_dob);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) latestDialog();
+        picker.updateDate(1990, 0, 5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(texts(dob).contains("05/01/1990"));
+        click(dob, R.id.button_next_one);
+        VerifyOtpActivity otp = follow(dob);
+        waitUntil(() -> server.db.otp("9000000005") != null);
+        type(otp.findViewById(R.id.pin_hidden_edittext), server.db.otp("9000000005"));
+        click(otp, R.id.button_next_one);
+        assertEquals(PremiumActivity.class.getName(), nextName(otp));
+        assertEquals("05/01/1990", server.db.userByMobile("9000000005").get("dob"));
     }
 }

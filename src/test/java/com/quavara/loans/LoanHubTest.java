@@ -1,6 +1,7 @@
 package com.quavara.loans;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import com.quavara.ApplyForMiniCash;
 import com.quavara.DocumentlistActivity;
 import com.quavara.LoanApplication;
 import com.quavara.LoanModule;
+import com.quavara.LoanModuleStatus;
 import com.quavara.LoanTenureActivity;
 import com.quavara.MobileLoanStatus;
 import com.quavara.R;
@@ -52,6 +54,11 @@ public class LoanHubTest extends LoanTestBase {
         MobileLoanStatus status = opened(hub, MobileLoanStatus.class);
         String row = texts(rows(status.findViewById(R.id.mRecyclerView), 1).getChildAt(0));
         assertTrue(row, row.contains("Kiran Shah") && row.contains("Pending"));
+
+        LoanModuleStatus list = start(LoanModuleStatus.class);   // the same application, still missing its documents
+        ListView rows = list.findViewById(R.id.list);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertTrue(((Map<?, ?>) rows.getAdapter().getItem(0)).values().toString().contains("still needed: Adhar"));
     }
 
     @Test

@@ -8,7 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavara.BillInfoPage;
+import com.quavara.DTHBBPSActivity;
+import com.quavara.ElectricityBBPS;
 import com.quavara.R;
+import com.quavara.UtilitySuccessActivity;
 import com.quavara.SuccessActivityBBPS;
 import com.quavara.activities.BBPSElectricity;
 import com.quavara.activities.BBPSMobilePrepaid;
@@ -66,6 +70,40 @@ public class BbpsTest extends RechargeBase {
         assertEquals(lastPayment(id).get("order_id"), reference.getText().toString());
         assertEquals("RJ", lastPayment(id).get("operator_code"));
         assertEquals(761L, server.db.balance(id));
+    }
+
+    @Test
+    public void dthRechargeThroughBbps() {
+        String id = signIn("9000000025", "1234", 1000);
+        DTHBBPSActivity screen = start(DTHBBPSActivity.class, user(id));
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.tv_balanceAmt)).getText().toString().equals("1000"));
+        pick(screen, screen.findViewById(R.id.tv_dth_operator), 0);
+        type(screen.findViewById(R.id.ed_customer_no), "3012345678");
+        type(screen.findViewById(R.id.ed_recharge_amount), "260");
+        screen.findViewById(R.id.button_next_one).performClick();
+        SuccessActivityBBPS result = follow(screen);
+        waitUntil(() -> ((TextView) result.findViewById(R.id.referno)).getText().length() > 0);
+        assertEquals("DTH", lastPayment(id).get("type"));
+        assertEquals("TS", lastPayment(id).get("operator_code"));
+        assertEquals(740L, server.db.balance(id));
+    }
+
+    @Test
+    public void electricityBillFetchedOnBillInfoPageAndPaid() {
+        String id = signIn("9000000026", "1234", 1000);
+        ElectricityBBPS screen = start(ElectricityBBPS.class, user(id).putExtra("type", "Electricity"));
+        pick(screen, screen.findViewById(R.id.tv_operator_name), 0);
+        type(screen.findViewById(R.id.ed_mobile_no), "170000123456");
+        screen.findViewById(R.id.button_next_one).performClick();
+        BillInfoPage bill = follow(screen);
+        waitUntil(() -> texts(bill).contains("Ravi Kumar"));
+        assertTrue(texts(bill).contains(":  845"));
+        bill.findViewById(R.id.button_next_one).performClick();
+        UtilitySuccessActivity paid = follow(bill);
+        waitUntil(() -> ((TextView) paid.findViewById(R.id.referno)).getText().length() > 0);
+        assertEquals(lastPayment(id).get("order_id"), ((TextView) paid.findViewById(R.id.referno)).getText().toString());
+        assertEquals("MSEB", lastPayment(id).get("operator_code"));
+        assertEquals(155L, server.db.balance(id));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.quavara.R;
 import com.quavara.WaterbillActivity;
 import com.quavara.activities.DataCardActivity;
 import com.quavara.activities.DthActivity;
+import com.quavara.activities.ElectricityBillActivity;
 import com.quavara.activities.LandlineBroadActivity;
 import com.quavara.activities.SuccessActivity;
 
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** C6-C13: DTH, data card, landline and the wallet bills, each paid through its screen. */
 public class BillsTest extends RechargeBase {
@@ -84,6 +86,21 @@ public class BillsTest extends RechargeBase {
         assertEquals(SuccessActivity.class.getName(), next(screen).getComponent().getClassName());
         assertEquals("MSEB", lastPayment(id).get("operator_code"));
         assertEquals(155L, server.db.balance(id));
+    }
+
+    @Test
+    public void electricityBillFromSearchTakesProviderStateAndAccount() {
+        ElectricityBillActivity screen = start(ElectricityBillActivity.class);
+        pick(screen, screen.findViewById(R.id.tv_provider), 0);
+        pick(screen, screen.findViewById(R.id.tv_states), 1);
+        assertEquals("MSEDCL Maharashtra", ((TextView) screen.findViewById(R.id.tv_provider)).getText().toString());
+        assertEquals("Karnataka", ((TextView) screen.findViewById(R.id.tv_states)).getText().toString());
+        type(screen.findViewById(R.id.account_no), "170000123456");
+        screen.findViewById(R.id.button_next_one).performClick();
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("Electricity Bill", success.getStringExtra("activity_name"));
+        assertEquals("To the referrence of 170000123456", success.getStringExtra("reference_no"));
     }
 
     @Test

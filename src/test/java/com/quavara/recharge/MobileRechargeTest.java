@@ -14,6 +14,7 @@ import com.quavara.activities.BrowsePlansActivity;
 import com.quavara.activities.CategoryListActivity;
 import com.quavara.activities.PaymentActivity;
 import com.quavara.activities.RechargeActivity;
+import com.quavara.activities.SearchActivity;
 import com.quavara.activities.SuccessActivity;
 
 import org.junit.Test;
@@ -79,6 +80,22 @@ public class MobileRechargeTest extends RechargeBase {
         waitUntil(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 0);
         lay(history);
         assertTrue(texts(history).contains("9876543210"));
+    }
+
+    @Test
+    public void promoCodeIsPickedAndConfirmed() {
+        String id = signIn("9000000004", "1234", 0);
+        RechargeActivity screen = start(RechargeActivity.class, user(id).putExtra("post", "Mobile Prepaid"));
+        screen.findViewById(R.id.promocode).performClick();
+        Intent request = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        SearchActivity picker = follow(screen);
+        RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        clickRow(list, 0);
+        waitUntil(picker::isFinishing);
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(((TextView) screen.findViewById(R.id.promocode)).getText().toString().startsWith("FIRST50  Applied successfully you got 50 Rs"));
+        assertEquals(id, server.db.table("promocodes").get(server.db.table("promocodes").size() - 1).get("user_id"));
     }
 
     @Test

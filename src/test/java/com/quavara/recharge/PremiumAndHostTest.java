@@ -5,15 +5,16 @@ import android.content.Intent;
 
 import com.quavara.Bill_Fetch;
 import com.quavara.R;
+import com.quavara.SearchConsumer;
 import com.quavara.SuccesRecharge;
 import com.quavara.activities.PremiumActivity;
 import com.quavara.activities.SuccessActivity;
 import com.quavara.activities.VehicelInfoActivity;
+import com.quavara.bbpay.BBpayElectricityActivity;
+import com.quavara.bbpay.BBpayRechargeActivity;
+import com.quavara.bbpay.OperatorSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,13 +47,28 @@ public class PremiumAndHostTest extends RechargeBase {
         vehicle.findViewById(R.id.tv_title).performClick();
         assertTrue(vehicle.isFinishing());
         assertTrue(texts(start(Bill_Fetch.class)).contains("Bill Fetch"));
+        start(BBpayElectricityActivity.class);
+        assertTrue(start(BBpayRechargeActivity.class).findViewById(R.id.button_next_one) != null);
+        assertTrue(start(OperatorSearchActivity.class).findViewById(R.id.mRecyclerView) != null);
 
         String id = signIn("9000000032", "1234", 0);
         context().getSharedPreferences("orderid", Context.MODE_PRIVATE).edit().putString("oid", "ORD-none").commit();
-        // a fresh background thread for the screen's AsyncTask, whatever earlier tests left queued
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         start(SuccesRecharge.class);
         waitUntil(() -> "Recharge fail try after sometime".equals(latestToast()));
         assertTrue(id.length() > 0);
+    }
+
+    @Test
+    public void searchConsumerHandsBackTheBillerPicked() {
+        String id = signIn("9000000033", "1234", 0);
+        SearchConsumer picker = start(SearchConsumer.class, new Intent().putExtra("val", "Electricity"));
+        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        clickRow(list, 1);
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("BESCOM Bengaluru", result.getStringExtra("editTextValue"));
+        assertEquals("BESC", result.getStringExtra("bankid"));
+        assertEquals("BESC", context().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("key_name", null));
+        assertTrue(picker.isFinishing() && id.length() > 0);
     }
 }

@@ -16,12 +16,6 @@ import java.util.List;
 /** What the shopping tests share: lists laid out to be tapped, and buttons found by their text. */
 abstract class ShopTestBase extends AppTest {
 
-    // Retrofit delivers callbacks on the main thread only when it sees Android ("Dalvik"); under the
-    // host it otherwise calls back on OkHttp's threads, where the screens' dialogs and views fail.
-    static {
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /** The list's rows once the server's answer has filled it. */
     protected RecyclerView rows(RecyclerView list, int atLeast) {
         waitUntil(() -> {

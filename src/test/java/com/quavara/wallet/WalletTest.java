@@ -43,11 +43,6 @@ public class WalletTest extends AppTest {
 
     private static int mobiles = 0;
 
-    static {
-        // Retrofit delivers replies on the main thread (as on a device) only when the VM says "Dalvik".
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Before
     public void gpsOn() {
         shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE))

@@ -76,6 +76,7 @@ final class BusRoutes {
         // Holds the seats of the jsonblock for the user; the block key goes back in "message"
         s.route("BusBooking/getbusurlblocktiket", req -> {
             String user = req.param("user_id");
+            if (!String.valueOf(req.param("jsonblock")).trim().startsWith("{")) return RechargeRoutes.promocodes(db, req);
             if (db.user(user) == null || req.param("jsonblock") == null) return Route.fail("Invalid request");
             JsonObject block = JsonParser.parseString(req.param("jsonblock")).getAsJsonObject();
             String tripId = block.get("availableTripId").getAsString();

@@ -52,7 +52,8 @@ final class RechargeRoutes {
         s.route("Bbpspay/billfetchinfo", req -> {
             JsonObject c = consumer(req.param("billerid"), firstValue(req.param("inputParams")));
             if (c == null) return Route.reply(false, "No bill found for this consumer number");
-            String paise = String.valueOf(Long.parseLong(c.get("amount").getAsString()) * 100);
+            // "billfetchinfo/" (RechargeNetwork, View_bill) reads amounts in paise; "billfetchinfo" (NetworkCaller, BillInfoPage) in rupees
+            String paise = req.path.endsWith("/") ? String.valueOf(Long.parseLong(c.get("amount").getAsString()) * 100) : c.get("amount").getAsString();
             Map<String, Object> option = new LinkedHashMap<>();
             option.put("amountName", "Bill Amount");
             option.put("amountValue", paise);
@@ -74,8 +75,14 @@ final class RechargeRoutes {
         });
         s.route("Bbpspay/utility_recharge", req -> {
             Map<String, Object> t = pay(db, req, req.param("amount"), req.param("recharge_type"), req.param("operatorcode"), req.param("responseid"));
-            if (t == null) return Route.fail("Insufficient balance in your wallet");
             Map<String, Object> data = new LinkedHashMap<>();
+            data.put("responsestatus", t == null ? "FAILED" : "SUCCESS");
+            if (t == null) {
+                data.put("responseReason", "Insufficient balance in your wallet");
+                Map<String, Object> m = Route.fail("Insufficient balance in your wallet");
+                m.put("data", data);
+                return m;
+            }
             data.put("responseReason", "Successful");
             data.put("responseourid", t.get("order_id"));
             data.put("responsedate", now());
@@ -151,6 +158,19 @@ final class RechargeRoutes {
             m.put("message", t == null ? "No such order" : "Your " + t.get("type") + " of Rs " + t.get("amount") + " is successful");
             return m;
         });
+        s.route("Recharges/promo_code_confirm", req -> {
+            for (JsonElement e : Data.get("recharge_promocodes").getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("promo_code").getAsString().equals(req.param("promo_code")) && db.user(req.param("user_id")) != null) {
+                    Map<String, Object> c = new LinkedHashMap<>(req.params);
+                    db.table("promocodes").add(c);
+                    Map<String, Object> m = Route.ok("Promo code applied");
+                    m.put("status", "true");
+                    return m;
+                }
+            }
+            return Route.reply(false, "Invalid promo code");
+        });
         s.route("Transaction/Premium_Reg", req -> {
             Map<String, Object> user = db.user(req.param("user_id"));
             if (user == null || req.param("tran_no") == null) return Route.fail("Payment not found");
@@ -205,7 +225,15 @@ final class RechargeRoutes {
         });
     }
 
-    /** Operators of a type: mobile, DTH, data card, landline/broadband, bills, insurance, emi. */
+    /** The promo codes offered to a signed-up user (RechargeNetwork.getpromocode shares its path with the bus block). */
+    static Object promocodes(Db db, Req req) {
+        if (db.user(req.param("user_id")) == null) return Route.fail("Invalid user");
+        Map<String, Object> m = Route.ok("Promo codes");
+        m.put("datalist", Data.get("recharge_promocodes"));
+        return m;
+    }
+
+    /** Operators of a type: mobile, DTH, data card, landline/broadband, bills, insurance, emi, states. */
     private static JsonElement operators(String type) {
         String t = String.valueOf(type).toLowerCase(Locale.ROOT);
         if (t.contains("prepaid") || t.contains("postpaid") && t.contains("mobile") || t.equals("mobile")) t = "mobile";
