@@ -63,11 +63,14 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (and its due delayed tasks) until the condition holds, while the server answers. */
+    /**
+     * Runs the main looper until the condition holds, while the server answers; its clock moves on
+     * as real time does, so that delayed work comes due as on a device.
+     */
     protected void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idleFor(20);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);

@@ -2,6 +2,8 @@ package com.quavara.account;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import com.quavara.activities.OfferListActivity;
 import com.quavara.activities.WebViewActivity;
 import com.quavara.fragment.ReferAndEarn;
 import com.quavara.fragment.bottomSheetDialog;
+import com.quavara.mvps.Constant;
 import com.quavara.utility.Contact;
 
 import org.junit.Test;
@@ -64,13 +67,13 @@ public class AccountScreensTest extends AccountTestBase {
 
     @Test
     public void webViewShowsTheGivenDocument() {
-        String url = com.quavara.mvps.Constant.url("http://wallet.example/terms.html");
+        String url = Constant.url("http://wallet.example/terms.html");
         WebViewActivity web = start(WebViewActivity.class, new Intent().putExtra("pdfurl", url));
-        android.webkit.WebView view = web.findViewById(R.id.webview);
+        WebView view = web.findViewById(R.id.webview);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         assertEquals(url, latestToast());
         shadowOf(view).getWebViewClient().onPageFinished(view, url);
-        assertEquals(android.view.View.GONE, web.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.GONE, web.findViewById(R.id.progressbar).getVisibility());
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.quavara.account;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -19,8 +26,15 @@ import com.quavara.activities.rating;
 import com.quavara.Signup1;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,19 +92,20 @@ public class MainShellTest extends AccountTestBase {
         waitUntil(() -> texts(main).contains("Change PIN"));
         View profile = main.getSupportFragmentManager().findFragmentById(R.id.containerView).getView();
         profile.findViewById(R.id.profile_image).performClick();
-        java.io.File photo = java.io.File.createTempFile("me", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(30, 20, 1), "png", photo);
-        android.net.Uri picked = android.net.Uri.parse("content://picker/me.png");
-        org.robolectric.Robolectric.setupContentProvider(Picker.class, "picker");
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Uri picked = Uri.parse("content://picker/me.png");
+        Robolectric.setupContentProvider(Picker.class, "picker");
         shadowOf(context().getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try { return new java.io.FileInputStream(photo); } catch (java.io.IOException e) { throw new AssertionError(e); }
+            try { return new FileInputStream(photo); } catch (IOException e) { throw new AssertionError(e); }
         });
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
-                android.app.Activity.RESULT_OK, new Intent().setData(picked));
+                Activity.RESULT_OK, new Intent().setData(picked));
         waitUntil(() -> pref("image").equals(server.db.user(id).get("photo")));
-        android.widget.ImageView shown = profile.findViewById(R.id.profile_image);
-        waitUntil(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                && ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 30);
+        // The photo shows from the server's URL (Picasso batches its deliveries on the clock: run it on).
+        ImageView shown = profile.findViewById(R.id.profile_image);
+        waitUntil(() -> { idleFor(250); return shown.getDrawable().getClass().getSimpleName().equals("PicassoDrawable")
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 30; });
 
         profile.findViewById(R.id.tv_logout).performClick();
         latestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
@@ -99,13 +114,13 @@ public class MainShellTest extends AccountTestBase {
     }
 
     /** What the system picker's provider answers: the picked file's type. */
-    public static class Picker extends android.content.ContentProvider {
+    public static class Picker extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(android.net.Uri u) { return "image/png"; }
-        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        @Override public String getType(Uri u) { return "image/png"; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quavara.account;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -122,10 +124,10 @@ public class SignInTest extends AccountTestBase {
         Signupdob dob = start(Signupdob.class, new Intent().putExtra("mobile", "9000000005")
                 .putExtra("name", "Uma  Iyer").putExtra("mail", "uma@test.example").putExtra("password", "2468"));
         click(dob, R.id.ed_dob);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) latestDialog();
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
         picker.updateDate(1990, 0, 5);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(texts(dob).contains("05/01/1990"));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> texts(dob).contains("05/01/1990"));
         click(dob, R.id.button_next_one);
         VerifyOtpActivity otp = follow(dob);
         waitUntil(() -> server.db.otp("9000000005") != null);

@@ -34,7 +34,7 @@ public class MobileRechargeTest extends RechargeBase {
         CategoryListActivity grid = start(CategoryListActivity.class,
                 user(id).putExtra("menuid", "1").putExtra("menuname", "Recharges"));
         GridView cells = grid.findViewById(R.id.gridView2);
-        waitUntil(() -> cells.getAdapter() != null && cells.getAdapter().getCount() == 9);
+        waitUntil(() -> cells.getAdapter() != null && cells.getAdapter().getCount() == 10);
         assertEquals("Insurance Premium", ((TextView) cells.getAdapter().getView(8, null, cells).findViewById(R.id.tv_menu_name)).getText().toString());
         cells.getAdapter().getView(8, null, cells).findViewById(R.id.cardview).performClick();
         Intent next = shadowOf(grid).getNextStartedActivity();

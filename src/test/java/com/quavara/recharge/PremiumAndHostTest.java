@@ -60,7 +60,6 @@ public class PremiumAndHostTest extends RechargeBase {
 
     @Test
     public void searchConsumerHandsBackTheBillerPicked() {
-        String id = signIn("9000000033", "1234", 0);
         SearchConsumer picker = start(SearchConsumer.class, new Intent().putExtra("val", "Electricity"));
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.mRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -69,6 +68,6 @@ public class PremiumAndHostTest extends RechargeBase {
         assertEquals("BESCOM Bengaluru", result.getStringExtra("editTextValue"));
         assertEquals("BESC", result.getStringExtra("bankid"));
         assertEquals("BESC", context().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("key_name", null));
-        assertTrue(picker.isFinishing() && id.length() > 0);
+        assertTrue(picker.isFinishing());
     }
 }

@@ -57,7 +57,7 @@ public class PhoneShopTest extends ShopTestBase {
 
         click(cart.getWindow().getDecorView(), "Remove");
         RemoveItemfromCart remove = follow(cart);
-        waitUntil(() -> shadowOf(remove).getNextStartedActivity() != null);
+        waitUntil(() -> server.db.table("shopping_cart").stream().noneMatch(r -> user.equals(r.get("user_id"))));
         MymobileCart after = start(MymobileCart.class);
         waitUntil(() -> texts(after).contains("Your cart is empty"));
         assertFalse(texts(after).contains("Galaxy A51"));

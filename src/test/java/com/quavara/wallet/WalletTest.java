@@ -18,20 +18,31 @@ import com.quavara.activities.AddAndPayActifvity;
 import com.quavara.activities.AddBankAccountActivity;
 import com.quavara.activities.BankListActivity;
 import com.quavara.activities.BarcodeScannActivity;
+import com.quavara.activities.DetailsHistoryActivity;
 import com.quavara.activities.DthActivity;
 import com.quavara.activities.FriendTransferActivity;
 import com.quavara.activities.MyBankAccountlist;
 import com.quavara.activities.OnlineAccountOpening;
 import com.quavara.activities.PayUsingWalletActivity;
 import com.quavara.activities.PaymentActivity;
+import com.quavara.activities.NewVersionsActivities.NewPaymentActivity;
+import com.quavara.activities.NewVersionsActivities.PayQuick;
+import com.quavara.activities.NewVersionsActivities.Quickpay;
+import com.quavara.activities.NewVersionsActivities.UtilityRecharge;
 import com.quavara.activities.SuccessActivity;
+import com.quavara.activities.TransactionHistoryActivity;
+import com.quavara.adapters.operatorSpecificAdapter;
+import com.quavara.bbpay.operatorSpecific_Data;
 import com.quavara.datas.MYDB;
+import com.quavara.fragment.WalletFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -78,6 +89,13 @@ public class WalletTest extends AppTest {
         waitUntil(() -> main.findViewById(R.id.tv_balance) != null && text(main, R.id.tv_balance).equals("\u20B9 250"));
         main.findViewById(R.id.transaction1).performClick();
         waitUntil(() -> texts(main).contains("opening balance"));
+        WalletFragment wallet = new WalletFragment();   // [host] screens: WalletFragment as MainActivity hosts fragments
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.containerView, wallet).commitNow();
+        waitUntil(() -> texts(wallet.getView()).contains("\u20B9 250"));
+        wallet.getView().findViewById(R.id.transaction).performClick();
+        TransactionHistoryActivity history = follow(main);
+        waitUntil(() -> texts(history).contains("opening balance"));
+        assertTrue(start(DetailsHistoryActivity.class, new Intent().putExtra("refername", "opening balance")).getWindow() != null);
     }
 
     /** B2: a Razorpay top-up is credited, recorded, and shown on the result screen. */
@@ -178,7 +196,7 @@ public class WalletTest extends AppTest {
         type(add.findViewById(R.id.ed_confirm_account_no), "123456789012");
         type(add.findViewById(R.id.ed_ifsc_no), "HDFC0001234");
         add.findViewById(R.id.btnAddAccount).performClick();
-        waitUntil(() -> shadowOf(add).peekNextStartedActivity() != null);
+        waitUntil(() -> String.valueOf(shadowOf(add).peekNextStartedActivity()).contains("MyBankAccountlist"));   // not the bank picker or its contacts-permission request
         MyBankAccountlist accounts = follow(add);
         RecyclerView rows = accounts.findViewById(R.id.mRecyclerView);
         waitUntil(() -> texts(accounts).contains("123456789012"));
@@ -238,13 +256,33 @@ public class WalletTest extends AppTest {
         waitUntil(() -> text(pay, R.id.tv_friend_name).equals("Corner Shop"));
     }
 
-    /** B13: the bank list opens the chosen bank's account-opening page. */
+    /** B13: the bank list opens the chosen bank's account-opening page; the [host] payment screens do their part. */
     @Test
     public void openOnlineAccount() {
-        String user = signIn(mobile(), "1234", 0);
+        String user = signIn(mobile(), "1234", 500);
         BankListActivity banks = start(BankListActivity.class, new Intent().putExtra("userId", user));
         clickRow(banks.findViewById(R.id.mRecyclerView), 0);
         OnlineAccountOpening page = follow(banks);
         assertEquals("https://www.onlinesbi.sbi/", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        NewPaymentActivity checkout = start(NewPaymentActivity.class, new Intent().putExtra("mobile", "9800000999"));
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        start(PayQuick.class);
+        // UtilityRecharge and Quickpay pay the bill that View_bill / OTNS left in preferences.
+        context().getSharedPreferences("MyPref", 0).edit().putString("user_id", user).putString("opcode1", "MSEB")
+                .putString("category", "Electricity").putString("billAmount", "120").putString("customer_name", "Ravi Kumar").commit();
+        UtilityRecharge utility = start(UtilityRecharge.class);
+        waitUntil(() -> shadowOf(utility).peekNextStartedActivity() != null);
+        assertEquals(380, server.db.balance(user));
+        assertTrue(texts(follow(utility)).contains("Ravi Kumar"));
+        operatorSpecific_Data field = new operatorSpecific_Data();
+        field.setParamName("K Number");
+        field.setEdt_param("4400556677");
+        new operatorSpecificAdapter(new ArrayList<>(List.of(field)), null, context());
+        context().getSharedPreferences("MyPrefQUICK", 0).edit().putString("user_id", user).putString("operatorcode", "DJB")
+                .putString("totalamount", "80").commit();
+        Quickpay quick = start(Quickpay.class);
+        waitUntil(() -> shadowOf(quick).peekNextStartedActivity() != null);
+        assertEquals(300, server.db.balance(user));
+        assertTrue(texts(follow(quick)).contains("4400556677"));
     }
 }

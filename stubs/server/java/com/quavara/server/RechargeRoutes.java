@@ -86,7 +86,8 @@ final class RechargeRoutes {
             data.put("responseReason", "Successful");
             data.put("responseourid", t.get("order_id"));
             data.put("responsedate", now());
-            data.put("responseid", req.param("responseid"));
+            // the fetch's id when the bill was fetched first (View_bill), else the payment's own
+            data.put("responseid", req.param("responseid") != null ? req.param("responseid") : t.get("order_id"));
             Map<String, Object> m = Route.ok("Bill paid");
             m.put("status", "true");
             m.put("data", data);
