@@ -16,7 +16,6 @@ import com.quavara.server.BackendServer;
 
 import org.junit.Before;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -114,6 +113,7 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity(); // a permission request
         if (next == null) fail(from.getClass().getSimpleName() + " started no activity");
         try {
             Class<T> c = (Class<T>) Class.forName(next.getComponent().getClassName());

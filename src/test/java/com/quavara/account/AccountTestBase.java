@@ -13,7 +13,13 @@ abstract class AccountTestBase extends AppTest {
     /** Waits until the activity starts another one, and returns its intent (left for follow). */
     Intent next(Activity a) {
         Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(a).peekNextStartedActivity()) != null);
+        waitUntil(() -> {
+            // a permission request names no screen: pass it by
+            for (Intent i; found[0] == null && (i = shadowOf(a).peekNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null) found[0] = i; else shadowOf(a).getNextStartedActivity();
+            }
+            return found[0] != null;
+        });
         return found[0];
     }
 
