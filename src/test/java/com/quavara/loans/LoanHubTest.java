@@ -16,6 +16,7 @@ import com.quavara.R;
 
 import org.junit.Test;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -90,7 +91,7 @@ public class LoanHubTest extends LoanTestBase {
                 "Amit", "Friend", "9000000131", "Sunil", "Father", "9000000132");
         wizard.findViewById(R.id.nexttodocumentupload).performClick();
         opened(wizard, DocumentlistActivity.class);
-        waitUntil(() -> application(user) != null && application(user).containsKey("friendname"));
+        waitUntil(() -> application(user) != null && application(user).keySet().containsAll(List.of("loanamount", "income", "friendname")));
         Map<String, Object> app = application(user);
         assertEquals("1000", app.get("loanamount"));
         assertEquals("55000", app.get("income"));

@@ -114,7 +114,7 @@ public class BbpsTest extends RechargeBase {
         View_bill bill = waitFollow(screen);
         assertTrue(texts(bill).contains("Ravi Kumar"));
         assertTrue(texts(bill).contains("845"));
-        idleFor(1000);
+        waitBalance(bill, 1000);
         bill.findViewById(R.id.btn_back).performClick();
         pay_recipt receipt = waitFollow(bill);
         Map<String, Object> paid = lastPayment(id);
@@ -154,7 +154,7 @@ public class BbpsTest extends RechargeBase {
         BBPSElectricity screen = biller(id, "Water", "4400556677");
         screen.findViewById(R.id.btn_viewBill).performClick();
         OTNS quick = waitFollow(screen);
-        idleFor(1000);
+        waitBalance(quick, 1000);
         type(quick.findViewById(R.id.edt_amt), "390");
         quick.findViewById(R.id.btn_pay).performClick();
         pay_recipt receipt = waitFollow(quick);

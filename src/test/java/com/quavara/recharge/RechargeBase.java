@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavara.AppTest;
 import com.quavara.R;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,19 @@ abstract class RechargeBase extends AppTest {
             return started != null && started.getComponent() != null;
         });
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Waits for the wallet balance that the screen fetches on opening: it shows it nowhere, but its pay button checks it. */
+    protected void waitBalance(Activity screen, double balance) {
+        waitUntil(() -> {
+            try {
+                Field f = screen.getClass().getDeclaredField("balance");
+                f.setAccessible(true);
+                return Double.valueOf(balance).equals(f.get(screen));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     protected static Intent user(String userId) {

@@ -22,13 +22,16 @@ final class LoanRoutes {
     static void register(BackendServer s) {
         Db db = s.db;
 
-        // Loan application parts: S1/S2 add, S3/S4 update; each stores the fields it sends.
+        // Loan application parts: S1/S2 add, S3/S4 update; each stores the fields it sends. The app sends
+        // the parts without waiting for replies: one at a time, so that they all land in one application.
         Route save = req -> {
-            if (db.user(req.param("user_id")) == null) return Route.fail("Invalid user");
-            Map<String, Object> app = application(db, req.param("user_id"));
-            if (app == null) app = newApplication(db, req.param("user_id"));
-            for (Map.Entry<String, String> e : req.params.entrySet()) app.put(e.getKey(), e.getValue());
-            return Route.ok("Loan application " + app.get("id") + " saved");
+            synchronized (db) {
+                if (db.user(req.param("user_id")) == null) return Route.fail("Invalid user");
+                Map<String, Object> app = application(db, req.param("user_id"));
+                if (app == null) app = newApplication(db, req.param("user_id"));
+                for (Map.Entry<String, String> e : req.params.entrySet()) app.put(e.getKey(), e.getValue());
+                return Route.ok("Loan application " + app.get("id") + " saved");
+            }
         };
         s.route("Utility/add_cash_loan", save);
         s.route("Utility/update_cash_loan", save);
