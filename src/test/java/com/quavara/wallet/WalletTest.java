@@ -202,7 +202,8 @@ public class WalletTest extends AppTest {
         waitUntil(() -> texts(accounts).contains("123456789012"));
         clickRow(rows, 0);
         Activity transfer = follow(accounts);
-        waitUntil(() -> text(transfer, R.id.tv_pre_balance).equals("1000"));
+        waitUntil(() -> text(transfer, R.id.tv_pre_balance).equals("1000")
+                && context().getSharedPreferences("MyPref", 0).getString("withdrawper", null) != null);   // the fee's reply
         type(transfer.findViewById(R.id.ed_amount), "500");
         transfer.findViewById(R.id.button_next_one).performClick();
         Activity detail = follow(transfer);
