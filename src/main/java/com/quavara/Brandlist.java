@@ -190,11 +190,12 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
         // Must run after heroes is created above, because the response callback adds to that list.
         loadHeroList();
 
-        // The tapped position is not passed on, so Products opens the same way for every brand.
+        // The tapped brand's id goes to Products, which lists that brand's phones.
         brandListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent myIntent = new Intent(Brandlist.this, Products.class);
+                myIntent.putExtra("brandid", heroes.get(position).getId());
                 Brandlist.this.startActivity(myIntent);
 
             }

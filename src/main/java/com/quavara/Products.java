@@ -64,6 +64,7 @@ public class Products extends AppCompatActivity implements GroceryListViewer {
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("fortoken",MODE_PRIVATE);
         accessToken = preferences.getString("atoken","");
         presenter = new GroceryPresenter(this,this);
+        productType = getIntent().getStringExtra("brandid");
         presenter.product(accessToken,userId,productType);
     }
 

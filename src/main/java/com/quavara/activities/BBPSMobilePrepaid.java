@@ -171,8 +171,8 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
     String userId,operatorCode,authToken;
     /**
      * isPrepaid starts from the PREPAID extra and the radio buttons flip it. It decides the button
-     * text, which search the change link opens, and whether a payment with enough balance goes
-     * ahead. isBbps only toggles rechargeImageView.
+     * text, which search the change link opens, and whether a payment is sent as mobile prepaid
+     * or mobile postpaid. isBbps only toggles rechargeImageView.
      */
     boolean isPrepaid,isBbps;
     /**
@@ -424,7 +424,6 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                                         double enteredamt = Double.parseDouble(amountInput.getText().toString());
                                         // A balance equal to the amount is enough.
                                         if (balance >= enteredamt) {
-                                            if (isPrepaid) {
                                                 System.out.print("-------Date---" + new Date());
                                                 showProgress();
                                                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -443,12 +442,11 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                                                 // The circle is always sent as the fixed value
                                                 // "mumbai", whatever operatorNameView shows.
                                                 intentResponse.putExtra("opcircle", "mumbai");
-                                                intentResponse.putExtra("rechargetype", "mobile prepaid");
+                                                intentResponse.putExtra("rechargetype", isPrepaid ? "mobile prepaid" : "mobile postpaid");
 
                                                 startActivity(intentResponse);
 
                                                 finish();
-                                            }
                                         } else {
                                             // wallet=true makes the Ok button open PaymentActivity
                                             // to add the shortfall.

@@ -271,7 +271,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
                     }
 
-                    String ss = "" + hour + ":" + minute + ":00";
+                    String ss = "" + hour + ":" + minute + ":00 " + (Arraym[0] != null ? Arraym[0] : Arraym[1]);
 
                     timeSelected = true;
                     deliveryTime = ss;

@@ -31,7 +31,6 @@ public class EmiBillTest extends LoanTestBase {
         String user = signIn("9000000911", "1234", 1000);
         EmiPayCroudfinch bill = bill(user, "600");
         waitUntil(() -> server.db.balance(user) == 400);
-        idleFor(3000);
         SuccessActivity done = opened(bill, SuccessActivity.class);
         assertTrue(server.db.transactions(user).stream().anyMatch(t -> "emi".equals(t.get("kind")) && done.getIntent().getStringExtra("order_id").equals(t.get("id"))));
     }

@@ -62,13 +62,14 @@ public class MiniCashTest extends LoanTestBase {
         Fragment apply = tab(plans, 1);
         fill(plans, new int[]{R.id.ed_organization, R.id.ed_salary_amt, R.id.ed_residence_address1, R.id.ed_aadhar, R.id.ed_pan_no, R.id.ed_city, R.id.ed_official_address},
                 "Acme", "30000", "Baner, Pune", "123412341234", "ABCDE1234F", "Pune", "Camp, Pune");
-        apply.getView().findViewById(R.id.rdb_salary).performClick();
+        apply.getView().findViewById(R.id.rdb_selfemp).performClick();
         apply.getView().findViewById(R.id.button_apply).performClick();
         waitUntil(() -> server.db.table("loans_minicash_apps").stream().anyMatch(a -> user.equals(a.get("user_id"))));
         Map<String, Object> sent = server.db.table("loans_minicash_apps").get(server.db.table("loans_minicash_apps").size() - 1);
         assertEquals("MC1", sent.get("provider_id"));
         assertEquals("Baner, Pune", sent.get("residence_address"));
         assertEquals("Camp, Pune", sent.get("office_address"));
+        assertEquals("employer", sent.get("salary_status"));
 
         BrowsePlansActivity again = openUploads(user);
         TextView aadhar = tab(again, 0).getView().findViewById(R.id.filename_aadhar);

@@ -55,10 +55,9 @@ public class BbpsTest extends RechargeBase {
         return follow(from);
     }
 
-    @Test
-    public void mobileRechargeThroughBbps() {
-        String id = signIn("9000000021", "1234", 1000);
-        BBPSMobilePrepaid screen = start(BBPSMobilePrepaid.class, new Intent().putExtra("useerId", id).putExtra("PREPAID", true).putExtra("isBBPS", true));
+    /** Pays 239 to the second operator, BBPSMobilePrepaid started as the dashboard's prepaid or postpaid tile starts it. */
+    private Map<String, Object> payMobile(String id, String tile) {
+        BBPSMobilePrepaid screen = start(BBPSMobilePrepaid.class, new Intent().putExtra("useerId", id).putExtra(tile, true).putExtra("isBBPS", true));
         waitUntil(() -> ((TextView) screen.findViewById(R.id.tv_balanceAmt)).getText().toString().equals("1000"));
         pick(screen, screen.findViewById(R.id.change), 1);
         type(screen.findViewById(R.id.ed_mobile_no), "9876500000");
@@ -68,8 +67,20 @@ public class BbpsTest extends RechargeBase {
         TextView reference = result.findViewById(R.id.referno);
         waitUntil(() -> reference.getText().length() > 0);
         assertEquals(lastPayment(id).get("order_id"), reference.getText().toString());
-        assertEquals("RJ", lastPayment(id).get("operator_code"));
         assertEquals(761L, server.db.balance(id));
+        return lastPayment(id);
+    }
+
+    @Test
+    public void mobileRechargeThroughBbps() {
+        Map<String, Object> paid = payMobile(signIn("9000000021", "1234", 1000), "PREPAID");
+        assertEquals("RJ", paid.get("operator_code"));
+        assertEquals("mobile prepaid", paid.get("type"));
+    }
+
+    @Test
+    public void mobilePostpaidBillThroughBbps() {
+        assertEquals("mobile postpaid", payMobile(signIn("9000000027", "1234", 1000), "POSTPAID").get("type"));
     }
 
     @Test

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quavara.CreditcardbillActivity;
 import com.quavara.ElectricityActivity;
@@ -12,10 +15,12 @@ import com.quavara.GasbillActivity;
 import com.quavara.InsuranceActivity;
 import com.quavara.R;
 import com.quavara.WaterbillActivity;
+import com.quavara.activities.BrowsePlansActivity;
 import com.quavara.activities.DataCardActivity;
 import com.quavara.activities.DthActivity;
 import com.quavara.activities.ElectricityBillActivity;
 import com.quavara.activities.LandlineBroadActivity;
+import com.quavara.activities.SearchCategryActivity;
 import com.quavara.activities.SuccessActivity;
 
 import org.junit.Test;
@@ -53,12 +58,34 @@ public class BillsTest extends RechargeBase {
         assertEquals(740L, server.db.balance(id));
     }
 
+    /** C7 from the search screen, with a plan of the chosen data-card operator. */
     @Test
-    public void dataCardRecharge() {
+    public void dataCardRechargeWithAPlan() {
         String id = signIn("9000000012", "1234", 1000);
-        Map<String, Object> paid = pay(DataCardActivity.class, id, R.id.tv_operator_name, R.id.ed_mobile_no, "9123456780", R.id.ed_recharge_amount, "249");
-        assertEquals("9123456780", paid.get("serviceno"));
-        assertEquals(751L, server.db.balance(id));
+        SearchCategryActivity search = start(SearchCategryActivity.class, new Intent().putExtra("userId", id));
+        RecyclerView categories = search.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> categories.getAdapter() != null);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("DataCard", false);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 1);
+        clickRow(categories, 0);
+        DataCardActivity screen = follow(search);
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.tv_balanceAmt)).getText().toString().equals("1000"));
+        pick(screen, screen.findViewById(R.id.tv_operator_name), 1);
+        screen.findViewById(R.id.tv_browsePlan).performClick();
+        Intent request = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        BrowsePlansActivity plans = follow(screen);
+        ViewPager pager = plans.findViewById(R.id.viewpager);
+        Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        waitUntil(() -> tab.getView() != null && ((RecyclerView) tab.getView().findViewById(R.id.mRecyclerView)).getAdapter() != null);
+        assertEquals(2, ((RecyclerView) tab.getView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        clickRow(tab.getView().findViewById(R.id.mRecyclerView), 1);
+        shadowOf(screen).receiveResult(request, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+        assertEquals("118", ((TextView) screen.findViewById(R.id.ed_recharge_amount)).getText().toString());
+        type(screen.findViewById(R.id.ed_mobile_no), "9123456780");
+        screen.findViewById(R.id.button_next_one).performClick();
+        assertEquals(SuccessActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals("AH", lastPayment(id).get("operator_code"));
+        assertEquals(882L, server.db.balance(id));
     }
 
     @Test

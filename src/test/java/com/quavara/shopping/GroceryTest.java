@@ -58,6 +58,7 @@ public class GroceryTest extends ShopTestBase {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(10);
         checkout.findViewById(R.id.Card_Add_New2).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(17, 45);
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(10);
         checkout.findViewById(R.id.btn_Payment).performClick();
@@ -167,17 +168,18 @@ public class GroceryTest extends ShopTestBase {
         click(checkout.getWindow().getDecorView(), "Online");
         waitUntil(() -> server.db.table("wallet_references").stream()
                 .anyMatch(r -> user.equals(r.get("user_id")) && "7700".equals(r.get("amount"))));
-        idleFor(100);
+        waitUntil(() -> String.valueOf(shadowOf(checkout).peekNextStartedActivity()).contains("razorpay"));   // the payment sheet, on the reference's reply
         checkout.onPaymentSuccess("pay_test_2");   // as Razorpay reports a payment
         waitUntil(() -> dialogsText().contains("Order placed successfully"));
-        assertTrue(server.db.table("shopping_orders").stream().anyMatch(o -> user.equals(o.get("user_id")) && "ONLINE".equals(o.get("payment_type"))));
+        assertTrue(server.db.table("shopping_orders").stream().anyMatch(o -> user.equals(o.get("user_id")) && "ONLINE".equals(o.get("payment_type"))
+                && String.valueOf(o.get("delivery_date")).endsWith(" 5:45:00 PM")));
 
         String other = userWithCart("9000000205");
         CheckOutActivity second = checkoutWithDateAndTime(other);
         click(second.getWindow().getDecorView(), "Wallet");
         Intent wallet = shadowOf(second).getNextStartedActivity();
         assertEquals(PayUsingWalletActivity.class.getName(), wallet.getComponent().getClassName());
-        assertTrue(wallet.getStringExtra("delTime").matches("\\d+:\\d+:00"));
+        assertEquals("5:45:00 PM", wallet.getStringExtra("delTime"));
         assertEquals("77", wallet.getStringExtra("totalAmount"));
     }
 }

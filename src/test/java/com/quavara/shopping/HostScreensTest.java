@@ -21,10 +21,10 @@ public class HostScreensTest extends ShopTestBase {
         Brandlist brands = start(Brandlist.class);
         ListView list = brands.findViewById(R.id.listView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);   // Samsung
         Products products = follow(brands);
-        rows(products.findViewById(R.id.mRecyclerView), 1);
-        assertTrue(texts(products).contains("Redmi Note 9"));
+        rows(products.findViewById(R.id.mRecyclerView), 2);
+        assertTrue(texts(products).contains("Galaxy M31") && !texts(products).contains("Redmi Note 9"));
 
         MyLoanStatus phones = start(MyLoanStatus.class, new Intent().putExtra("brandid", "1"));
         rows(phones.findViewById(R.id.mRecyclerView), 2);

@@ -49,7 +49,7 @@ public class PhoneShopTest extends ShopTestBase {
         DetailedProductDescription details = openPhone("Galaxy A51");
         click(details.getWindow().getDecorView(), "Add to cart");
         waitUntil(() -> server.db.table("shopping_cart").stream().anyMatch(r -> user.equals(r.get("user_id"))));
-        idleFor(1000);
+        waitUntil(() -> texts(details).contains("Go to cart"));
         click(details.getWindow().getDecorView(), "Go to cart");
         MymobileCart cart = follow(details);
         rows(cart.findViewById(R.id.mRecyclerView), 1);
@@ -79,22 +79,22 @@ public class PhoneShopTest extends ShopTestBase {
         assertTrue(texts(preview).contains("Checkout (₹15999)"));
         preview.findViewById(R.id.btn_checkout).performClick();
         waitUntil(() -> server.db.table("wallet_references").stream().anyMatch(r -> user.equals(r.get("user_id"))));
-        idleFor(100);
+        waitUntil(() -> String.valueOf(shadowOf(preview).peekNextStartedActivity()).contains("razorpay"));   // the payment sheet, on the reference's reply
         preview.onPaymentSuccess("pay_test_1");   // as Razorpay reports a payment
-        waitUntil(() -> server.db.table("shopping_phone_orders").stream().anyMatch(o -> user.equals(o.get("user_id"))));
-        idleFor(2000);
+        int[] sheets = {0};
+        boolean[] home = {false};
+        waitUntil(() -> {   // the booking's reply goes home
+            for (Intent i; (i = shadowOf(preview).getNextStartedActivity()) != null; ) {
+                String started = String.valueOf(i.getComponent() == null ? i : i.getComponent().getClassName());
+                if (started.contains("razorpay.CheckoutActivity")) sheets[0]++;
+                home[0] |= started.equals(MainActivity.class.getName());
+            }
+            return home[0];
+        });
+        assertTrue(sheets[0] <= 1);   // paid once: booking does not reopen the payment sheet
+        assertTrue(preview.isFinishing());
         Map<String, Object> order = server.db.table("shopping_phone_orders").stream()
                 .filter(o -> user.equals(o.get("user_id"))).findFirst().get();
-        int sheets = 0;
-        boolean home = false;
-        for (Intent i; (i = shadowOf(preview).getNextStartedActivity()) != null; ) {
-            String started = String.valueOf(i.getComponent() == null ? i : i.getComponent().getClassName());
-            if (started.contains("razorpay.CheckoutActivity")) sheets++;
-            home |= started.equals(MainActivity.class.getName());
-        }
-        assertTrue(sheets <= 1);   // paid once: booking does not reopen the payment sheet
-        assertTrue(home);
-        assertTrue(preview.isFinishing());
         assertEquals("101", order.get("product_id"));
         assertEquals("12 MG Road Camp MH, Pune 411001", order.get("address"));
 
@@ -102,7 +102,7 @@ public class PhoneShopTest extends ShopTestBase {
         rows(orders.findViewById(R.id.mRecyclerView), 1);
         assertTrue(texts(orders).contains("Galaxy M31"));
         click(orders.getWindow().getDecorView(), "Track order");
-        idleFor(5000);
+        waitUntil(() -> String.valueOf(shadowOf(orders).peekNextStartedActivity()).contains("TrackOrder"));
         Intent track = shadowOf(orders).getNextStartedActivity();
         assertEquals(order.get("order_id"), track.getStringExtra("order_id"));
         TrackOrder tracking = start(TrackOrder.class, track);

@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quavara.AppTest;
 import com.quavara.MainActivity;
@@ -34,12 +39,14 @@ import com.quavara.activities.TransactionHistoryActivity;
 import com.quavara.adapters.operatorSpecificAdapter;
 import com.quavara.bbpay.operatorSpecific_Data;
 import com.quavara.datas.MYDB;
+import com.quavara.fragment.BarcodeScanFragment;
 import com.quavara.fragment.WalletFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -95,7 +102,10 @@ public class WalletTest extends AppTest {
         wallet.getView().findViewById(R.id.transaction).performClick();
         TransactionHistoryActivity history = follow(main);
         waitUntil(() -> texts(history).contains("opening balance"));
-        assertTrue(start(DetailsHistoryActivity.class, new Intent().putExtra("refername", "opening balance")).getWindow() != null);
+        DetailsHistoryActivity entry = start(DetailsHistoryActivity.class, new Intent().putExtra("refername", "opening balance")
+                .putExtra("prebalance", "0").putExtra("availablebalance", "250").putExtra("creditedamt", "250.00")
+                .putExtra("debitedamt", "0.00").putExtra("datetime", "2024-05-01 10:00").putExtra("status", "Success"));
+        assertTrue(texts(entry).startsWith("opening balance\n0\n250\n250.00\n0.00\n2024-05-01 10:00\nSuccess\n"));
     }
 
     /** B2: a Razorpay top-up is credited, recorded, and shown on the result screen. */
@@ -110,6 +120,7 @@ public class WalletTest extends AppTest {
         shadowOf(pay).getNextStartedActivity();
         pay.onPaymentSuccess("pay_T1");
         waitUntil(() -> server.db.balance(user) == 100);
+        waitUntil(() -> String.valueOf(shadowOf(pay).peekNextStartedActivity()).contains("SuccessActivity"));
         SuccessActivity done = follow(pay);
         assertTrue(texts(done).contains("Money added Successfully."));
         assertTrue(texts(done).contains("Transaction ID - pay_T1"));
@@ -166,7 +177,7 @@ public class WalletTest extends AppTest {
         waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Activity paid = follow(pay);
         waitUntil(() -> server.db.balance(user) == 0);
-        assertTrue(dialogTexts().length() > 0);
+        waitUntil(() -> dialogTexts().length() > 0);
         assertNotNull(paid);
     }
 
@@ -255,6 +266,37 @@ public class WalletTest extends AppTest {
         scan.findViewById(R.id.btnAction).performClick();
         FriendTransferActivity pay = follow(scan);
         waitUntil(() -> text(pay, R.id.tv_friend_name).equals("Corner Shop"));
+    }
+
+    /** B12 in the main shell: a code that the camera's detector hands on shows its value and the shop, and offers to pay. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void scanFragmentShowsTheScannedShop() throws Exception {
+        String shopMobile = mobile();
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("mobile", shopMobile);
+        shop.put("name", "Tea Stall");
+        server.db.addUser(shop);
+        signIn(mobile(), "1234", 100);
+        MainActivity main = start(MainActivity.class);
+        main.barcodeFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = BarcodeScanFragment.class.getDeclaredField("barcodeDetector");
+        field.setAccessible(true);
+        Object detector = field.get(main.getSupportFragmentManager().findFragmentById(R.id.containerView));
+        Detector.Processor<Barcode> processor = null;
+        for (Field f : Detector.class.getDeclaredFields()) {
+            f.setAccessible(true);
+            if (f.getType() == Detector.Processor.class) processor = (Detector.Processor<Barcode>) f.get(detector);
+        }
+        Barcode code = new Barcode();
+        code.displayValue = shopMobile;
+        SparseArray<Barcode> found = new SparseArray<>();
+        found.put(7, code);
+        processor.receiveDetections(new Detector.Detections<>(found, new Frame.Metadata(), true));
+        waitUntil(() -> text(main, R.id.txtHotelName).equals("Tea Stall"));
+        assertEquals(shopMobile, text(main, R.id.txtBarcodeValue));
+        assertEquals("Procced and pay", text(main, R.id.btnAction));
     }
 
     /** B13: the bank list opens the chosen bank's account-opening page; the [host] payment screens do their part. */

@@ -204,7 +204,7 @@ final class RechargeRoutes {
         });
         Route jolo = req -> {
             JsonElement plans = req.param("opt") != null
-                    ? Data.get("recharge_dth_plans").getAsJsonObject().get(req.param("opt"))
+                    ? optPlans(req.param("opt"))
                     : Data.get("recharge_plans").getAsJsonObject().has(String.valueOf(req.param("operator")))
                     ? Data.get("recharge_plans").getAsJsonObject().getAsJsonObject(req.param("operator")).get("FTT") : null;
             Map<String, Object> m = new LinkedHashMap<>();
@@ -215,15 +215,6 @@ final class RechargeRoutes {
         };
         s.route("apidth.php", jolo);
         s.route("api.php", jolo);
-        s.route("mob_details.php", req -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("service", "Airtel");
-            data.put("location", "Mumbai");
-            data.put("circleId", "4");
-            data.put("error_code", req.param("mobile") != null && req.param("mobile").length() == 10 ? 0 : 1);
-            data.put("resText", "Operator found");
-            return Map.of("data", data);
-        });
     }
 
     /** The promo codes offered to a signed-up user (RechargeNetwork.getpromocode shares its path with the bus block). */
@@ -242,6 +233,16 @@ final class RechargeRoutes {
         else if (t.startsWith("electricity")) t = "electricity";
         JsonElement list = Data.get("recharge_operators").getAsJsonObject().get(t);
         return list == null ? new JsonArray() : list;
+    }
+
+    /** apidth.php's plans: a DTH operator's, or a data-card operator's (DataCardActivity asks the same way) with all its lists in one. */
+    private static JsonElement optPlans(String opt) {
+        JsonElement dth = Data.get("recharge_dth_plans").getAsJsonObject().get(opt);
+        JsonObject lists = Data.get("recharge_plans").getAsJsonObject().getAsJsonObject(opt);
+        if (dth != null || lists == null) return dth;
+        JsonArray all = new JsonArray();
+        for (Map.Entry<String, JsonElement> list : lists.entrySet()) all.addAll(list.getValue().getAsJsonArray());
+        return all;
     }
 
     private static JsonObject biller(String id) {
