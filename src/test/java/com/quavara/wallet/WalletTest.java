@@ -250,15 +250,21 @@ public class WalletTest extends AppTest {
         waitUntil(() -> dialogTexts().contains("sent to Friend One"));
     }
 
-    /** B12: a scanned QR code (a mobile number) finds the payee and leads to paying them. */
-    @Test
-    public void scanAndPay() {
+    /** Registers a shop by its name and signs a customer in; returns the shop's mobile number, what its QR code holds. */
+    private String shop(String name) {
         String shopMobile = mobile();
         Map<String, Object> shop = new HashMap<>();
         shop.put("mobile", shopMobile);
-        shop.put("name", "Corner Shop");
+        shop.put("name", name);
         server.db.addUser(shop);
         signIn(mobile(), "1234", 100);
+        return shopMobile;
+    }
+
+    /** B12: a scanned QR code (a mobile number) finds the payee and leads to paying them. */
+    @Test
+    public void scanAndPay() {
+        String shopMobile = shop("Corner Shop");
         BarcodeScannActivity scan = start(BarcodeScannActivity.class);
         Intent capture = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", shopMobile));
@@ -272,12 +278,7 @@ public class WalletTest extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void scanFragmentShowsTheScannedShop() throws Exception {
-        String shopMobile = mobile();
-        Map<String, Object> shop = new HashMap<>();
-        shop.put("mobile", shopMobile);
-        shop.put("name", "Tea Stall");
-        server.db.addUser(shop);
-        signIn(mobile(), "1234", 100);
+        String shopMobile = shop("Tea Stall");
         MainActivity main = start(MainActivity.class);
         main.barcodeFragment();
         shadowOf(Looper.getMainLooper()).idle();
