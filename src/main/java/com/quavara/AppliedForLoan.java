@@ -394,7 +394,8 @@ public class AppliedForLoan extends AppCompatActivity {
             super.onPostExecute(response);
 
             try {
-                // An empty or non-JSON response lands in the catch block, so no screen opens.
+                // An empty or non-JSON response lands in the catch block, which opens no screen
+                // and shows a toast.
                 JSONObject rootobject = new JSONObject(response);
 
                 // getString throws when "status" is missing, which also ends in the catch block.
@@ -422,6 +423,10 @@ public class AppliedForLoan extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(),
+                        "Couldn't get loan details from server. Please try again.",
+                        Toast.LENGTH_LONG)
+                        .show();
             }
 
 
