@@ -103,8 +103,8 @@ String journeyDate;
 
     }
     /**
-     * Sets the status bar background. The colour and the light-status-bar flag (dark icons) are
-     * only applied from API 23, while API 21 and 22 get just the draw flag.
+     * Sets the status bar background. The colour is only applied from API 23, with the
+     * light-status-bar flag (dark icons) cleared, while API 21 and 22 get just the draw flag.
      */
     public void changeStatusBarColor(int color){
         Window window = getWindow();
@@ -115,7 +115,7 @@ String journeyDate;
         }
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
-            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
         }
     }
@@ -316,6 +316,7 @@ String journeyDate;
            finish();
         }
         fullView.setVisibility(View.VISIBLE);
+        noDataView.setVisibility(View.GONE);
         seatRecyclerView.setVisibility(View.VISIBLE);
         // Passes the route, trip and date read from the Intent so the adapter can carry them on;
         // its click callbacks are empty here. The activity is the context, since the adapter's
