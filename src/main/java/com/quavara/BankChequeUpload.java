@@ -2,9 +2,8 @@
  * Lets the user pick a bank cheque image and hands it to GroceryPresenter for upload. onCreate
  * asks for storage read permission, loads the user id and opens the image picker straight away.
  * onActivityResult previews the chosen image, passes its URI with the "BankCheque" label and the
- * user id to updateAdhar, returns RESULT_OK with an "adhardone" extra and closes. The
- * GroceryListViewer callbacks are empty, so no upload outcome reaches this screen, and a cancelled
- * pick leaves the screen open.
+ * user id to updateAdhar. onSuccess returns RESULT_OK with an "adhardone" extra and closes; the
+ * other GroceryListViewer callbacks are empty, and a cancelled pick leaves the screen open.
  */
 package com.quavara;
 
@@ -82,10 +81,10 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
     private              Uri mImageUri;
     private              Uri    filePath;
     private              Bitmap bitmap;
-    private static TextView  selectImage, shareText, shareImage;
+    private TextView  selectImage, shareText, shareImage;
     public TextView update;
     private final  int    select_photo = 1;
-    private static EditText  textToShare;
+    private EditText  textToShare;
     private ProgressDialog pDialog;
     private ListView       lv;
     /**
@@ -96,7 +95,7 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
     private static String url = "http://www.paywallet.example/walletwebapi/index.php/Utility/get_verification_docs";
     GroceryPresenter presenter;
 
-    private static ImageView imageView;
+    private ImageView imageView;
 
 
     private String getPath(Uri uri) {
@@ -162,26 +161,15 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
 
 
                  // The upload is started through the presenter with the picked URI. The success
-                 // toast below follows straight after, without waiting for any callback.
+                 // toast and result are given in onSuccess, once the server accepts the upload.
                  presenter.updateAdhar("BankCheque" ,mImageUri, userId);
-
-
-                Toast.makeText(getApplicationContext(), "Image uploaded successfully", Toast.LENGTH_SHORT).show();
-
-
-
-                // The "adhardone" extra lets the calling screen tell that this step finished.
-                Intent returnIntent = new Intent();
-                returnIntent.putExtra("adhardone", "adhardone"); //String
-                setResult(Activity.RESULT_OK, returnIntent);
-                finish();
                 imageView.invalidate();
             }
         }
     }
 
     /**
-     * Empty GroceryListViewer callbacks: the presenter's answers are not used on this screen.
+     * GroceryListViewer callbacks: only onSuccess acts on the presenter's answers on this screen.
      */
     @Override
     public void showProgressBar() {
@@ -195,7 +183,12 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onSuccess(String msg) {
-
+        Toast.makeText(getApplicationContext(), "Image uploaded successfully", Toast.LENGTH_SHORT).show();
+        // The "adhardone" extra lets the calling screen tell that this step finished.
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("adhardone", "adhardone"); //String
+        setResult(Activity.RESULT_OK, returnIntent);
+        finish();
     }
 
     @Override
