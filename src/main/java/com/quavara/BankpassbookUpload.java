@@ -55,21 +55,21 @@ import java.util.List;
 
 /**
  * Screen that opens an image picker as soon as it is created and passes the chosen image to the
- * presenter as a "BankPassbook" document. The many GroceryListViewer callbacks are empty here, so
- * the presenter's replies are never shown to the user.
+ * presenter as a "BankPassbook" document. Only onSuccess reacts to the presenter's replies; the
+ * many other GroceryListViewer callbacks are empty here.
  */
 public class BankpassbookUpload extends AppCompatActivity implements View.OnClickListener, GroceryListViewer {
     private static final int PICK_IMAGE_REQUEST = 0;
     private static  String url = "http://www.walletapp.example/webapi/index.php/Utility/get_verification_docs";
     private static final int STORAGE_PERMISSION_CODE = 123;
     private ProgressDialog pDialog;
-    private static ImageView imageView;
-    private static EditText textToShare;
+    private ImageView imageView;
+    private EditText textToShare;
 
     private Bitmap bitmap;
     private Uri filePath;
-    private static TextView shareText, shareImage;
-    private static TextView selectImage;
+    private TextView shareText, shareImage;
+    private TextView selectImage;
     public TextView update;
 
     private ListView listView;
@@ -172,18 +172,8 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
                 mImageUri = returnImage.getData();
                 imageView.setImageURI(mImageUri);
 
-                // The toast and result below follow straight after this call, without waiting for
-                // onSuccess or onFailure, so they appear even if the upload later fails.
+                // The toast and result are given in onSuccess, once the server accepts the upload.
                 presenter.updateAdhar( "BankPassbook",mImageUri,userId);
-                Toast.makeText(getApplicationContext(), "Image uploaded successfully", Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent();
-                // The caller reads the "adhardone" extra, under the same name used by the other
-                // document screens, to mark this step as done.
-                intent.putExtra("adhardone", "adhardone");
-                setResult(RESULT_OK, intent);
-                finish();
-                // This runs after finish(), which only schedules the activity to close, so the
-                // view still exists at this point.
                 imageView.invalidate();
             }
         }
@@ -211,7 +201,13 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onSuccess(String message) {
-
+        Toast.makeText(getApplicationContext(), "Image uploaded successfully", Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent();
+        // The caller reads the "adhardone" extra, under the same name used by the other
+        // document screens, to mark this step as done.
+        intent.putExtra("adhardone", "adhardone");
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
