@@ -64,13 +64,13 @@ public class BankstatementUpload extends AppCompatActivity implements View.OnCli
     private static  String url = "http://www.walletapp.example/webapi/index.php/Utility/get_verification_docs";
     private static final int STORAGE_PERMISSION_CODE = 123;
     private ProgressDialog pDialog;
-    private static ImageView imageView;
-    private static EditText textToShare;
+    private ImageView imageView;
+    private EditText textToShare;
 
     private Bitmap bitmap;
     private Uri filePath;
-    private static TextView shareText, shareImage;
-    private static TextView selectImage;
+    private TextView shareText, shareImage;
+    private TextView selectImage;
     public TextView update;
 
     private ListView listView;
@@ -189,18 +189,8 @@ public class BankstatementUpload extends AppCompatActivity implements View.OnCli
                 mImageUri = returnImage.getData();
                 imageView.setImageURI(mImageUri);
 
-                // The toast and result below follow straight after this call, without waiting for
-                // onSuccess or onFailure, so they appear even if the upload later fails.
+                // The toast and result are set in onSuccess, once the server accepts the upload.
                 presenter.updateAdhar( "BankStatement",mImageUri,userId);
-                Toast.makeText(getApplicationContext(), "File uploaded successfully", Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent();
-                // The caller reads the "adhardone" extra, under the same name used by the other
-                // document screens, to mark this step as done.
-                intent.putExtra("adhardone", "adhardone");
-                setResult(RESULT_OK, intent);
-                finish();
-                // This runs after finish(), which only schedules the activity to close, so the
-                // view still exists at this point.
                 imageView.invalidate();
             }
         }
@@ -227,7 +217,13 @@ public class BankstatementUpload extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onSuccess(String message) {
-
+        Toast.makeText(getApplicationContext(), "File uploaded successfully", Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent();
+        // The caller reads the "adhardone" extra, under the same name used by the other
+        // document screens, to mark this step as done.
+        intent.putExtra("adhardone", "adhardone");
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
