@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,9 +71,13 @@ public class BillInfoPage extends AppCompatActivity {
             @Override
             public void onResponse(Call<BbpsPrepaidResponse> call, Response<BbpsPrepaidResponse> response) {
 
-                // body() is null on a non-2xx response, and the getData() calls below would then
-                // throw; the same happens if getData() is null.
+                // body() is null on a non-2xx response, and getData() may be null; either case is
+                // handled as a failed fetch.
                 BbpsPrepaidResponse bbpsPrepaidResponse = response.body();
+                if (bbpsPrepaidResponse == null || bbpsPrepaidResponse.getData() == null) {
+                    onFailure(call, new IllegalStateException("No bill data"));
+                    return;
+                }
 
 
                 hideProgress();
@@ -94,9 +99,11 @@ public class BillInfoPage extends AppCompatActivity {
             @Override
             public void onFailure(Call<BbpsPrepaidResponse> call, Throwable t) {
 
-                // On failure the spinner hides but billPage is not made visible, and there is no
-                // error message.
+                // On failure the spinner hides, billPage is not made visible, next is disabled and
+                // an error message is shown.
                 hideProgress();
+                nextButton.setEnabled(false);
+                Toast.makeText(BillInfoPage.this, "Unable to fetch bill", Toast.LENGTH_SHORT).show();
 
 
 
@@ -166,7 +173,7 @@ public class BillInfoPage extends AppCompatActivity {
                 intent.putExtra("inputParams", xmlString);
                 intent.putExtra("type", "");
                 // The amount is sent as the displayed text without its ":  " prefix, or empty if
-                // the fetch failed or is still running.
+                // the fetch is still running.
                 intent.putExtra("amount", billAmount.getText().toString().replace(":  ", ""));
                 startActivity(intent);
             }
