@@ -78,6 +78,7 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
      */
     List<Hero> heroes;
     SharedPreferences regPreferences;
+    private RequestQueue requestQueue;
 
     /**
      * Builds a SweetAlertDialog of type 3 with an Ok and a Cancel button that both just dismiss
@@ -124,7 +125,7 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
 
                             // The response must be a JSON object with a "data" array; if it is
                             // missing or malformed, JSONException skips the whole adapter step and
-                            // the list stays empty with no message to the user.
+                            // the list stays empty while the error text is shown as a toast.
                             JSONObject obj = new JSONObject(response);
                             JSONArray heroArray = obj.getJSONArray("data");
 
@@ -153,6 +154,7 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
                             brandListView.setAdapter(adapter);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -166,7 +168,7 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
                 });
 
         //creating request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         //adding request to queue
         requestQueue.add(stringRequest);
@@ -200,6 +202,14 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
