@@ -292,8 +292,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
                 }
                 if (mnth == 10) {
 
-                    // The month name in this branch is spelled "Octomber" and is shown as it is.
-                    monthYearText.setText("Octomber ," + calendar.getSelectedDay().getYear());
+                    monthYearText.setText("October ," + calendar.getSelectedDay().getYear());
                 }
                 if (mnth == 11) {
 
