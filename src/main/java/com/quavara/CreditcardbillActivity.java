@@ -158,9 +158,9 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
 
                             Intent intent = new Intent(CreditcardbillActivity.this, PaymentActivity.class);
                             intent.putExtra("user_id", userId);
-                            // The cast drops the fraction, so a shortfall of 179.5 is sent as
-                            // "179".
-                            intent.putExtra("amount", String.valueOf((int) shortfallAmount));
+                            // Rounded up to a whole amount, so a shortfall of 179.5 is sent as
+                            // "180".
+                            intent.putExtra("amount", String.valueOf((int) Math.ceil(shortfallAmount)));
                             intent.putExtra("flag", topUpFlag);
 
                             startActivity(intent);
@@ -237,11 +237,11 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_creditcardbill);
         ButterKnife.bind(this);
         changeStatusBarColor();
         mListView = (ListView) findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -355,12 +355,21 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
     }
 
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.getBalance(userId);
+    }
+
     /**
-     * Hides the progress bar and shows a fixed toast; the server message is not displayed.
+     * Hides the progress bar, shows the next button again and lets the window take touches, then
+     * shows a fixed toast; the server message is not displayed.
      */
     @Override
     public void onFailure(String message) {
         hideProgress();
+        nextButton.setVisibility(View.VISIBLE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Toast.makeText(getApplicationContext(), "something wents wrong", Toast.LENGTH_LONG).show();
 
     }
