@@ -176,10 +176,10 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
                     } else {
                         // payableAmount is set before the balance test so the insufficient-balance
                         // dialog can offer the exact shortfall: amount 500 with balance 320.5
-                        // gives 179.5, and the dialog sends "179".
-                        amountValue=Integer.parseInt(rechargeAmountField.getText().toString());
-                        payableAmount=amountValue-balance;
+                        // gives 179.5, and the dialog sends "180".
                         double inputMoneyValue = Double.parseDouble(rechargeAmountField.getText().toString());
+                        amountValue=(int) inputMoneyValue;
+                        payableAmount=inputMoneyValue-balance;
                         // An amount equal to the balance is accepted: with balance 500, an amount
                         // of 500 continues.
                         if (balance >= inputMoneyValue) {
@@ -279,7 +279,8 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
     }
     /**
      * Shows a warning dialog titled with the message; Ok opens PaymentActivity with userId,
-     * payableAmount cut to a whole number and flag "dth", and this activity stays open underneath.
+     * payableAmount rounded up to a whole number and flag "dth", and this activity stays open
+     * underneath.
      */
     private void alertDialog(String message)
     {
@@ -292,7 +293,7 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
                         sweetAlertDialog.dismissWithAnimation();
                         Intent intent = new Intent(DTHBBPSActivity.this, PaymentActivity.class);
                         intent.putExtra("user_id", userId);
-                        intent.putExtra("amount", String.valueOf((int) payableAmount));
+                        intent.putExtra("amount", String.valueOf((int) Math.ceil(payableAmount)));
                         intent.putExtra("flag","dth");
                         startActivity(intent);
                         sweetAlertDialog.dismissWithAnimation();
