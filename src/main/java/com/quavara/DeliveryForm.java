@@ -368,7 +368,7 @@ public class DeliveryForm extends AppCompatActivity implements GroceryListViewer
                     Intent intent1 = new Intent(DeliveryForm.this, Preview.class);
                     intent1.putExtra("pincode", pinCodeField.getText().toString());
                     intent1.putExtra("city", cityField.getText().toString());
-                    intent1.putExtra("address", houseNoField.getText().toString() + areaField.getText().toString() + stateField.getText().toString());
+                    intent1.putExtra("address", (houseNoField.getText().toString() + " " + areaField.getText().toString() + " " + landmarkField.getText().toString() + " " + stateField.getText().toString()).trim().replaceAll(" +", " "));
                     startActivity(intent1);
                 }
             }
@@ -408,6 +408,7 @@ public class DeliveryForm extends AppCompatActivity implements GroceryListViewer
             options.put("prefill.email", mail);
             co.open(this, options);
         } catch (Exception e) {
+            Toast.makeText(this, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

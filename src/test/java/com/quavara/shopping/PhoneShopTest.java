@@ -71,8 +71,8 @@ public class PhoneShopTest extends ShopTestBase {
         DeliveryForm form = follow(details);
         form.findViewById(R.id.send_request).performClick();
         assertTrue(dialogsText().contains("please enter valid pincode"));
-        int[] ids = {R.id.ed_pin_code, R.id.ed_houseno, R.id.ed_area, R.id.ed_city, R.id.state, R.id.ed_name, R.id.ed_mobile};
-        String[] values = {"411001", "12 MG Road ", "Camp ", "Pune", "MH", "Asha", "9000000102"};
+        int[] ids = {R.id.ed_pin_code, R.id.ed_houseno, R.id.ed_area, R.id.ed_landmark, R.id.ed_city, R.id.state, R.id.ed_name, R.id.ed_mobile};
+        String[] values = {"411001", "12 MG Road", "Camp", "Near Park", "Pune", "MH", "Asha", "9000000102"};
         for (int i = 0; i < ids.length; i++) type((EditText) form.findViewById(ids[i]), values[i]);
         form.findViewById(R.id.send_request).performClick();
         Preview preview = follow(form);
@@ -96,7 +96,7 @@ public class PhoneShopTest extends ShopTestBase {
         Map<String, Object> order = server.db.table("shopping_phone_orders").stream()
                 .filter(o -> user.equals(o.get("user_id"))).findFirst().get();
         assertEquals("101", order.get("product_id"));
-        assertEquals("12 MG Road Camp MH, Pune 411001", order.get("address"));
+        assertEquals("12 MG Road Camp Near Park MH, Pune 411001", order.get("address"));
 
         ShowMyOrders orders = start(ShowMyOrders.class);
         rows(orders.findViewById(R.id.mRecyclerView), 1);
