@@ -62,11 +62,13 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
     TextView bankcheque;
 
     /**
-     * Static, so the count outlives this activity instance and carries over to the next time the
-     * screen is opened. It is raised once per OK result, so uploading the same row twice counts
-     * twice. Nothing here ever resets it.
+     * Static, so the count survives the activity being recreated. It is reset when the screen is
+     * opened afresh, and each row is counted at most once.
      */
     static int count;
+
+    /** One bit per request code, marking rows already counted in this session. */
+    private static int uploadedRows;
 
 
     Button submit;
@@ -109,6 +111,10 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            count = 0;
+            uploadedRows = 0;
+        }
         setContentView(R.layout.activity_documentlist);
         // Loaded once here and reused for every row. The left drawable stays the document icon and
         // the right one becomes the tick.
@@ -234,9 +240,8 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
 
 
 
-                // There are eight rows, but seven OK results are enough to pass. Because the count
-                // is static and repeats are counted, the total does not show which documents were
-                // actually uploaded.
+                // There are eight rows, but seven counted rows are enough to pass, so the total
+                // does not show which row is missing.
                 if(count<7)    {
                     Toast.makeText(getApplicationContext(),"Please add all documents",Toast.LENGTH_LONG).show();
                 }
@@ -411,6 +416,13 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
 
     }
 
+    private void countOnce(int requestCode) {
+        if ((uploadedRows & (1 << requestCode)) == 0) {
+            uploadedRows |= 1 << requestCode;
+            count++;
+        }
+    }
+
     /**
      * Any result other than RESULT_OK, such as a cancel, leaves the row and the count unchanged.
      * Unknown request codes are ignored.
@@ -425,7 +437,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                 try {
                     if (resultCode == RESULT_OK) {
                         adharcard.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -439,7 +451,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         panCard.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -453,7 +465,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         bankpassbook.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -465,7 +477,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         bankstatement.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -478,7 +490,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         salaryslip.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -490,7 +502,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         itr.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -502,7 +514,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
                     if (resultCode == RESULT_OK) {
 
                         sign.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
-                        count++;
+                        countOnce(requestCode);
 
                     }
                 } catch (Exception e) {
@@ -517,7 +529,7 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
 
                     try {
 
-                        count++;
+                        countOnce(requestCode);
                         bankcheque.setCompoundDrawablesWithIntrinsicBounds(documentImage, null, tickImage, null);
 
                     } catch (Exception e) {
