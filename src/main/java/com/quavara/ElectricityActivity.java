@@ -173,9 +173,9 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
 
                             Intent intent = new Intent(ElectricityActivity.this, PaymentActivity.class);
                             intent.putExtra("user_id", userId);
-                            // The int cast drops the fraction: a shortfall of 179.5 is sent as
-                            // "179".
-                            intent.putExtra("amount", String.valueOf((int) payableAmount));
+                            // Rounded up to a whole number: a shortfall of 179.5 is sent as
+                            // "180".
+                            intent.putExtra("amount", String.valueOf((int) Math.ceil(payableAmount)));
                             intent.putExtra("flag", "electricity");
                             startActivity(intent);
                         }
@@ -316,13 +316,13 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_electricity);
         // Must come right after setContentView, because the @Bind fields it fills are used by
         // every line below.
         ButterKnife.bind(this);
         changeStatusBarColor();
         mListView = (ListView) findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
         // Keeps the soft keyboard closed when the screen first opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -364,14 +364,14 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
 
                 } else {
 
-                    // The blank check above only rules out empty text; parseInt here needs
-                    // whole-number text such as "500".
-                    rechargeAmount =  Integer.parseInt(rechargeAmountField.getText().toString());
+                    // The blank check above only rules out empty text; the amount is parsed as a
+                    // decimal such as "500" or "500.50".
+                    double amount1 = (double) Double.parseDouble(rechargeAmountField.getText().toString());
+                    rechargeAmount =  (int) amount1;
                     // Example: amount 500 against a balance of 320.5 gives a shortfall of 179.5;
                     // when the balance covers the amount the result is zero or negative and goes
                     // unused.
-                    payableAmount = (double)rechargeAmount-(double)balance;
-                    double amount1 = (double) Double.parseDouble(rechargeAmountField.getText().toString());
+                    payableAmount = amount1-(double)balance;
 
                     // A strict comparison: an amount exactly equal to the balance still goes on to
                     // payment.
@@ -522,13 +522,15 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
     }
 
     /**
-     * Only hides the progress bar and logs msg; the user is shown no message and the entered
-     * fields keep their values.
+     * Hides the progress bar, releases the touch lock, logs msg and shows it as a snackbar; the
+     * entered fields keep their values.
      */
     @Override
     public void onFailure(String msg) {
         hideProgress();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Log.e("fail", msg);
+        showsnak(msg);
     }
 
     /**
