@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
@@ -198,10 +199,10 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_electricity_bbps);
         // Views are bound here, so none of the annotated fields may be touched before this line.
         ButterKnife.bind(this);
-        setTheme(R.style.AppTheme);
         mRecyclerView.setVisibility(View.VISIBLE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         changeStatusBarColor();
@@ -234,6 +235,10 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
                         // The parameter XML holds five input elements; the first carries the
                         // consumer number typed, the others the fixed values 20, 30, 40 and 50.
                         xmlString = "<input><paramName>a</paramName><paramValue>" + ed_mobile_no.getText().toString() + "</paramValue></input><input><paramName>a b</paramName><paramValue>20</paramValue></input><input><paramName>a b c</paramName><paramValue>30</paramValue></input><input><paramName>a b c d</paramName><paramValue>40</paramValue></input><input><paramName>a b c d e</paramName><paramValue>50</paramValue></input>";
+                        if (operatorId == null) {
+                            Toast.makeText(ElectricityBBPS.this, "Please select an operator", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                          Intent intent = new Intent(ElectricityBBPS.this, BillInfoPage.class);
                     intent.putExtra("user_id",userId);
                     intent.putExtra("opid",operatorId);
