@@ -387,8 +387,8 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
             HttpHandler sh = new HttpHandler(getApplicationContext());
             // Making a request to url and getting response
             String jsonStr = sh.makeServiceCall3(url);
-            // A null response or a JSON error leaves loanItems empty, so the list shows no rows
-            // and no message is displayed.
+            // A null response leaves loanItems empty, so the list shows no rows and no message is
+            // displayed. A JSON error shows a toast and keeps any rows parsed before it.
             if (jsonStr != null) {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonStr);
@@ -415,7 +415,7 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-
+                            Toast.makeText(getApplicationContext(), "Unable to load EMI details", Toast.LENGTH_LONG).show();
                         }
                     });
 
