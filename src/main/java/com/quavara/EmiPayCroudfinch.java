@@ -170,9 +170,9 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
 
                                                      Intent intent = new Intent(EmiPayCroudfinch.this, PaymentActivity.class);
                                                      intent.putExtra("user_id", userId);
-                                                     // The shortfall is cut to an int before sending, so
-                                                     // a dueAmount of 150.75 is sent as "150".
-                                                     String balan = String.valueOf((int) dueAmount);
+                                                     // The shortfall is rounded up to an int before
+                                                     // sending, so a dueAmount of 150.75 is sent as "151".
+                                                     String balan = String.valueOf((int) Math.ceil(dueAmount));
                                                      intent.putExtra("amount", balan);
                                                      // The flag extra is fixed as electricity rather than
                                                      // taken from this activity's flag field.
@@ -280,6 +280,7 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_emi_pay_croudfinch);
         // Binding must come before any use of the @Bind fields below, such as recyclerView and
         // operatorNameText.
@@ -287,7 +288,6 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
         changeStatusBarColor();
         mListView = (ListView) findViewById(R.id.list);
 
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
         // Keeps the keyboard closed when the screen opens, even though the screen holds edit
         // fields.
@@ -441,11 +441,14 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
     }
 
     /**
-     * Only the progress bar is hidden; the message itself is not displayed.
+     * Hides the progress bar, restores touch and the next button, and shows the message.
      */
     @Override
     public void onFailure(String message) {
         hideProgress();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        nextButton.setVisibility(View.VISIBLE);
+        showsnak(message);
 
     }
 
