@@ -149,9 +149,9 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                             sweetAlertDialog.dismissWithAnimation();
                             Intent serverIntent = new Intent(GasbillActivity.this, PaymentActivity.class);
                             serverIntent.putExtra("user_id", userId);
-                            // The (int) cast drops the fraction rather than rounding, so a
-                            // shortfall of 30.75 is sent as "30".
-                            serverIntent.putExtra("amount",String.valueOf((int)shortfall));
+                            // Math.ceil rounds the fraction up before the (int) cast, so a
+                            // shortfall of 30.75 is sent as "31".
+                            serverIntent.putExtra("amount",String.valueOf((int)Math.ceil(shortfall)));
                             serverIntent.putExtra("flag", "gas");
                             startActivity(serverIntent);
                         }
@@ -240,13 +240,13 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_gasbill);
         // Fields annotated with @Bind are assigned here, so no code that touches them may run
         // before this call.
         ButterKnife.bind(this);
         changeStatusBarColor();
         mListView = findViewById(R.id.list);
-        this.setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         flag = getIntent().getStringExtra("flag");
@@ -348,16 +348,15 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                             showsnak("Please enter number");
                         }
                         else{
-                            // The amount text is parsed as an int for the shortfall and as a
-                            // double for the comparison; text such as "150.5" makes
-                            // Integer.parseInt throw before either value is used.
-                            amount=Integer.parseInt(rechargeAmountEditText.getText().toString());
+                            // The amount text is parsed as a double for the shortfall and the
+                            // comparison; amount keeps its whole-number part.
+                            amount=(int)Double.parseDouble(rechargeAmountEditText.getText().toString());
                           String  operatorCode = flag;
                             // Example: a balance of 120.0 and an amount of 150 give a shortfall of
                             // 30.0, the test 120.0 >= 150.0 fails, and the dialog offers a top-up.
                             // With a balance of 200.0 the request is sent and the shortfall of
                             // -50.0 is not used.
-                            shortfall=amount-balance;
+                            shortfall=Double.parseDouble(rechargeAmountEditText.getText().toString())-balance;
                             double enteredamount=Double.parseDouble(rechargeAmountEditText.getText().toString());
                             if(balance>=enteredamount) {
                                 // The progress bar is shown and Next is hidden so this button
@@ -378,7 +377,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                             else{
 
                                 // The shortfall is shown in the double's default form, such as
-                                // "30.0", while the payment screen receives the truncated integer.
+                                // "30.0", while the payment screen receives it rounded up to an integer.
                                 alertDialog( "Insufficient Balance please add money Rs ",String.valueOf(shortfall),true);
                             }
                         }
@@ -393,11 +392,14 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
         });
     }
     /**
-     * Hides the progress bar and shows a generic toast.
+     * Hides the progress bar, brings Next and touch back so the user can retry, and shows a
+     * generic toast.
      */
     @Override
     public void onFailure(String failureResponse) {
         hideProgress();
+        nextButton.setVisibility(View.VISIBLE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Toast.makeText(getApplicationContext(), "something wents wrong", Toast.LENGTH_LONG).show();
     }
 
