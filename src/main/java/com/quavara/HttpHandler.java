@@ -48,6 +48,7 @@ public class HttpHandler {
             URL url = new URL(Constant.url("http://192.168.0.26/new_task/index.php/Products/get_product_list"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("brand_id", brandId);
@@ -75,6 +76,7 @@ public class HttpHandler {
             URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/complaint_history"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
 
             String urlParameters = "user_id=" +
                     URLEncoder.encode(userId, "UTF-8");
