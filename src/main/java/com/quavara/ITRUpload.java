@@ -70,9 +70,9 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
     private static final int PICK_IMAGE_REQUEST = 0;
     private ListView lv;
     private ProgressDialog pDialog;
-    private static TextView selectImage, shareText, shareImage;
-    private static EditText textToShare;
-    private static ImageView imageView;
+    private TextView selectImage, shareText, shareImage;
+    private EditText textToShare;
+    private ImageView imageView;
     private Bitmap bitmap;
     GroceryPresenter presenter;
     SharedPreferences regPrefs;
@@ -200,15 +200,9 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && resultIntent != null) {
             mImageUri = resultIntent.getData();
             imageView.setImageURI(mImageUri);
-            // The upload is started and the screen finishes right away, so the toast and the
-            // "adhardone" result do not wait for the presenter's outcome.
+            // The toast and the "adhardone" result are given in onSuccess, once the server accepts
+            // the upload.
             presenter.updateAdhar("ITR",mImageUri,userId);
-            Toast.makeText(getApplicationContext(), "File uploaded successfully", Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent();
-            // The caller sees the "adhardone" extra as the signal that this step completed.
-            intent.putExtra("adhardone", "adhardone");
-            this.setResult(RESULT_OK, intent);
-            finish();
             imageView.invalidate();
 
         }
@@ -311,7 +305,12 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public void onSuccess(String message) {
-
+        Toast.makeText(getApplicationContext(), "File uploaded successfully", Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent();
+        // The caller sees the "adhardone" extra as the signal that this step completed.
+        intent.putExtra("adhardone", "adhardone");
+        this.setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
