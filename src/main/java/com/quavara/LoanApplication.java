@@ -56,8 +56,8 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
 
     // Encodes a form value; a null value is sent as "null"
     private static String encodeParam(String value) throws IOException {
-        // String.valueOf turns a null reference into the text "null", so an unchosen gender or
-        // marital status is sent as that word, not left out.
+        // String.valueOf turns a null reference into the text "null", so a null value is sent as
+        // that word, not left out.
         return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
@@ -75,8 +75,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
             connection = (HttpURLConnection) url.openConnection();
 
             // alternativeReference is never assigned in the shown code, so alternativeref is
-            // always sent as "null". loanType is "--Select--" until the spinner reports a
-            // selection.
+            // always sent as "null".
             String dataForServer = "user_id=" + encodeParam(userId) + "&full_name=" + encodeParam(fullName) + "&uemail=" + encodeParam(email) + "&umobile=" + encodeParam(mobile) + "&aadharno=" + encodeParam(aadharNumber) + "&panno=" + encodeParam(panNumber) + "&uaddress=" + encodeParam(location) + "&uresonborrowing=" + encodeParam(borrowReason) + "&uamount=" + encodeParam(amount) + "&usalarydate=" + "" + encodeParam(salary) + "&ugender=" + encodeParam(gender) +
                     "&umaritalstatus=" + encodeParam(maritalStatus) + "&uofficialemail=" + encodeParam(officialEmail) + "&uofficialnumber=" + encodeParam(officialMobile) + "&alternativename=" + encodeParam(alternativeName) +
                     "&alternativerelation=" + encodeParam(alternativeRelation) + "&alternativeaddress=" + encodeParam(alternativeAddress) + "&alternativeref=" + encodeParam(alternativeReference)+"&loantype="+encodeParam(loanType) + "&uorgnization=" + encodeParam(organization) + "&alternativecontactno=" + encodeParam(alternativeContact);
@@ -232,7 +231,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                     amount = ed_amount.getText().toString();
                     salary = ed_salary.getText().toString();
                     gender = selectedGender;
-                    maritalStatus = selectedMaritalStatus;
+                    maritalStatus = selectedMaritalStatus == null ? "" : selectedMaritalStatus;
                     officialEmail = ed_official_mail.getText().toString();
                     officialMobile = ed_off_mobno.getText().toString();
                     alternativeName = ed_aname.getText().toString();
@@ -242,7 +241,8 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                     aadharNumber = ed_adhar.getText().toString();
                     panNumber = ed_pan.getText().toString();
                     // Checks run in order and only the first failure is shown. Blank input is
-                    // measured after trim. Aadhaar, PAN and loan type are not checked.
+                    // measured after trim. Aadhaar, PAN and marital status are not checked; an
+                    // unchosen marital status is sent empty.
                     if (ed_name.getText().toString().trim().length() < 1) {
                         alertDialog("please enter name");
 
@@ -273,6 +273,10 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                         alertDialog("please enter relation with alternative");
                     } else if (ed_add_of_alter.getText().toString().trim().length() < 1) {
                         alertDialog("please enter address of alternative");
+                    } else if (selectedGender == null) {
+                        alertDialog("please select gender");
+                    } else if (loanType == null || loanType.equals(loanTypes[0])) {
+                        alertDialog("please select loan type");
                     } else {
                         GenerateToken task = new GenerateToken();
                         // These arguments reach doInBackground but are not used there.
@@ -352,8 +356,8 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
                 try {
-                    // An empty result from a failed request throws JSONException here. No toast is
-                    // shown then, but the form is still cleared below.
+                    // An empty result from a failed request throws JSONException here. An error
+                    // toast is shown then and the form is kept.
                     JSONObject respObject = new JSONObject(result);
                     String status = respObject.getString("status");
 
@@ -369,9 +373,11 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(LoanApplication.this, "Unable to submit your loan application, please try again", Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // Runs on success, rejection and parse failure alike, so a failed post loses the
-                // user's input. Radio choices and the spinner are not reset.
+                // Runs on success and rejection; a parse failure returns before it. Radio choices
+                // and the spinner are not reset.
                 ed_name.getText().clear();
                 ed_email.getText().clear();
                 ed_mobile.getText().clear();

@@ -44,6 +44,7 @@ public class LoanHubTest extends LoanTestBase {
         opened(form, DocumentlistActivity.class);
         assertEquals("your loan application has been submitted", latestToast());
         assertEquals("Cash", application(user).get("loantype"));
+        assertEquals("", application(user).get("umaritalstatus"));   // none chosen: sent empty, not "null"
 
         fill(form, new int[]{R.id.ed_name, R.id.ed_email, R.id.ed_mobile, R.id.ed_organization, R.id.ed_location, R.id.ed_reason, R.id.ed_amount, R.id.ed_salary,
                         R.id.ed_official_mail, R.id.ed_off_mobno, R.id.ed_aname, R.id.ed_number, R.id.ed_arelation, R.id.ed_address_of_alternative},
