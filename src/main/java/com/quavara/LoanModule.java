@@ -799,11 +799,11 @@ public class LoanModule extends AppCompatActivity implements GroceryListViewer, 
     }
 
     /**
-     * Presenter failures are ignored here, so a rejected step gives the user no feedback.
+     * Presenter failures are shown to the user in a warning dialog.
      */
     @Override
     public void onFailure(String failure) {
-
+        alertDialog(failure);
     }
 
     @Override
