@@ -468,6 +468,9 @@ protected void onCreate(Bundle savedInstanceState) {
                 case R.id.navigation_addMoney:
                     // Clearing the client makes googlePayLikeGpsEnableService build and connect a
                     // new one on each tap, since it only acts when the client is null.
+                    if (googleApiClient != null) {
+                        googleApiClient.disconnect();
+                    }
                     googleApiClient = null;
                     gpsEnabled = locationManager
                             .isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -689,11 +692,11 @@ protected void onCreate(Bundle savedInstanceState) {
             Toast.makeText(this, "Gps not Supported", Toast.LENGTH_SHORT).show();
         }
 
-        // The settings request is shown only when both conditions hold. A missing provider or one
-        // that is already enabled both end in the "already enabled" toast.
+        // The settings request is shown only when both conditions hold. A provider that is
+        // already enabled ends in the "already enabled" toast.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && hasGPSDevice(this)) {
             googlePayLikeGpsEnableService();
-        } else {
+        } else if (hasGPSDevice(this)) {
             Toast.makeText(this, "Gps already enabled", Toast.LENGTH_SHORT).show();
         }
 
@@ -937,10 +940,18 @@ public void refreshProfiles(boolean isOnResume) {
         refreshProfiles(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Clears the stored profile and login flag in the "Reg" file, opens sign-up and finishes this
-     * activity so back cannot return to it. commit() writes synchronously before the new screen
-     * starts.
+     * Clears the stored profile and login flag in the "Reg" file and the auth token in "fortoken",
+     * opens sign-up and finishes this activity so back cannot return to it. commit() writes
+     * synchronously before the new screen starts.
      */
     public void exitApplication(){
         prefsEditor = prefs.edit();
@@ -954,6 +965,7 @@ public void refreshProfiles(boolean isOnResume) {
         prefsEditor.putString("pincode","");
         prefsEditor.putString("atoken","");
         prefsEditor.commit();
+        getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE).edit().putString("atoken", "").commit();
         startActivity(new Intent(MainActivity.this, Signup1.class));
         finish();
     }
