@@ -12,6 +12,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import java.util.Arrays;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -53,11 +55,18 @@ public class MamaActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so the count outlives this activity instance and carries into the next MamaActivity
-     * in the same process. Each RESULT_OK adds one, even for a step already done, so finishing one
-     * step four times also reaches 4.
+     * Static, so the count outlives a recreation of this activity; a new hub session clears it in
+     * onCreate. Each step adds one only the first time it returns RESULT_OK.
      */
     static int completedCount;
+    private static final boolean[] completedSteps = new boolean[5];
+
+    private void markCompleted(int step) {
+        if (!completedSteps[step]) {
+            completedSteps[step] = true;
+            completedCount++;
+        }
+    }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
@@ -71,7 +80,7 @@ public class MamaActivity extends AppCompatActivity {
                 try {
                     if (resultCode == Activity.RESULT_OK) {
                         personalEditIcon.setImageResource(R.drawable.ic_tick);
-                        completedCount++;
+                        markCompleted(1);
 
                     }
                 }catch (Exception e){
@@ -82,7 +91,7 @@ public class MamaActivity extends AppCompatActivity {
                 try {
                     if (resultCode == Activity.RESULT_OK) {
                         officialEditIcon.setImageResource(R.drawable.ic_tick);
-                        completedCount++;
+                        markCompleted(2);
                     }
                 } catch (Exception e){
 
@@ -92,7 +101,7 @@ public class MamaActivity extends AppCompatActivity {
                 try {
                     if (resultCode == Activity.RESULT_OK) {
                         bankEditIcon.setImageResource(R.drawable.ic_tick);
-                        completedCount++;
+                        markCompleted(3);
 
                     }
 
@@ -108,7 +117,7 @@ public class MamaActivity extends AppCompatActivity {
                     if (resultCode == Activity.RESULT_OK) {
                         referalEditIcon.setImageResource(R.drawable.ic_tick);
                         doneText.setVisibility(View.VISIBLE);
-                        completedCount++;
+                        markCompleted(4);
 
                     }
                 }catch (Exception e){
@@ -124,6 +133,10 @@ public class MamaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mama);
         ButterKnife.bind(this);
+        if (savedInstanceState == null) {
+            completedCount = 0;
+            Arrays.fill(completedSteps, false);
+        }
 
         // The no-connection dialog is only informational: it does not block the cards below it.
         if (!AppStatus.getInstance(getApplicationContext()).isOnline()) {
@@ -178,8 +191,8 @@ public class MamaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                // The gate is the count, not the ticks; four successful returns pass even if some
-                // steps were never finished.
+                // The gate is the count, not the ticks; it reaches 4 only when every step has
+                // returned successfully.
                 if(completedCount<4)
                     Toast.makeText(getApplicationContext(),"Please fill all details",Toast.LENGTH_SHORT).show();
                 else
