@@ -325,8 +325,8 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
     }
 
     /**
-     * Puts the loan list on its RecyclerView and rewires search: typing filters the cash-status
-     * list, but submitting filters the loan list.
+     * Puts the loan list on its RecyclerView and rewires search: typing and submitting both
+     * filter the loan list.
      */
     @Override
     public void onsuccessLoanStatus(List<LoanData> detailedmobdata) {
@@ -334,8 +334,8 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
-                if (cashStatusAdapter != null)
-                    cashStatusAdapter.filter(newText);
+                if (loanAdapter != null)
+                    loanAdapter.filter(newText);
                 return false;
             }
 
