@@ -237,13 +237,8 @@ public class OfficialInfo extends AppCompatActivity implements GroceryListViewer
                         alertDialog("please enter work experience" );
                     }
                     else {
-                        // An empty Intent with RESULT_OK only tells the caller that this step was
-                        // completed; no form data goes back that way.
-                        Intent returnIntent=new Intent();
-                        setResult(RESULT_OK, returnIntent);
-                        // finish() only schedules the close, so the presenter call below still
-                        // runs in this same click.
-                        finish();
+                        // The result is reported and the screen closed in onSuccess, once the
+                        // server has accepted the details.
                         presenter.newcashloanupdateproffessional(userid, employmentType, salarypermonth.getText().toString(), companyname.getText().toString(), jobrole.getText().toString()
                         , officeaddress.getText().toString(), officenumber.getText().toString(), officewebsite.getText().toString(), totalworkexp.getText().toString());
                     }
@@ -272,12 +267,9 @@ public class OfficialInfo extends AppCompatActivity implements GroceryListViewer
                     }
                     else {
                         // Makes the same presenter call as the salaried branch with the self-employed
-                        // fields, but here it is issued before the result is set and the activity finishes.
+                        // fields.
                         presenter.newcashloanupdateproffessional(userid, employmentType, monthlyincome.getText().toString(), business.getText().toString(), businesstype.getText().toString()
                                 , businesslocation.getText().toString(), selfofficenumber.getText().toString(), selfofficelink.getText().toString(), totalworkexp.getText().toString());
-                        Intent returnIntent=new Intent();
-                        setResult(RESULT_OK, returnIntent);
-                        finish();
                     }
 
                 }
@@ -331,12 +323,16 @@ public class OfficialInfo extends AppCompatActivity implements GroceryListViewer
     }
 
     /**
-     * The presenter's reply to the professional-details update is not used; by the time it arrives
-     * the activity has already been asked to finish.
+     * The presenter's reply to the professional-details update reports the step as done to the
+     * caller and closes the screen.
      */
     @Override
     public void onSuccess(String result) {
-
+        // An empty Intent with RESULT_OK only tells the caller that this step was
+        // completed; no form data goes back that way.
+        Intent returnIntent=new Intent();
+        setResult(RESULT_OK, returnIntent);
+        finish();
     }
 
     /**
@@ -495,11 +491,11 @@ public class OfficialInfo extends AppCompatActivity implements GroceryListViewer
     }
 
     /**
-     * A failed update shows nothing to the user, and the result has already been reported to the
-     * caller as RESULT_OK.
+     * A failed update is shown to the user, and the screen stays open so the details can be sent
+     * again.
      */
     @Override
     public void onFailure(String result) {
-
+        alertDialog(result);
     }
 }
