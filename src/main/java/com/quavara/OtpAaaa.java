@@ -153,6 +153,10 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
      * typed code and the auto-retrieved one.
      */
     private void verifyCode(String code) {
+        if (verificationId == null) {
+            Toast.makeText(OtpAaaa.this, "Please wait for the code to be sent", Toast.LENGTH_LONG).show();
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
         signInWithCredential(credential);
     }
@@ -198,12 +202,12 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
 
 
     /**
-     * A failed server registration shows nothing, even though the Firebase sign-in has already
-     * succeeded.
+     * A failed server registration shows the returned message, even though the Firebase sign-in
+     * has already succeeded.
      */
     @Override
     public void onFailure(String result) {
-
+        Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
     }
 
     /**
