@@ -57,8 +57,8 @@ import java.util.List;
 
 /**
  * Screen that lets the user pick a PAN card image and hands it to the presenter as the "Pancard"
- * document. The picker opens as soon as the activity starts, and the activity closes as soon as an
- * image comes back.
+ * document. The picker opens as soon as the activity starts, and the activity closes once the
+ * server accepts the image.
  */
 public class PancardUpload extends AppCompatActivity implements View.OnClickListener, GroceryListViewer {
 
@@ -74,12 +74,12 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
      * Not used as a request code; the picker uses PICK_IMAGE_REQUEST (0).
      */
     private final int select_photo=1;
-    private static ImageView imageView;
+    private ImageView imageView;
     private ListView lv;
     private static final int PICK_IMAGE_REQUEST=0;
     private static EditText textToShare;
     private static TextView shareText;
-    private static TextView shareImage,selectImage;
+    private TextView shareImage,selectImage;
     private  Uri mImageUri;
     /**
      * Only requests made with this code get the grant or deny toast in onRequestPermissionsResult.
@@ -172,16 +172,9 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
             mImageUri = data.getData();
             imageView.setImageURI(mImageUri);
-            // The upload is handed to the presenter by URI. The success toast and the result below
-            // do not wait for onSuccess or onFailure, which are empty here.
+            // The upload is handed to the presenter by URI. The success toast and the result are
+            // given in onSuccess, once the server accepts the upload.
             presenter.updateAdhar("Pancard", mImageUri,userId);
-            Toast.makeText(getApplicationContext(),"Image uploaded successfully",Toast.LENGTH_SHORT).show();
-            Intent value=new Intent();
-            // The caller sees this extra, with key and value both "adhardone", together with
-            // RESULT_OK.
-            value.putExtra("adhardone","adhardone");
-            setResult(RESULT_OK,value);
-            finish();
 
 
             imageView.invalidate();
@@ -192,7 +185,13 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
     }
     @Override
     public void onSuccess(String Message) {
-
+        Toast.makeText(getApplicationContext(),"Image uploaded successfully",Toast.LENGTH_SHORT).show();
+        Intent value=new Intent();
+        // The caller sees this extra, with key and value both "adhardone", together with
+        // RESULT_OK.
+        value.putExtra("adhardone","adhardone");
+        setResult(RESULT_OK,value);
+        finish();
     }
 
     @Override
