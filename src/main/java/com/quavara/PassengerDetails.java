@@ -202,7 +202,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
             secondFare, thirdFare,fourthFare,fifthFare,sixthFare,thirdSeatName, fourthSeatName,fifthSeatName,sixthSeatName;
 
     String requestJson, passengerJson2,passengerJson3,passengerJson4,passengerJson5,passengerJson6;
-    String gender = " ";
+    String gender = " ", gender2 = " ", gender3 = " ", gender4 = " ", gender5 = " ", gender6 = " ";
 
     SharedPreferences regPreferences;
     String userId;
@@ -247,7 +247,25 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
 
     public void hideProgress() {
         progressBar.setVisibility(View.GONE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
+    }
+
+    private boolean passengersIncomplete() {
+        LinearLayout[] layouts = {secondLayout, thirdLayout, fourthLayout, fifthLayout, sixthLayout};
+        EditText[] names = {fullNameInput2, fullNameInput3, fullNameInput4, fullNameInput5, fullNameInput6};
+        EditText[] ages = {ageInput2, ageInput3, ageInput4, ageInput5, ageInput6};
+        for (int i = 0; i < layouts.length; i++) {
+            if (layouts[i].getVisibility() == View.VISIBLE && (names[i].getText().toString().trim().isEmpty()
+                    || ages[i].getText().toString().trim().isEmpty()))
+                return true;
+        }
+        return false;
+    }
+
+    private String json(EditText input) {
+        String quoted = JSONObject.quote(input.getText().toString());
+        return quoted.substring(1, quoted.length() - 1);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -409,7 +427,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender2.setBackgroundResource(R.drawable.passengerdetaileditext);
                 maleGender2.setTextColor(Color.parseColor("#ffffff"));
                 femaleGender2.setTextColor(Color.parseColor("#e0e0e0"));
-                gender = "MALE";
+                gender2 = "MALE";
 
             }
         });
@@ -421,7 +439,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender3.setBackgroundResource(R.drawable.passengerdetaileditext);
                 maleGender3.setTextColor(Color.parseColor("#ffffff"));
                 femaleGender3.setTextColor(Color.parseColor("#e0e0e0"));
-                gender = "MALE";
+                gender3 = "MALE";
 
             }
         });
@@ -433,7 +451,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender4.setBackgroundResource(R.drawable.passengerdetaileditext);
                 maleGender4.setTextColor(Color.parseColor("#ffffff"));
                 femaleGender4.setTextColor(Color.parseColor("#e0e0e0"));
-                gender = "MALE";
+                gender4 = "MALE";
 
             }
         });
@@ -445,7 +463,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender5.setBackgroundResource(R.drawable.passengerdetaileditext);
                 maleGender5.setTextColor(Color.parseColor("#ffffff"));
                 femaleGender5.setTextColor(Color.parseColor("#e0e0e0"));
-                gender = "MALE";
+                gender5 = "MALE";
 
             }
         });
@@ -457,7 +475,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender6.setBackgroundResource(R.drawable.passengerdetaileditext);
                 maleGender6.setTextColor(Color.parseColor("#ffffff"));
                 femaleGender6.setTextColor(Color.parseColor("#e0e0e0"));
-                gender = "MALE";
+                gender6 = "MALE";
 
             }
         });
@@ -482,7 +500,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender2.setBackgroundResource(R.drawable.btnborder);
                 maleGender2.setTextColor(Color.parseColor("#e0e0e0"));
                 femaleGender2.setTextColor(Color.parseColor("#ffffff"));
-                gender = "FEMALE";
+                gender2 = "FEMALE";
             }
         });
         femaleGender3.setOnClickListener(new View.OnClickListener() {
@@ -493,7 +511,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender3.setBackgroundResource(R.drawable.btnborder);
                 maleGender3.setTextColor(Color.parseColor("#e0e0e0"));
                 femaleGender3.setTextColor(Color.parseColor("#ffffff"));
-                gender = "FEMALE";
+                gender3 = "FEMALE";
             }
         });
         femaleGender4.setOnClickListener(new View.OnClickListener() {
@@ -504,7 +522,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender4.setBackgroundResource(R.drawable.btnborder);
                 maleGender4.setTextColor(Color.parseColor("#e0e0e0"));
                 femaleGender4.setTextColor(Color.parseColor("#ffffff"));
-                gender = "FEMALE";
+                gender4 = "FEMALE";
             }
         });
         femaleGender5.setOnClickListener(new View.OnClickListener() {
@@ -515,7 +533,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender5.setBackgroundResource(R.drawable.btnborder);
                 maleGender5.setTextColor(Color.parseColor("#e0e0e0"));
                 femaleGender5.setTextColor(Color.parseColor("#ffffff"));
-                gender = "FEMALE";
+                gender5 = "FEMALE";
             }
         });
         femaleGender6.setOnClickListener(new View.OnClickListener() {
@@ -526,7 +544,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                 femaleGender6.setBackgroundResource(R.drawable.btnborder);
                 maleGender6.setTextColor(Color.parseColor("#e0e0e0"));
                 femaleGender6.setTextColor(Color.parseColor("#ffffff"));
-                gender = "FEMALE";
+                gender6 = "FEMALE";
             }
         });
 
@@ -539,7 +557,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
 
                 if (fullNameInput1.getText().toString().trim().length() < 4)
                     showsnak("Enter full name");
-                else if (ageInput1.getText().toString().trim().length() < 2)
+                else if (ageInput1.getText().toString().trim().length() < 1)
                     showsnak("Enter age");
                 else if (gender.trim().length() < 2)
                     showsnak("Select gender");
@@ -547,6 +565,8 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                     showsnak("Enter mobile number");
                 else if (emailInput.getText().toString().trim().length() < 5)
                     showsnak("Enter email address");
+                else if (passengersIncomplete())
+                    showsnak("Enter details of all passengers");
                 else {
 
                     if (selectedCount.equalsIgnoreCase("1")){
@@ -560,11 +580,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"true\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -588,11 +608,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -602,12 +622,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + secondFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput2.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput2) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() +"\",\n" +
-                                "\"age\": \"" + ageInput2.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) +"\",\n" +
+                                "\"age\": \"" + json(ageInput2) + "\",\n" +
+                                "\"gender\": \"" + gender2 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -628,11 +648,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -642,12 +662,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + secondFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput2.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput2) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput2.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput2) + "\",\n" +
+                                "\"gender\": \"" + gender2 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -656,12 +676,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + thirdFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput3.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput3) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput3.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput3) + "\",\n" +
+                                "\"gender\": \"" + gender3 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -683,11 +703,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -697,12 +717,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + secondFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput2.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput2) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput2.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput2) + "\",\n" +
+                                "\"gender\": \"" + gender2 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -711,12 +731,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + thirdFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput3.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput3) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput3.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput3) + "\",\n" +
+                                "\"gender\": \"" + gender3 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -725,12 +745,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + fourthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput4.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput4) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput4.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput4) + "\",\n" +
+                                "\"gender\": \"" + gender4 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -752,11 +772,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -766,12 +786,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + secondFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput2.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput2) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput2.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput2) + "\",\n" +
+                                "\"gender\": \"" + gender2 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -780,12 +800,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + thirdFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput3.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput3) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput3.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput3) + "\",\n" +
+                                "\"gender\": \"" + gender3 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -794,12 +814,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + fourthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput4.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput4) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput4.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput4) + "\",\n" +
+                                "\"gender\": \"" + gender4 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -808,12 +828,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + fifthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput5.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput5) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput5.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput5) + "\",\n" +
+                                "\"gender\": \"" + gender5 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -835,11 +855,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + baseFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput1.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput1) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput1.getText().toString() + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput1) + "\",\n" +
                                 "\"gender\": \"" + gender + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
@@ -849,12 +869,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + secondFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput2.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput2) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput2.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput2) + "\",\n" +
+                                "\"gender\": \"" + gender2 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -863,12 +883,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + thirdFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput3.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput3) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput3.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput3) + "\",\n" +
+                                "\"gender\": \"" + gender3 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -877,12 +897,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + fourthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput4.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput4) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput4.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput4) + "\",\n" +
+                                "\"gender\": \"" + gender4 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -891,12 +911,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + fifthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput5.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput5) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput5.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput5) + "\",\n" +
+                                "\"gender\": \"" + gender5 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n\n" +
                                 "}\n" +
@@ -905,12 +925,12 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                                 "\"fare\": \"" + sixthFare + "\",\n" +
                                 "\"ladiesSeat\": \"false\",\n" +
                                 "\"passenger\": {\n" +
-                                "\"name\": \"" + fullNameInput6.getText().toString() + "\",\n" +
-                                "\"mobile\": \"" + mobileInput.getText().toString() + "\",\n" +
+                                "\"name\": \"" + json(fullNameInput6) + "\",\n" +
+                                "\"mobile\": \"" + json(mobileInput) + "\",\n" +
                                 "\"title\": \"Mr.\",\n" +
-                                "\"email\": \"" + emailInput.getText().toString() + "\",\n" +
-                                "\"age\": \"" + ageInput6.getText().toString() + "\",\n" +
-                                "\"gender\": \"" + gender + "\",\n" +
+                                "\"email\": \"" + json(emailInput) + "\",\n" +
+                                "\"age\": \"" + json(ageInput6) + "\",\n" +
+                                "\"gender\": \"" + gender6 + "\",\n" +
                                 "\"address\":\"ABC\",\n" +
                                 "\"primary\":\"true\"\n\n" +
                                 "}\n" +
@@ -982,6 +1002,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
 
         if (response.contains("Error: Tentative Booking Failed  Failed to block ticket.")) {
             Toast.makeText(getApplicationContext(), response, Toast.LENGTH_LONG).show();
+            return;
 
         }
 
@@ -993,6 +1014,10 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
 
 
                 UpdatedFareData updatedFareData = response.body();
+                if (updatedFareData == null) {
+                    Toast.makeText(getApplicationContext(), "Please try again later", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Log.i("PassengerDetails12334", updatedFareData.getAsnFare());
 
@@ -1270,10 +1295,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
             options.put("description", "Order #" + orderId);
             options.put("currency", "INR");
             paymentAmount = totalFare * 100;
-            options.put("amount",paymentAmount);
+            options.put("amount", Math.round(paymentAmount));
 
             co.open(activity, options);
         } catch (Exception e) {
+            Toast.makeText(activity, "Unable to open payment: " + e.getMessage(), Toast.LENGTH_LONG).show();
 
         }
 

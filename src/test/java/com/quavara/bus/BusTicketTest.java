@@ -119,9 +119,13 @@ public class BusTicketTest extends AppTest {
     }
 
     private void fillPassengers(PassengerDetails p) {
+        fillPassengers(p, "Ravi Rao");
+    }
+
+    private void fillPassengers(PassengerDetails p, String secondName) {
         type(p.findViewById(R.id.fullname), "Asha Rao");
         type(p.findViewById(R.id.age), "34");
-        type(p.findViewById(R.id.fullname2), "Ravi Rao");
+        type(p.findViewById(R.id.fullname2), secondName);
         type(p.findViewById(R.id.age2), "36");
         p.findViewById(R.id.femalegender).performClick();
         type(p.findViewById(R.id.mobileno), "9000000801");
@@ -166,6 +170,8 @@ public class BusTicketTest extends AppTest {
     public void seatsPointsPassengersPayBookShowTicketAndMyTickets() {
         String user = signIn("9000000801", "1234", 0);
         PassengerDetails passengers = chooseTwoSeats(seatMap("BT1", "101"), "900.00");
+        fillPassengers(passengers, "");   // the second seat's passenger left blank
+        waitUntil(() -> texts(passengers).contains("Enter details of all passengers"));
         fillPassengers(passengers);
         // held, priced at the two seats' fares, and sent to Razorpay in paise
         waitUntil(() -> shadowOf(passengers).peekNextStartedActivity() != null);
