@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Form for the personal details of a cash loan application. Saving sends the fields through the
- * presenter and returns RESULT_OK to the caller.
+ * presenter and returns RESULT_OK to the caller once the update succeeds.
  */
 public class PersonalInfo extends AppCompatActivity implements GroceryListViewer,  View.OnClickListener,AdapterView.OnItemSelectedListener {
 
@@ -208,11 +208,8 @@ public class PersonalInfo extends AppCompatActivity implements GroceryListViewer
                             maritalStatus,mobileNoEdit.getText().toString(), emailEdit.getText().toString(),
                             addressEdit.getText().toString());
 
-                    // The result is set and the screen closes right after the call, without
-                    // waiting for onSuccess or onFailure.
-                    Intent i = new Intent();
-                    setResult(RESULT_OK, i);
-                    finish();
+                    // The result is set and the screen closes in onSuccess; onFailure shows the
+                    // message and keeps the form open.
                 }
             }
         });
@@ -277,12 +274,14 @@ public class PersonalInfo extends AppCompatActivity implements GroceryListViewer
 
     @Override
     public void onSuccess(String Message) {
-
+        Intent i = new Intent();
+        setResult(RESULT_OK, i);
+        finish();
     }
 
     @Override
     public void onFailure(String Message) {
-
+        alertDialog(Message);
     }
 
     @Override

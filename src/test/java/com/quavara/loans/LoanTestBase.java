@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the loan tests share: files to pick, screens opened for a result, lists laid out. */
@@ -69,7 +68,7 @@ abstract class LoanTestBase extends AppTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file(name)));
     }
 
-    /** Clicks the view, runs the screen it opens for a result, and hands that result back. */
+    /** Clicks the view, runs the screen it opens for a result, waits for it to close, and hands that result back. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T forResult(Activity parent, int viewId, java.util.function.Consumer<T> use) {
         parent.findViewById(viewId).performClick();
@@ -77,7 +76,7 @@ abstract class LoanTestBase extends AppTest {
         try {
             T child = (T) Robolectric.buildActivity((Class<T>) Class.forName(r.intent.getComponent().getClassName()), r.intent).setup().get();
             use.accept(child);
-            assertTrue(child.getClass().getSimpleName() + " still open", child.isFinishing());
+            waitUntil(child::isFinishing);   // closes once the server has accepted what it sent
             shadowOf(parent).receiveResult(r.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
             return child;
         } catch (ClassNotFoundException e) {

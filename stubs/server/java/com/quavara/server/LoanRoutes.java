@@ -22,8 +22,8 @@ final class LoanRoutes {
     static void register(BackendServer s) {
         Db db = s.db;
 
-        // Loan application parts: S1/S2 add, S3/S4 update; each stores the fields it sends. The app sends
-        // the parts without waiting for replies: one at a time, so that they all land in one application.
+        // Loan application parts: S1/S2 add, S3/S4 update; each stores the fields it sends. Parts are taken
+        // one at a time, so that they all land in one application.
         Route save = req -> {
             synchronized (db) {
                 if (db.user(req.param("user_id")) == null) return Route.fail("Invalid user");
