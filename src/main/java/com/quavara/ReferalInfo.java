@@ -56,8 +56,8 @@ import java.util.List;
 
 /**
  * Screen that collects one friend reference and one family reference and hands them to the
- * presenter. It implements the whole GroceryListViewer interface, but every callback is left
- * empty, so no server reply ever reaches this screen.
+ * presenter. It implements the whole GroceryListViewer interface; only onSuccess and onFailure
+ * act on the server reply, and the other callbacks are left empty.
  */
 public class ReferalInfo extends AppCompatActivity implements GroceryListViewer,View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -90,7 +90,7 @@ public class ReferalInfo extends AppCompatActivity implements GroceryListViewer,
 
     /**
      * Created in onCreate with this activity as both context and viewer, so any presenter
-     * callbacks land in the empty methods below.
+     * callbacks land in the methods below.
      */
     GroceryPresenter  presenter;
     /**
@@ -225,12 +225,8 @@ public class ReferalInfo extends AppCompatActivity implements GroceryListViewer,
                       // server.
                       presenter.newcashloanupdatereference(user_id,friendname.getText().toString(),relationwithfrnd.getText().toString(),frndsmobno.getText().toString(),familymembname.getText().toString(),familyrelation.getText().toString(),mobilefamily.getText().toString());
 
-                      // RESULT_OK is returned and the screen closes straight after the request
-                      // starts, without waiting for onSuccess or onFailure. The caller learns only
-                      // that the form passed validation, not that the update was saved.
-                      Intent intent = new Intent();
-                      setResult(Activity.RESULT_OK, intent);
-                      finish();
+                      // RESULT_OK is returned and the screen closes only once onSuccess
+                      // reports that the update was saved.
                   }
               }
           });
@@ -238,12 +234,14 @@ public class ReferalInfo extends AppCompatActivity implements GroceryListViewer,
 
     @Override
     public void onSuccess(String message) {
-
+        Intent intent = new Intent();
+        setResult(Activity.RESULT_OK, intent);
+        finish();
     }
 
     @Override
     public void onFailure(String message) {
-
+        alertDialog(message);
     }
 
     @Override
