@@ -136,7 +136,7 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splash_screen);
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", 0);
-        String token =  pref.getString("atoken","");
+        token =  pref.getString("atoken","");
         changeStatusBarColor();
 
         UserSession session=new UserSession(getApplicationContext());
