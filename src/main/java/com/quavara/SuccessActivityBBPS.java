@@ -77,10 +77,15 @@ public class SuccessActivityBBPS extends AppCompatActivity {
                     finish();
                     Toast.makeText(getApplicationContext(), "Something wents wrong", Toast.LENGTH_LONG).show();
                 }
+                else {
+                    statusView.setText(prepaidResponses.getData().getResponseReason());
+                    referenceNoView.setText(prepaidResponses.getData().getResponseid());
+                }
             }
 
             @Override
             public void onFailure(Call<BbpsPrepaidResponse> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Something wents wrong", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -102,7 +107,9 @@ public class SuccessActivityBBPS extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        callapi();
+        if (savedInstanceState == null) {
+            callapi();
+        }
         mobileNumberView.setText(mobileNo);
         amountView.setText("₹"+amount);
 
