@@ -94,7 +94,9 @@ public class UtilitySuccessActivity extends AppCompatActivity {
         window.setFlags(0x00000400, 0x00000400);
 
         // The request is asynchronous, so the texts set below appear before any response arrives.
-        callapi();
+        if (savedInstanceState == null) {
+            callapi();
+        }
         // number is never assigned, so this always sets null text.
         numberText.setText(number);
         amountText.setText("₹"+amount);
@@ -112,6 +114,10 @@ public class UtilitySuccessActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<BbpsPrepaidResponse> call, Response<BbpsPrepaidResponse> response) {
                 BbpsPrepaidResponse bbpsPrepaidResponse = response.body();
+                if (bbpsPrepaidResponse == null) {
+                    statusText.setText("Payment status unknown, please check before trying again");
+                    return;
+                }
                 // Status is matched ignoring case; any value other than SUCCESS or FAILED leaves
                 // the screen unchanged.
                 if(bbpsPrepaidResponse.getData().getResponsestatus().equalsIgnoreCase("SUCCESS")){
@@ -134,7 +140,7 @@ public class UtilitySuccessActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BbpsPrepaidResponse> call, Throwable t) {
-
+                statusText.setText("Payment status unknown, please check before trying again");
             }
         });
 
