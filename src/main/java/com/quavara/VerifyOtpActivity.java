@@ -126,6 +126,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
      * only while it is true, so the latest request sent must be a verification.
      */
     boolean verifying = false;
+    CountDownTimer resendTimer;
 
 
 
@@ -242,7 +243,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
         // Counts down 90 seconds in 1-second ticks. With 45500 ms left the label reads "Resend
         // otp: 45", because integer division drops the remainder. The resend button only appears
         // once the count ends.
-        new CountDownTimer(90000, 1000) {
+        resendTimer = new CountDownTimer(90000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 resendCounterText.setText("Resend otp: " + millisUntilFinished / 1000);
@@ -367,6 +368,14 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -540,6 +549,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
                 // fourth fall to the default case and are dropped, so "567810" fills the boxes
                 // with 5, 6, 7 and 8.
                 String onlyNumber = message.replaceAll("[^0-9]", "");
+                mPinHiddenEditText.setText(onlyNumber.substring(0, Math.min(4, onlyNumber.length())));
                 for (int i = 0; i < onlyNumber.length(); i++) {
                     switch (i) {
                         case 0:
