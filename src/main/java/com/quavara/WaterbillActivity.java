@@ -127,7 +127,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
 
     /**
      * With checkButton true, the confirm button opens PaymentActivity to add the shortfall, sent
-     * as the shortfall cast to int, so 179.5 becomes "179"; with checkButton false it only closes
+     * as the shortfall rounded up to a whole number, so 179.5 becomes "180"; with checkButton false it only closes
      * the dialog, and Cancel always just closes it.
      */
     private void alertDialog(String title, String content, final boolean checkButton) {
@@ -141,7 +141,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
                             sDialog.dismissWithAnimation();
                             Intent i = new Intent(WaterbillActivity.this, PaymentActivity.class);
                             i.putExtra("user_id", userId);
-                            i.putExtra("amount", String.valueOf((int) shortfall));
+                            i.putExtra("amount", String.valueOf((int) Math.ceil(shortfall)));
                             i.putExtra("flag", "water");
                             startActivity(i);
                         } else {
@@ -243,13 +243,13 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_waterbill);
         // Binding must happen right after setContentView, because every bound field used below is
         // null until then.
         ButterKnife.bind(this);
         changeStatusBarColor();
         mListView = (ListView) findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
 
         // Keeps the keyboard closed when the screen first opens.
@@ -328,12 +328,12 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
                 } else if (amountField.getText().toString().trim().length() < 1) {
                     showsnak("Please enter amount");
                 } else {
-                    // The same text is read both as an int for shortfall and as a double for the
-                    // comparison; with "500" and a balance of 320.5, shortfall is 179.5 and the
-                    // check below fails.
-                    amount = Integer.parseInt(amountField.getText().toString());
-                    shortfall = amount - balance;
+                    // The text is read as a double for shortfall and the comparison, and its
+                    // whole part is kept in amount; with "500" and a balance of 320.5, shortfall
+                    // is 179.5 and the check below fails.
                     double amt = Double.parseDouble(amountField.getText().toString());
+                    amount = (int) amt;
+                    shortfall = amt - balance;
                     // Equality passes: a balance of 500.0 covers an amount of 500.
                     if (balance >= amt) {
                         showProgress();
@@ -355,7 +355,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
                         }
                     } else {
                         // The dialog shows the shortfall with its decimals, e.g. "179.5", while
-                        // PaymentActivity receives the truncated whole number.
+                        // PaymentActivity receives the rounded-up whole number.
                         alertDialog("Insufficient Balance please add money Rs ", String.valueOf(shortfall), true);
                     }
                 }
@@ -394,6 +394,8 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
     @Override
     public void onFailure(String message) {
         hideProgress();
+        nextButton.setVisibility(View.VISIBLE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Toast.makeText(getApplicationContext(), "something wents wrong", Toast.LENGTH_LONG).show();
     }
 
