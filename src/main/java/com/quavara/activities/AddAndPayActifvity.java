@@ -115,8 +115,8 @@ sweetAlertDialog.show();
     /**
      * Opens the payment sheet for the amount currently in ed_amount; result is used only as the
      * order label in the description. Contact and email are prefilled from fields set by
-     * setAddress. Any exception, including a non-numeric amount, is swallowed and the sheet does
-     * not open. The outcome comes back through onPaymentSuccess or onPaymentError.
+     * setAddress. Any exception, including a non-numeric amount, is shown in a toast and the sheet
+     * does not open. The outcome comes back through onPaymentSuccess or onPaymentError.
      */
     public void startPayment(String result) {
         final Activity activity = this;
@@ -134,7 +134,7 @@ sweetAlertDialog.show();
             options.put("prefill.email",mail);
             co.open(activity, options);
         } catch (Exception e) {
-
+            Toast.makeText(activity, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -178,14 +178,20 @@ presenter.getBalance(useerId);
             @Override
             public void onClick(View v) {
                 if (AppStatus.getInstance(getApplicationContext()).isOnline()) {
-// Only an empty or whitespace amount is caught here. The value is then read as whole rupees and
+// An empty or whitespace amount is caught here, and an unreadable one below. The value is read as whole rupees and
 // sent in paise, so 500 goes out as 50000.
 if(ed_amount.getText().toString().trim().length()<1)
 {
     alertDialog("Please enter proper Amount");
 }else {
 
-    int a = Integer.parseInt(ed_amount.getText().toString())*100;
+    int a;
+    try {
+        a = Integer.parseInt(ed_amount.getText().toString())*100;
+    } catch (NumberFormatException e) {
+        alertDialog("Please enter proper Amount");
+        return;
+    }
     // When this succeeds with both flags still false, onSuccess hands its message to
     // preparePayment as the order label.
     presenter.makeReferenceTransaction(accessToken,useerId, String.valueOf(a));
@@ -277,6 +283,7 @@ Checkout.preload(getApplicationContext());
 
         }
 else{
+referenceNo=message;
 preparePayment(message);
         }
     }
@@ -455,11 +462,13 @@ preparePayment(message);
     }
 
     /**
-     * Every presenter failure lands here, whatever step was running, and the step flags are left
-     * as they were.
+     * Every presenter failure lands here, whatever step was running, and the step flags are reset
+     * so the next reply starts a fresh payment.
      */
     @Override
     public void onFailure(String message) {
+        isVerified=false;
+        moneyAdd=false;
         failureMsg=message;
         alertDialog(failureMsg);
 
