@@ -126,23 +126,18 @@ public class AddBankAccountActivity extends AppCompatActivity implements NewList
             @Override
             public void onClick(View v) {
                 if (AppStatus.getInstance(getApplicationContext()).isOnline()) {
+                    // IFSC length is checked first. A trimmed code under 10 characters gets the
+                    // IFSC message before the account numbers are compared.
+                    if (ed_ifsc.getText().toString().trim().length()<10)
+                    {
+                        alertDialog("Please enter correct IFSC number");
                     // The match ignores case, and two empty fields also match, so an empty account
                     // number reaches the presenter.
-                    if (ed_acc_no.getText().toString().equalsIgnoreCase(ed_confirm_no.getText().toString())) {
+                    } else if (ed_acc_no.getText().toString().equalsIgnoreCase(ed_confirm_no.getText().toString())) {
                         presenter.addBankAccount(accessToken,userid,bankId
                                 ,ed_acc_no.getText().toString(),ed_ifsc.getText().toString());
                     } else {
-
-                        // IFSC length is checked only when the account numbers differ. A trimmed
-                        // code under 10 characters gets the IFSC message, and anything longer gets
-                        // the mismatch message; for example, ABCD01 with differing numbers reports
-                        // the IFSC.
-                        if (ed_ifsc.getText().toString().trim().length()<10)
-                        {
-                            alertDialog("Please enter correct IFSC number");
-                        }else {
-                            alertDialog("Please enter correct Bank Account number");
-                        }
+                        alertDialog("Please enter correct Bank Account number");
                     }
 
                 } else {
