@@ -201,11 +201,12 @@ public class BBPSElectricity extends AppCompatActivity {
             } else {
                 Toast toast = null;
                 if (jsonObject2.optString("status").equals("false")) {
-                    // On SDK 23 and below, toast stays null in this branch, so the next line
-                    // throws a NullPointerException.
+                    // On SDK 23 and below, the message is shown as plain text.
                     if (android.os.Build.VERSION.SDK_INT >= 24) {
                         toast = Toast.makeText(this, Html.fromHtml(
                                 "<font color='#e3f2fd' ><b>" + jsonObject2.optString("message") + "</font>"), Toast.LENGTH_SHORT);
+                    } else {
+                        toast = Toast.makeText(this, jsonObject2.optString("message"), Toast.LENGTH_SHORT);
                     }
                     toast.setGravity(Gravity.CENTER, 0, 0);
                 } else {
@@ -268,7 +269,12 @@ public class BBPSElectricity extends AppCompatActivity {
                    // leave it on screen.
                    Utility.hideProgressBar();
                     try {
-                        String jsondata = response.body().string();
+                        ResponseBody body = response.body();
+                        if (body == null) {
+                            Toast.makeText(BBPSElectricity.this, "Please try again!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        String jsondata = body.string();
                         writeTv(jsondata);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -297,7 +303,7 @@ public class BBPSElectricity extends AppCompatActivity {
 
     /**
      * Validation path for billers that don't require a fetch. The dialog stays up until the reply
-     * has been parsed.
+     * arrives.
      */
     public void getOtns() {
         Utility.showProgressDialog(BBPSElectricity.this);
@@ -313,12 +319,15 @@ public class BBPSElectricity extends AppCompatActivity {
         ApiClient2.getClient2().create(RechargeNetwork.class).quickpay_validation(userId, editParam, operatorCode, authToken).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                Utility.hideProgressBar();
                 try {
-                    String jsondata = response.body().string();
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        Toast.makeText(BBPSElectricity.this, "Please try again!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    String jsondata = body.string();
                     jsonotns(jsondata);
-                    // The hide call comes after parsing, so if parsing throws an IOException the
-                    // dialog stays on screen.
-                    Utility.hideProgressBar();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -472,11 +481,12 @@ public class BBPSElectricity extends AppCompatActivity {
             } else {
                 Toast toast = null;
                 if (jsonObject2.optString("status").equals("false")) {
-                    // On SDK 23 and below, toast stays null in this branch, and setGravity then
-                    // throws.
+                    // On SDK 23 and below, the message is shown as plain text.
                     if (android.os.Build.VERSION.SDK_INT >= 24) {
                         toast = Toast.makeText(this, Html.fromHtml(
                                 "<font color='#e3f2fd' ><b>" + jsonObject2.optString("message") + "</font>"), Toast.LENGTH_SHORT);
+                    } else {
+                        toast = Toast.makeText(this, jsonObject2.optString("message"), Toast.LENGTH_SHORT);
                     }
 
                 } else {
@@ -513,12 +523,14 @@ public class BBPSElectricity extends AppCompatActivity {
             @Override
             public void onResponse(Call<operatorSpecifcList> call, Response<operatorSpecifcList> response) {
                 // Assumes a non-null body. An error response throws here, and a network failure
-                // leaves the field list empty without any message.
+                // clears the chosen operator and shows a message.
                 specificList(response.body().getSpecificList(), response.body().getSpecificList1());
             }
 
             @Override
             public void onFailure(Call<operatorSpecifcList> call, Throwable t) {
+                operatorName = null;
+                showsnak("Please try again!");
             }
         });
     }
