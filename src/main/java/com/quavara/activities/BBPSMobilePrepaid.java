@@ -157,8 +157,8 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
     @Bind(R.id.mRecyclerView)
     RecyclerView historyRecycler;
     /**
-     * Starts as the non-empty "temp", so the operator check in the pay handler passes before any
-     * choice is made. It is overwritten by a promocode result's "opcode" and by the operator that
+     * Starts as the non-empty "temp"; the pay handler checks operatorCode instead.
+     * It is overwritten by a promocode result's "opcode" and by the operator that
      * callapi detects. It is sent as "opid" to plan browsing and to SuccessActivity.
      */
     String selectedOperator="temp";
@@ -409,7 +409,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                             if (mobileInput.getText().toString().trim().length() < 10) {
                                 alertDialog("Please enter valid mobile number", mobileInput.getText().toString(), false);
                             } else {
-                                if ((selectedOperator == null) || (selectedOperator.equalsIgnoreCase(""))) {
+                                if ((operatorCode == null) || (operatorCode.equalsIgnoreCase(""))) {
                                     alertDialog("Please select Operator", "Choose operator", false);
                                 } else {
                                     if (amountInput.getText().toString().trim().length() < 1) {
@@ -631,7 +631,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
     /**
      * The dialog is shown without waiting, and nextButton is made visible again at once, undoing
      * the hide in the pay handler. With wallet true, Ok opens PaymentActivity with the shortfall
-     * cut to an int, e.g. 49.5 is sent as "49"; otherwise Ok and Cancel only dismiss.
+     * rounded up to an int, e.g. 49.5 is sent as "50"; otherwise Ok and Cancel only dismiss.
      */
     private void alertDialog(String title, String content, final boolean wallet) {
 
@@ -647,7 +647,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                             Intent i = new Intent(BBPSMobilePrepaid.this, PaymentActivity.class);
                             i.putExtra("user_id", userId);
                             i.putExtra("mobile", mobileInput.getText().toString());
-                            i.putExtra("amount", String.valueOf((int) shortfall));
+                            i.putExtra("amount", String.valueOf((int) Math.ceil(shortfall)));
                             i.putExtra("flag", "recharge");
                             startActivity(i);
                         } else {
