@@ -277,11 +277,23 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
                 else {
                     // Clearing the client makes googlePayLikeGpsEnableService build a new one, so
                     // the settings dialog can appear again on each tap while GPS is off.
+                    if (googleApiClient != null) {
+                        googleApiClient.disconnect();
+                    }
                     googleApiClient = null;
                     enableGps();
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
