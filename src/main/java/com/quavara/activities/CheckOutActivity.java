@@ -220,7 +220,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
                         Intent intent = new Intent(CheckOutActivity.this ,PayUsingWalletActivity.class);
                         intent.putExtra("user_id", userId);
-                        intent.putExtra("totalAmount", String.valueOf(amountInPaise/100));
+                        intent.putExtra("totalAmount", String.valueOf((int) Math.ceil(amountInPaise / 100.0)));
                         intent.putExtra("delDate",deliveryDate);
                         intent.putExtra("delTime", deliveryTime);
 
@@ -244,7 +244,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
     private void getTimePicker() {
             Calendar mcurrentTime = Calendar.getInstance();
 
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             String currentTime = sdf.format(mcurrentTime.getTime());
             String   hour = currentTime.substring(0, 2);
             String minutes = currentTime.substring(3, 5);
@@ -271,7 +271,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
                     }
 
-                    String ss = "" + hour + ":" + minute + ":00 " + (Arraym[0] != null ? Arraym[0] : Arraym[1]);
+                    String ss = "" + hour + ":" + String.format("%02d", minute) + ":00 " + (Arraym[0] != null ? Arraym[0] : Arraym[1]);
 
                     timeSelected = true;
                     deliveryTime = ss;
@@ -399,7 +399,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
             amountPayable = ((totalValue - discountAmount) + deliveryCharge);
             amountPayableView.setText(" " + String.valueOf(amountPayable));
 
-            amountInPaise = (int) (amountPayable * 100);
+            amountInPaise = (int) Math.round(amountPayable * 100);
 
             database = new MYDB(getApplicationContext(), "MYDATABASE", null, 1);
             presenter = new GroceryPresenter(this, this);
@@ -751,7 +751,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
             checkout.open(activity, options);
         } catch(Exception e) {
-
+            Toast.makeText(activity, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -52,13 +52,17 @@ public class GroceryTest extends ShopTestBase {
     }
 
     private CheckOutActivity checkoutWithDateAndTime(String user) {
-        CheckOutActivity checkout = start(CheckOutActivity.class, new Intent().putExtra("totalvalue", 60.0).putExtra("userId", user));
-        assertTrue(texts(checkout).contains(" 77.0"));   // 60 - 5% + 20 delivery
+        return checkoutWithDateAndTime(user, 60.0, " 77.0", 45);   // 60 - 5% + 20 delivery
+    }
+
+    private CheckOutActivity checkoutWithDateAndTime(String user, double total, String payable, int minute) {
+        CheckOutActivity checkout = start(CheckOutActivity.class, new Intent().putExtra("totalvalue", total).putExtra("userId", user));
+        assertTrue(texts(checkout).contains(payable));
         checkout.findViewById(R.id.tv_delivery_date).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(10);
         checkout.findViewById(R.id.Card_Add_New2).performClick();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(17, 45);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(17, minute);
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(10);
         checkout.findViewById(R.id.btn_Payment).performClick();
@@ -175,11 +179,11 @@ public class GroceryTest extends ShopTestBase {
                 && String.valueOf(o.get("delivery_date")).endsWith(" 5:45:00 PM")));
 
         String other = userWithCart("9000000205");
-        CheckOutActivity second = checkoutWithDateAndTime(other);
+        CheckOutActivity second = checkoutWithDateAndTime(other, 65.0, " 81.75", 5);   // 65 - 5% + 20 delivery
         click(second.getWindow().getDecorView(), "Wallet");
         Intent wallet = shadowOf(second).getNextStartedActivity();
         assertEquals(PayUsingWalletActivity.class.getName(), wallet.getComponent().getClassName());
-        assertEquals("5:45:00 PM", wallet.getStringExtra("delTime"));
-        assertEquals("77", wallet.getStringExtra("totalAmount"));
+        assertEquals("5:05:00 PM", wallet.getStringExtra("delTime"));
+        assertEquals("82", wallet.getStringExtra("totalAmount"));   // the paise are not dropped
     }
 }
