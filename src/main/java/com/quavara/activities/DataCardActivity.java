@@ -241,6 +241,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
                     Uri contactData = data.getData();
                     Cursor cur = getContentResolver().query(contactData, null, null, null, null);
                     ContentResolver contect_resolver = getContentResolver();
+                    try {
                     if (cur.moveToFirst()) {
                         String id = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         // HAS_PHONE_NUMBER is read as text. Only "1" leads to a phone lookup, so a
@@ -250,7 +251,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
                             // number as entered in the contact.
                             Cursor phones = contect_resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                             phones.moveToFirst();
-                            {
+                            try {
                                 // Spaces are removed before the length is counted, so grouping
                                 // spaces do not push a local number past ten characters.
                                 String no = phones.getString(phones.getColumnIndex("data1")).trim().replace(" ", "");
@@ -264,9 +265,14 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
                                 } else {
                                     mobileNumberField.setText(no);
                                 }
+                            } finally {
+                                phones.close();
                             }
                         }
                         cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                    }
+                    } finally {
+                        cur.close();
                     }
                 } catch (IllegalArgumentException iae) {
                     iae.printStackTrace();
@@ -352,7 +358,14 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double amt = Double.parseDouble(rechargeAmountField.getText().toString());
+                double amt;
+                try {
+                    amt = Double.parseDouble(rechargeAmountField.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter proper amount",
+                            Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The comparison is strict. With a balance of 100.0, an amount of 100 is refused
                 // with the alert, while 99.5 passes on to the number check.
                 if (balance > amt) {
