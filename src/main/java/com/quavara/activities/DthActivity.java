@@ -121,9 +121,8 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
 
     /**
      * Shows a warning with the given message, and confirming opens PaymentActivity with the
-     * shortfall as a whole-number string. For example, payableAmount 180.75 is cast to 180 and
-     * sent as "180". The plan-operator handler also uses this dialog when no operator is chosen,
-     * and confirming it there opens PaymentActivity in the same way.
+     * shortfall as a whole-number string. For example, payableAmount 180.75 is rounded up to 181
+     * and sent as "181".
      */
     private void alertDialog(String message) {
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
@@ -136,7 +135,7 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
                         sDialog.dismissWithAnimation();
                         Intent intent=new Intent(DthActivity.this,PaymentActivity.class);
                         intent.putExtra("user_id",userId);
-                        intent.putExtra("amount", String.valueOf((int)payableAmount));
+                        intent.putExtra("amount", String.valueOf((int)Math.ceil(payableAmount)));
                         intent.putExtra("flag","dth");
                         startActivity(intent);
 
@@ -350,7 +349,7 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
             public void onClick(View view) {
 
                 if (operatorText.getText().toString().trim().length() < 1) {
-                    alertDialog(getResources().getString(R.string.select_operator));
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_operator), Toast.LENGTH_LONG).show();
 
                 } else {
                     Intent intent = new Intent(DthActivity.this, BrowsePlansActivity.class);
@@ -393,6 +392,9 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
     @Override
     public void onFailure(String failString) {
         hideProgress();
+        nextButton.setVisibility(View.VISIBLE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        showsnak(failString);
     }
 
     @Override
