@@ -33,7 +33,7 @@ public class FriendTransferActivity extends AppCompatActivity implements Grocery
     TextView titleView, balanceView, friendNameView;
     EditText mobileEditText, amountEditText;
     Button sendButton;
-    String userId, accessToken, friendMobile;
+    String userId, accessToken, friendMobile, lookupMobile;
     GroceryPresenter presenter;
     RechargePresenter rechargePresenter;
 
@@ -78,8 +78,10 @@ public class FriendTransferActivity extends AppCompatActivity implements Grocery
             @Override
             public void afterTextChanged(Editable s) {
                 friendMobile = null;
+                lookupMobile = null;
                 friendNameView.setText("");
                 if (s.toString().trim().length() == 10) {
+                    lookupMobile = s.toString().trim();
                     presenter.getInformationFriend(s.toString().trim());
                 }
             }
@@ -103,7 +105,11 @@ public class FriendTransferActivity extends AppCompatActivity implements Grocery
 
     @Override
     public void onSuccess(String name) {
-        friendMobile = mobileEditText.getText().toString().trim();
+        String current = mobileEditText.getText().toString().trim();
+        if (lookupMobile == null || !lookupMobile.equals(current)) {
+            return;
+        }
+        friendMobile = current;
         friendNameView.setText(name);
     }
 
