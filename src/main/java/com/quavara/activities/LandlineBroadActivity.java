@@ -416,6 +416,8 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
      */
     @Override
     public void onFailure(String message) {
+        hideProgress();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Toast.makeText(getApplicationContext(), "something wents wrong", Toast.LENGTH_LONG).show();
     }
 
@@ -431,6 +433,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
     @Override
     public void onSuccess(String itemId) {
         hideProgress();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         Intent in = new Intent(LandlineBroadActivity.this, SuccessActivity.class);
         in.putExtra("activity_name", "Landline");
         in.putExtra("ACTION", "Landline");
