@@ -8,6 +8,7 @@
  */
 package com.quavara.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
      */
     String intrestRate,cashProviderId;
     String minAmt, providerName, maxAmt, website, imageUrl,userId;
+    String minDur, maxDur;
     /**
      * Written by the amount listener; continue sends the text shown in selectedValueText rather
      * than this field.
@@ -106,8 +108,8 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
         userId = iMain.getStringExtra("userId");
         minAmt = iMain.getStringExtra("minAmt");
         maxAmt = iMain.getStringExtra("maxAmt");
-        iMain.getStringExtra("minDur");
-        iMain.getStringExtra("maxDur");
+        minDur = iMain.getStringExtra("minDur");
+        maxDur = iMain.getStringExtra("maxDur");
         imageUrl = iMain.getStringExtra("image");
         website = iMain.getStringExtra("website");
         providerName = iMain.getStringExtra("providername");
@@ -122,15 +124,25 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Opens whatever text the website view holds with ACTION_VIEW; if no installed app
-                // handles that Uri, startActivity throws ActivityNotFoundException.
+                // handles that Uri, nothing is opened.
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(websiteText.getText().toString()));
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app can open this Uri
+                }
 
             }
         });
 
-        tenureText.setText(minAmt + " to " + maxAmt);
+        tenureText.setText(minDur + " to " + maxDur);
+        minValueText.setText(minAmt);
+        maxValueText.setText(maxAmt);
+        minDaysText.setText(minDur);
+        maxDaysText.setText(maxDur);
+        amountSeekBar.setMax(Integer.parseInt(maxAmt));
+        tenureSeekBar.setMax(Integer.parseInt(maxDur));
 
         // intrestRate must be numeric text, because null or non-numeric input makes parseDouble
         // throw and onCreate fail. The next line divides by 100, turning a percentage such as 2
