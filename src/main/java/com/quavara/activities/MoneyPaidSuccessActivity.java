@@ -159,7 +159,9 @@ public class MoneyPaidSuccessActivity extends AppCompatActivity implements Groce
 
         Toast.makeText(getApplicationContext(),"Total here 2 "+totalAmount,Toast.LENGTH_SHORT).show();
 
-        presenter.payfromWallet(userId,totalAmount,"walletback");
+        if (savedInstanceState == null) {
+            presenter.payfromWallet(userId,totalAmount,"walletback");
+        }
 
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,7 +195,10 @@ public class MoneyPaidSuccessActivity extends AppCompatActivity implements Groce
     @Override
     public void onFailure(String string) {
 
-        alertDialog(string);
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText(string)
+                .setConfirmText("Ok")
+                .show();
 
     }
 
