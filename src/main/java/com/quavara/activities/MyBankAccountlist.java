@@ -395,6 +395,14 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
         return providers.contains(LocationManager.GPS_PROVIDER);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     public void changeStatusBarColor() {
         changeStatusBarColor(Color.WHITE);
     }
