@@ -59,11 +59,11 @@ public class PayQuick extends AppCompatActivity {
         sh.getString("responseid_str",null);
         totalAmount= sh.getString("totalamount",null);
 
-        // Log.i throws a NullPointerException for a null message. If "operator_name" was never
-        // saved, quick_pay stops here before any request is made.
-        Log.i("vvvvvvvvvvvvv",billerName);
+        // Log.i throws a NullPointerException for a null message, so the name is logged through
+        // String.valueOf in case "operator_name" was never saved.
+        Log.i("vvvvvvvvvvvvv",String.valueOf(billerName));
         Log.i("nnnnnnnnnnnnnnnnn","fgdfhfgjhk");
-        Log.i("nnnnnnnnnnnnnnnnn", billerName);
+        Log.i("nnnnnnnnnnnnnnnnn", String.valueOf(billerName));
 
 
         // This builds one <input> block per row of the shared static adapter list, in list order.
@@ -85,13 +85,18 @@ public class PayQuick extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // A non-2xx response has a null body, and string() then throws a
-                    // NullPointerException that the IOException catch does not handle.
+                    // A non-2xx response has a null body, which is reported to the user
+                    // before string() is called.
+                    if (response.body() == null) {
+                        Toast.makeText(PayQuick.this, "Could not read payment status", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String myresponse = response.body().string();
                     getQuickpay(myresponse);
                     Log.i("quickpay_recharge", myresponse);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(PayQuick.this, "Could not read payment status", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -107,9 +112,9 @@ public class PayQuick extends AppCompatActivity {
     private void getQuickpay(final String myresponse) {
         try {
             JSONObject object = new JSONObject(myresponse);
-            // This branch catches every "true" status. The later "true" branch that reads
-            // errorInfo can never run.
-            if (object.optString("status").equals("true")) {
+            // This branch takes "true" statuses without errorInfo. Those carrying errorInfo
+            // go to the later "true" branch.
+            if (object.optString("status").equals("true") && !object.getJSONObject("data").has("errorInfo")) {
                 Log.e("fffffff",myresponse);
                 JSONObject jsonObject = object.getJSONObject("data");
                 String responseReason = jsonObject.getString("responseReason");
@@ -166,7 +171,7 @@ public class PayQuick extends AppCompatActivity {
 
             } else if (object.optString("status").equals("false")) {
 
-                // getString throws if "message" is missing, and the JSONException is only logged.
+                // getString throws if "message" is missing, and the JSONException is logged and shown.
                 Toast toast = Toast.makeText(PayQuick.this, object.getString("message"), Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -186,6 +191,7 @@ public class PayQuick extends AppCompatActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(PayQuick.this, "Could not read payment status", Toast.LENGTH_SHORT).show();
 
         }
 
