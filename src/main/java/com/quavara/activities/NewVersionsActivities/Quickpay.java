@@ -56,9 +56,10 @@ public class Quickpay extends AppCompatActivity {
         billerName = sh.getString("operator_name", null);
         userId = sh.getString("user_id", null);
         billerId = sh.getString("operatorcode", null);
-        // In this class the stored response id is sent in the transaction slot. transactionId is
-        // never set and goes to the receipt as null.
+        // In this class the stored response id is sent in the transaction slot, and it also goes
+        // to the receipt as transactionId.
         responseId = sh.getString("responseid_str", null);
+        transactionId = responseId;
         totalAmount = sh.getString("totalamount", null);
 
 
@@ -76,12 +77,17 @@ public class Quickpay extends AppCompatActivity {
         listCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    Toast.makeText(Quickpay.this, "myerror" + response.code(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     String myresponse = response.body().string();
                     getQuickpay(myresponse);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(Quickpay.this, "myerror" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -121,9 +127,8 @@ public class Quickpay extends AppCompatActivity {
                                 "         <paramValue>" + paramValue + "</paramValue>\n" +
                                 "      </input>";
                     } else {
-                        // This reads "input" from the top-level object, not from inputParams. If
-                        // the server puts it only under data, a JSONException aborts the receipt.
-                        JSONArray jsonArray = object.getJSONArray("input");
+                        // This reads "input" from inputParams as an array.
+                        JSONArray jsonArray = newobjs.getJSONArray("input");
                         String userinputs = "";
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject responseOBJ = jsonArray.getJSONObject(i);
@@ -186,6 +191,7 @@ public class Quickpay extends AppCompatActivity {
         } catch (JSONException e) {
             Log.e("error", "uuuuuuuuuuuuuuuuu" + e.toString());
             e.printStackTrace();
+            Toast.makeText(Quickpay.this, "myerror" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
