@@ -50,7 +50,7 @@ public class UtilityRecharge extends AppCompatActivity {
             if (jsonObject1.optString("status").equals("true")) {
 
                 // Each getString here throws JSONException if its key is missing, which skips the
-                // toast and the receipt screen, leaving only a printed stack trace.
+                // toast and the receipt screen, leaving only the error message.
                 jsonObject = jsonObject1.getJSONObject("data");
                 responseReason = jsonObject.getString("responseReason");
                 responseOurId = jsonObject.getString("responseourid");
@@ -92,6 +92,7 @@ public class UtilityRecharge extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(UtilityRecharge.this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -159,13 +160,19 @@ public class UtilityRecharge extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
-                    // body() is null for an unsuccessful HTTP status, so that case throws here
-                    // instead of reaching getUtility.
-                    String tx = response.body().string();
+                    // body() is null for an unsuccessful HTTP status, so that case shows the
+                    // status message instead of reaching getUtility.
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        Toast.makeText(UtilityRecharge.this, response.message(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    String tx = body.string();
                     getUtility(tx);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(UtilityRecharge.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
