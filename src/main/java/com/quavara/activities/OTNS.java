@@ -140,7 +140,7 @@ public class OTNS extends AppCompatActivity {
      * A reply is treated as success only when status is "true" and responseCode is 000, 111 or
      * 999; that path opens pay_recipt. Any other code opens BBPSElectricity and toasts the server
      * error, and a non-"true" status only toasts the message. A JSONException, for example from a
-     * missing key read with getString, ends the method silently with no screen change.
+     * missing key read with getString, ends the method with a toast and no screen change.
      */
     private void getQuickpay(String response) {
 
@@ -211,8 +211,9 @@ public class OTNS extends AppCompatActivity {
 
 
                     // billAmount and total_amount both carry totalAmount, which quick_pay read
-                    // from preferences. bill_no carries amountValue, which at this point is the
-                    // paramValue of the last parsed input, and the fee is put as "0".
+                    // from preferences. billNumber carries amountValue, which at this point is the
+                    // paramValue of the last parsed input, and cust_fees carries CustConvFee from
+                    // the reply.
                     Intent intent = new Intent(this, pay_recipt.class);
                     intent.putExtra("transaction_id", transactionId);
                     intent.putExtra("biller_id", operatorCode);
@@ -224,7 +225,7 @@ public class OTNS extends AppCompatActivity {
                     intent.putExtra("billNumber", amountValue);
                     intent.putExtra("dueDate", RespDueDate);
                     intent.putExtra("billAmount", totalAmount);
-                    intent.putExtra("cust_fees", "0");
+                    intent.putExtra("cust_fees", CustConvFee);
                     intent.putExtra("total_amount", totalAmount);
                     intent.putExtra("date_time", dateTime);
                     intent.putExtra("view_channel", "AGT");
@@ -255,7 +256,7 @@ public class OTNS extends AppCompatActivity {
                 toast.show();
             }
         } catch (JSONException ignored) {
-
+            Toast.makeText(OTNS.this, "Payment status could not be read, please check your transactions", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -447,16 +448,18 @@ public class OTNS extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // error responses carry no body
                 if (response.body() == null) {
+                    Toast.makeText(OTNS.this, "Payment status could not be read, please check your transactions", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     String jsonData;
-                    // The body can be read only once; an IOException is printed and the user sees
-                    // nothing.
+                    // The body can be read only once; an IOException is printed and the user gets
+                    // a toast.
                     jsonData = response.body().string();
                     getQuickpay(jsonData);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(OTNS.this, "Payment status could not be read, please check your transactions", Toast.LENGTH_SHORT).show();
                 }
             }
 
