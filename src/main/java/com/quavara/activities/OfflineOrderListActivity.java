@@ -93,12 +93,13 @@ public class OfflineOrderListActivity extends AppCompatActivity {
             for (int j = 0; j < orderList.size(); j++) {
                 Log.d("j", String.valueOf(j));
                 String[] orderValues = orderList.get(j).split("@&#;&@");
+                String itemTotal = orderValues[5];
                 itemIds.add(orderValues[0]);
                 itemNames.add(orderValues[1]);
                 itemPrices.add(orderValues[3]);
                 itemCodes.add(orderValues[2]);
                 itemQuantities.add(orderValues[4]);
-                itemTotals.add(orderValues[5]);
+                itemTotals.add(itemTotal);
             }
         } catch (Exception e) {
             Log.d("", String.valueOf(e));
