@@ -97,6 +97,9 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
     // 1 while a wallet payment is pending and the order still has to be booked
     int sendorder = 0;
 
+    // true once the wallet debit has succeeded, so a retry only books the order again
+    private boolean walletDebited = false;
+
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -176,6 +179,10 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
                     public void onClick(SweetAlertDialog dialog) {
                         dialog.dismissWithAnimation();
 
+                        if (walletDebited) {
+                            sendOrder();
+                            return;
+                        }
                         // Set before the debit call so that the next onSuccess books the order
                         // instead of ending the flow.
                         sendorder = 1;
@@ -256,6 +263,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
         // and the order is booked next; with 0 the booking has succeeded and the flow finishes.
         if(sendorder == 1)
         {
+            walletDebited = true;
             sendOrder();
         }else{
 
