@@ -281,6 +281,9 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
                     String amount = String.valueOf(ammount_total);
                     presenter.makeReferenceTransaction(accessToken,userId,amount);
                 } else {
+                    if (googleApiClient != null) {
+                        googleApiClient.disconnect();
+                    }
                     googleApiClient = null;
                     enableGps();
                 }
@@ -315,6 +318,15 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
         });
         Checkout.preload(getApplicationContext());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
+        super.onDestroy();
     }
     @Override
     public void onFailure(String error) {
