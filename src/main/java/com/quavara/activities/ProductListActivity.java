@@ -379,7 +379,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
 
                     String image = null;
                     for (int j = 0; j < itemIds.size(); j++) {
-                        if (itemIds.get(j).contains(productList.get(position).getProductId())) {
+                        if (itemIds.get(j).equals(productList.get(position).getProductId())) {
                             image = itemImages.get(j);
                             break;
                         }
@@ -428,10 +428,11 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                         // stores 120.0.
                         database.updateMenuItem(productList.get(position).getProductId(), newqty, valueprice);
                     }
-                    // Refreshes the bill and the count first, then the badge, after every quantity
-                    // change.
+                    // Refreshes the bill and the count first, then the badge, then the cart lists,
+                    // after every quantity change.
                     setValueToCart();
                     setupBadge();
+                    listView();
                 }
 
             }, new ProductGridAdapter.OnDoubleClickListener() {
