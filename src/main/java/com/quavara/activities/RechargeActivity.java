@@ -178,7 +178,7 @@ public class RechargeActivity extends AppCompatActivity {
     int amount;
     /**
      * Amount minus balance; for an amount of 200 and a balance of 150.5 it is 49.5, shown as
-     * "49.5" in the alert, and PaymentActivity receives (int) 49.
+     * "49.5" in the alert, and PaymentActivity receives 50 (rounded up).
      */
     double shortfall;
     /**
@@ -215,7 +215,7 @@ public class RechargeActivity extends AppCompatActivity {
 
     /**
      * Warning dialog with Ok and Cancel. With isFlag true, Ok opens PaymentActivity for the
-     * rounded-down shortfall; otherwise both buttons just close. It always shows nextButton again,
+     * rounded-up shortfall; otherwise both buttons just close. It always shows nextButton again,
      * undoing the hide done at the start of the click handler.
      */
     private void alertDialog(String Title, String Message, final boolean isFlag) {
@@ -233,7 +233,7 @@ public class RechargeActivity extends AppCompatActivity {
                             Intent intent = new Intent(RechargeActivity.this, PaymentActivity.class);
                             intent.putExtra("user_id", userId);
                             intent.putExtra("mobile", mobileNumberField.getText().toString());
-                            intent.putExtra("amount", String.valueOf((int) shortfall));
+                            intent.putExtra("amount", String.valueOf((int) Math.ceil(shortfall)));
                             intent.putExtra("flag", "Recharge");
                             startActivity(intent);
                         } else {
@@ -376,6 +376,7 @@ public class RechargeActivity extends AppCompatActivity {
                     contactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                     contactNumber = normalizeMobileNumber(contactNumber);
+                    phones.close();
                     return contactNumber;
 
                 }
@@ -590,11 +591,19 @@ public class RechargeActivity extends AppCompatActivity {
                 NewRechargeResponse model = response.body();
                 if (model != null) {
                     onSuccess(model.getMessage());
+                } else {
+                    onFailure1("Something wrong");
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    nextButton.setVisibility(View.VISIBLE);
+                    Toast.makeText(getApplicationContext(), "Something wrong", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<NewRechargeResponse> call, Throwable t) {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                nextButton.setVisibility(View.VISIBLE);
+                Toast.makeText(getApplicationContext(), "Something wrong", Toast.LENGTH_LONG).show();
                 if (t instanceof IOException) {
                     onFailure1("Alert Message");
                 } else
@@ -934,8 +943,8 @@ public class RechargeActivity extends AppCompatActivity {
                     titleView.requestFocus();
                     scrollView.fullScroll(View.FOCUS_UP);
 
-                    // The button stays hidden unless the three-argument alertDialog runs. After a
-                    // submitted recharge or a zero-amount toast it remains hidden.
+                    // The button is shown again by the three-argument alertDialog, the zero-amount
+                    // toast or a failed recharge; after a successful recharge it remains hidden.
                     nextButton.setVisibility(View.GONE);
                     if (mobileNumberField.getText().toString().trim().length() < 10) {
 
@@ -973,6 +982,7 @@ public class RechargeActivity extends AppCompatActivity {
                                 if (payment_mode != null) {
                                     if (amount == 0) {
                                         Toast.makeText(getApplicationContext(), "Enter valid amount", Toast.LENGTH_LONG).show();
+                                        nextButton.setVisibility(View.VISIBLE);
                                     } else {
                                         showProgress();
                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -1001,6 +1011,7 @@ public class RechargeActivity extends AppCompatActivity {
                                 if (payment_mode != null) {
                                     if (amount == 0) {
                                         Toast.makeText(getApplicationContext(), "Enter valid amount", Toast.LENGTH_LONG).show();
+                                        nextButton.setVisibility(View.VISIBLE);
                                     } else {
                                         showProgress();
                                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
