@@ -310,6 +310,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
 
 
             } catch (JSONException e) {
+                Toast.makeText(getApplicationContext(), "Could not confirm the promo code. Please try again.", Toast.LENGTH_LONG).show();
 
             }
 
