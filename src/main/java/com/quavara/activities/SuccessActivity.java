@@ -581,8 +581,11 @@ public class SuccessActivity extends AppCompatActivity implements GroceryListVie
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                // A parse failure is retried immediately, like status "2".
-                new JsonPost().execute(orderId,userId);
+                // A parse failure is retried immediately, like status "2", while the activity is
+                // still open.
+                if (!activity.isFinishing()) {
+                    new JsonPost().execute(orderId,userId);
+                }
             }
         }
     }
