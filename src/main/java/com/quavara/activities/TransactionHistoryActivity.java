@@ -131,7 +131,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
         // Issued before the title and navigation are wired; the outcome is delivered through the
         // GroceryListViewer callbacks, chiefly onsuccessTransaction.
         presenter.getTransactionHistory( accessToken,userId);
-        Log.i("HistroyUSER",accessToken+"........"+userId);
+        Log.i("HistroyUSER","........"+userId);
 
 
 
@@ -270,7 +270,9 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
         ArrayList<TransactionData> data=new ArrayList<>();
         for(int j=0;j<addresses.size();j++) {
             data.addAll(addresses.get(j).getTransactionlist());
-            Log.i("TranascionHIstroy",data.get(j).getDebitedAmt());
+            for (TransactionData transaction : addresses.get(j).getTransactionlist()) {
+                Log.i("TranascionHIstroy",transaction.getDebitedAmt());
+            }
         }
         transactionAdapter=new TransactionAdapter(TransactionHistoryActivity.this,data, new TransactionAdapter.OnItemClickListener() {
             @Override
@@ -373,9 +375,10 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
 
                     fragmentTransaction.replace(R.id.containerView,new TransactionHistoryFragment(customerId,""));
                     fragmentTransaction.commit();
-                    // falls through: the ticket list is opened as well
+                    // the ticket list is opened only from the dashboard item
+                    return true;
                 case R.id.navigation_dashboard:
-                    // Reached for both home and dashboard taps. When offline, a plain Dialog with
+                    // Reached for dashboard taps. When offline, a plain Dialog with
                     // the noconnection layout is shown instead of MyTicketList.
                     if (AppStatus.getInstance(getApplicationContext()).isOnline()) {
                         Intent i = new Intent(TransactionHistoryActivity.this, MyTicketList.class);
