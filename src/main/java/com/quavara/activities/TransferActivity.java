@@ -478,7 +478,13 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
                     // For example, with a balance of "500.00", an amount of "600" gives 600 > 500
                     // and shows the insufficient-balance dialog, while "500" is equal and passes
                     // on to BankDetail.
-                    double preBalance = Double.parseDouble(tv_pre_balance.getText().toString());
+                    double preBalance;
+                    try {
+                        preBalance = Double.parseDouble(tv_pre_balance.getText().toString());
+                    } catch (NumberFormatException e) {
+                        alertDialog("Balance not available, please try again");
+                        return;
+                    }
                     double enteredAmount= Double.parseDouble(ed_amount.getText().toString());
                     if (enteredAmount>preBalance) {
                         alertDialog("In sufficient Balance ");
