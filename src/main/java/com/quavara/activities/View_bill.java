@@ -153,7 +153,7 @@ public class View_bill extends AppCompatActivity {
         editor.putInt("total_amt", totalAmountInt);
         editor.putString("user_id", userId);
         editor.putString("customer_name", customerName);
-        editor.putString("customer_no", "9876543210");
+        editor.putString("customer_no", customerNo);
         editor.putString("billDate", billDate);
         editor.putString("billPeriod", billPeriod);
         editor.putString("billNumber", billNumber);
@@ -172,7 +172,10 @@ public class View_bill extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (balance < totalAmountInt){
+                if (balance == null) {
+                    Toast.makeText(View_bill.this, "Fetching wallet balance, please try again", Toast.LENGTH_SHORT).show();
+                    getBalance(userId);
+                } else if (balance < totalAmountInt){
                     View_bill.this.alertDialog("Your Wallet Balance Is Low Please Add Amount",
                             String.valueOf((Double.parseDouble(totalAmount)-balance)), true);
                 }else {
@@ -236,6 +239,10 @@ public class View_bill extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Utility.hideProgressBar();
                 try {
+                    if (response.body() == null) {
+                        erroralertDia("Recharge request failed, please check your transaction history");
+                        return;
+                    }
                     String message=response.body().string();
                     Log.e("RESPONSE : ",message);
                     JSONObject jsonObject=new JSONObject(message);
@@ -249,8 +256,10 @@ public class View_bill extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    erroralertDia("Unable to read recharge status, please check your transaction history");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    erroralertDia("Unable to read recharge status, please check your transaction history");
                 }
 
             }
@@ -280,6 +289,7 @@ public class View_bill extends AppCompatActivity {
             @Override
             public void onFailure(Call<BalanceResponse> call, Throwable exception) {
                 boolean condition = exception instanceof IOException;
+                Toast.makeText(View_bill.this, "Unable to fetch wallet balance", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -330,6 +340,7 @@ public class View_bill extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            erroralertDia("Unable to read recharge status, please check your transaction history");
         }
     }
 
