@@ -125,7 +125,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
                 String response_code=data.getString("responseCode");
                 String complaintAssigned=data.getString("complaintAssigned");
 
-                simplealert("Your Complaint has been registered successfully for Txn Ref ID CC01AAA23865. Your Complaint ID is "+data.getString("complaintId")+". You can track status of your complaint using your Complaint ID.");
+                simplealert("Your Complaint has been registered successfully for Txn Ref ID "+txnRefId+". Your Complaint ID is "+data.getString("complaintId")+". You can track status of your complaint using your Complaint ID.");
                 Log.i("ResponseReason",response_reason+"    ......     "+response_code);
             }
             else {
@@ -166,12 +166,17 @@ public class complaint_Transaction_registered extends AppCompatActivity {
     {
         String complain_description=selectedService;
         ApiClient2.getClient2().create(RechargeNetwork.class).service_complaint(complain_description,userId,
-                "Biller", authToken).enqueue(new Callback<ResponseBody>() {
+                selectedServiceType, authToken).enqueue(new Callback<ResponseBody>() {
             // On Android, Retrofit delivers callbacks on the main thread, so the Toast and dialog
             // calls that follow are allowed here.
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if(response.body()==null)
+                    {
+                        Toast.makeText(complaint_Transaction_registered.this,"No Data Found",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // A ResponseBody can be read only once. The string is therefore kept and
                     // reused for the log line and for parsing.
                     String response1= response.body().string();
@@ -277,6 +282,11 @@ public class complaint_Transaction_registered extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if(response.body()==null)
+                    {
+                        Toast.makeText(complaint_Transaction_registered.this,"No Data Found",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String response1=response.body().string();
                     getTranscation(response1);
 
