@@ -38,9 +38,8 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
     Context context;
     /**
      * Counts the seats selected so far through this adapter. Each tap on an available seat moves
-     * it up or down by one. Only the branch for counts below five runs, so once it reaches five no
-     * further taps are handled, and a seat tapped at that point still has its selected flag
-     * toggled.
+     * it up or down by one. Once it reaches five, taps on unselected seats are ignored, while
+     * selected seats can still be released.
      */
     int selectedCount=0;
     /**
@@ -176,6 +175,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         // seatviicon.
         if(seatLayoutType.equalsIgnoreCase("101")){
             holder.seaterlayout.setVisibility(View.VISIBLE);
+            holder.imh.setBackgroundResource(R.drawable.seatviicon);
             // The gray background marks an unavailable seat. If the seat is also a ladies seat,
             // the ladies colour set next replaces it, because that call runs later.
             if(!availabilityState){
@@ -184,23 +184,30 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
             if(ladiesSeat){
                 holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
             }
+            if(selectedSeat){
+                holder.imh.setBackgroundResource(R.color.seatergreen);
+            }
 
-            // Unavailable seats get no click listener, so they cannot be selected. Recycled
-            // holders are not reset, however, so a listener or colour left from an earlier bind
-            // can remain.
+            // Unavailable seats have any earlier click listener removed, so they cannot be
+            // selected.
             if(!availabilityState){
+                holder.seaterlayout.setOnClickListener(null);
                 return;
             }
 
             holder.seaterlayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The flag is toggled before the count check, so it changes even when the
-                    // count is already five and nothing else runs.
+                    // A new seat is not taken once five are selected, but a selected seat can
+                    // still be released.
+                    if(!seat.isSelected() && selectedCount>=5){
+                        return;
+                    }
                     seat.setSelected(!seat.isSelected());
                     // The limit is five seats. This guard is checked before the increment, so the
-                    // fifth tap still enters and moves the count from 4 to 5.
-                    if(selectedCount<5)
+                    // fifth tap still enters and moves the count from 4 to 5. A deselection always
+                    // enters.
+                    if(selectedCount<5 || !seat.isSelected())
                     {
                         if(seat.isSelected())
                         {
@@ -266,8 +273,8 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         secondfare=seatData.getFare();
                                         secondseatname=seatData.getName();
                                         // This parses basefare, so the first slot must still hold
-                                        // a numeric fare. If the first seat was deselected
-                                        // earlier, basefare is "" and this throws.
+                                        // a numeric fare. Deselection moves later slots down, so
+                                        // the first slot stays filled.
                                         Snackbar.make(v,"Fare: "+String.format("%.2f",(Double.parseDouble(basefare)+Double.parseDouble(secondfare))), Snackbar.LENGTH_INDEFINITE)
                                                 .setActionTextColor(Color.YELLOW)
                                                 .setAction("PROCEED", new View.OnClickListener() {
@@ -376,8 +383,8 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                 }
                             }
                             // The fifth slot is reached only on the tap that moves the count from
-                            // 4 to 5. Once the count is five, the guard above stops any later tap
-                            // from being handled.
+                            // 4 to 5. Once the count is five, the check above ignores taps on
+                            // unselected seats.
                             if(selectedCount==5)
                             {
                                 for(SeatData seatData : resourceList){
@@ -416,13 +423,13 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
 
                             }
                         }
-                        // This branch is reached when the tap cleared the flag. Slots are freed
-                        // from the highest downwards by the new count, whichever seat was
-                        // deselected. Removing the first of three seats therefore clears the third
-                        // slot, and the first slot keeps the removed seat's name and fare.
+                        // This branch is reached when the tap cleared the flag. The seat's slot is
+                        // removed and later slots move down, then the slot above the new count is
+                        // freed.
                         if(!seat.isSelected())
                         {
                             selectedCount=selectedCount-1;
+                            removeSlot(seat.getName());
                             // A deselected seater seat in layout "101" goes back to the seatviicon
                             // drawable.
                             holder.imh.setBackgroundResource(R.drawable.seatviicon);
@@ -603,24 +610,32 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         else  if (seatLayoutType.equalsIgnoreCase("110"))
         {
             holder.seaterlayout.setVisibility(View.VISIBLE);
+            holder.imh.setBackgroundResource(R.drawable.seatviicon);
             if(!availabilityState){
                 holder.imh.setBackgroundResource(R.color.colorGray);
             }
             if(ladiesSeat){
                 holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
             }
+            if(selectedSeat){
+                holder.imh.setBackgroundResource(R.color.seatergreen);
+            }
 
             // As in the "101" branch, unavailable seats return early and get no click listener.
             if(!availabilityState){
+                holder.seaterlayout.setOnClickListener(null);
                 return;
             }
 
             holder.seaterlayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Toggle first, then check the limit, matching the "101" branch.
+                    // Check the limit, then toggle, matching the "101" branch.
+                    if(!seat.isSelected() && selectedCount>=5){
+                        return;
+                    }
                     seat.setSelected(!seat.isSelected());
-                    if(selectedCount<5)
+                    if(selectedCount<5 || !seat.isSelected())
                     {
                         if(seat.isSelected())
                         {
@@ -814,11 +829,12 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             }
 
                         }
-                        // The deselection logic matches the "101" branch: slots are freed from the
-                        // highest downwards by the new count.
+                        // The deselection logic matches the "101" branch: the seat's slot is
+                        // removed and later slots move down.
                         if(!seat.isSelected())
                         {
                             selectedCount=selectedCount-1;
+                            removeSlot(seat.getName());
                             // A deselected seat in layout "110" goes back to the ic_white_seat
                             // drawable.
                             holder.imh.setBackgroundResource(R.drawable.ic_white_seat);
@@ -989,22 +1005,29 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         }
         else{
             holder.sleeperlayout.setVisibility(View.VISIBLE);
+            holder.seat.setBackgroundResource(R.drawable.slepperseatbackground);
+            holder.lower.setBackgroundResource(0);
             if(!availabilityState){
-                // An unavailable sleeper turns gray. A ladies seat also turns the berth gray and
-                // colours the lower label, whether or not it is available.
+                // An unavailable sleeper turns gray. An available ladies berth takes the ladies
+                // colour, and a ladies seat always colours the lower label.
                 holder.seat.setBackgroundResource(R.color.colorGray);
             }
             if(ladiesSeat){
-                holder.seat.setBackgroundResource(R.color.colorGray);
+                holder.seat.setBackgroundResource(availabilityState ? R.color.ladiesseatcolor : R.color.colorGray);
                 holder.lower.setBackgroundResource(R.color.ladiesseatcolor);
 
             }
+            if(selectedSeat){
+                holder.seat.setBackgroundResource(R.color.seatergreen);
+            }
 
-            // A 1 by 2 berth is rotated by 90 degrees. Recycled holders are not rotated back, so a
-            // later bind into the same holder can keep the rotation.
+            // A 1 by 2 berth is rotated by 90 degrees, and any other berth is set back to no
+            // rotation.
             if(sleeperLower){
                 holder.seat.setRotation(90);
 
+            } else {
+                holder.seat.setRotation(0);
             }
 
 
@@ -1012,14 +1035,18 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
             // This check comes after the colouring and rotation, so unavailable berths are still
             // drawn correctly but get no click listener.
             if(!availabilityState){
+                holder.seat.setOnClickListener(null);
                 return;
             }
             holder.seat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Toggle first, then check the limit, matching the seater branches.
+                    // Check the limit, then toggle, matching the seater branches.
+                    if(!seat.isSelected() && selectedCount>=5){
+                        return;
+                    }
                     seat.setSelected(!seat.isSelected());
-                    if(selectedCount<5)
+                    if(selectedCount<5 || !seat.isSelected())
                     {
                         if(seat.isSelected())
                         {
@@ -1228,11 +1255,12 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             Log.e("Second",secondseatname+secondfare);
                             Log.e("ccount",String.valueOf(selectedCount));
                         }
-                        // The deselection logic matches the seater branches: slots are freed from
-                        // the highest downwards by the new count.
+                        // The deselection logic matches the seater branches: the seat's slot is
+                        // removed and later slots move down.
                         if(!seat.isSelected())
                         {
                             selectedCount=selectedCount-1;
+                            removeSlot(seat.getName());
                             holder.seat.setBackgroundResource(R.drawable.slepperseatbackground);
                             if (selectedCount==4)
                             {
@@ -1404,6 +1432,30 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         return resourceList.size();
     }
 
+    // Takes the named seat out of its slot and moves the later slots down by one.
+    private void removeSlot(String name) {
+        String[] names = {seatname, secondseatname, thirdseatname, fourthseatname, fifthseatname};
+        String[] fares = {basefare, secondfare, thirdfare, fourthfare, fifthfare};
+        int i = 0;
+        while (i < 5 && !name.equals(names[i])) {
+            i++;
+        }
+        for (; i < 4; i++) {
+            names[i] = names[i + 1];
+            fares[i] = fares[i + 1];
+        }
+        seatname = names[0];
+        basefare = fares[0];
+        secondseatname = names[1];
+        secondfare = fares[1];
+        thirdseatname = names[2];
+        thirdfare = fares[2];
+        fourthseatname = names[3];
+        fourthfare = fares[3];
+        fifthseatname = names[4];
+        fifthfare = fares[4];
+    }
+
     /**
      * The callback receives the row position on any row click. onUpdateQty is declared here, but
      * no code shown calls it.
@@ -1424,9 +1476,9 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
             resourceList.clear();
             for (SeatData wp : hospitalListTemp) {
                 // String.valueOf turns a null availability into the text "null", so the null check
-                // that follows never fails. A query such as "nu" would match those seats.
+                // that follows tests the original value and skips those seats.
                 String charText1 = String.valueOf(wp.getAvailable());
-                if (charText1 != null) {
+                if (wp.getAvailable() != null) {
                     if (charText1.toLowerCase().contains(charText)) {
                         resourceList.add(wp);
                     }
