@@ -81,10 +81,9 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         } else {
             resourceList.clear();
             for (BabaData wp : hospitalListTemp) {
-                // Only the name is null-checked; a null operator code with a non-matching name
-                // throws here.
+                // Items with a null name are skipped; a null operator code matches by name only.
                 if (wp.getOperatorname() != null) {
-                    if (wp.getOperatorname().toLowerCase().contains(charText) || wp.getOperatorcode().toLowerCase().contains(charText)) {
+                    if (wp.getOperatorname().toLowerCase().contains(charText) || (wp.getOperatorcode() != null && wp.getOperatorcode().toLowerCase().contains(charText))) {
                         resourceList.add(wp);
                     }
                 }
@@ -109,7 +108,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
     public List<BabaData> getFilteredResultsNew(String constraint) {
 
         if (constraint.equals("")) {
-            resourceList = suggestions;
+            resourceList = new ArrayList<BabaData>(suggestions);
             notifyDataSetChanged();
         } else {
             List<BabaData> filteredList = new ArrayList<BabaData>();
@@ -121,7 +120,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
             }
 
             if (filteredList.isEmpty()) {
-                resourceList = suggestions;
+                resourceList = new ArrayList<BabaData>(suggestions);
 
             } else {
                 // This clears the list object the caller passed in before switching resourceList
@@ -130,6 +129,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
                 resourceList=filteredList;
 
             }
+            notifyDataSetChanged();
         }
 
         return resourceList;
@@ -182,10 +182,11 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // The listener is told first, then the image URL of the tapped row is stored under
             // "url" in MyPref.
             listener.onListItemClick(position);
-            // A position of NO_POSITION (-1) during a layout change throws here.
+            // A position of NO_POSITION (-1) during a layout change is skipped above.
             imageUrl = Constant.url("https://app.example/webapi/") + resourceList.get(position).getOperatorImage();
             prefs = context.getSharedPreferences("MyPref", 0); // 0 - for private mode
             SharedPreferences.Editor editor = prefs.edit();
@@ -271,9 +272,10 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
             if (results.count > 0)
                 notifyDataSetChanged();
 
-            // Each publish appends the results to suggestions, so the same items are added again.
+            // Each publish appends results not already in suggestions.
             for(BabaData b:hospitalListTemp)
-                suggestions.add(b);
+                if (!suggestions.contains(b))
+                    suggestions.add(b);
         }
     }
 }
