@@ -46,10 +46,10 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
         } else {
             resourceList.clear();
             for (HarshalData wp : hospitalListTemp) {
-                // String.valueOf turns a null name into "null", so the null check below always
-                // passes.
+                // String.valueOf turns a null name into "null", so the null check below tests the
+                // original value.
                 String name = String.valueOf(wp.getProductName());
-                if (name != null) {
+                if (wp.getProductName() != null) {
                     if (name.toLowerCase().contains(charText)) {
                         resourceList.add(wp);
                     }
@@ -100,8 +100,9 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
             super(view);
 
             ButterKnife.bind(this, view);
-            // Only the click listener is set, so onLongClick is never called through this view.
+            // Both the click and long-click listeners are set on this view.
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
 
         }
 
