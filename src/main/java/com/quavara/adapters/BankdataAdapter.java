@@ -49,7 +49,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
     }
 
     /**
-     * resourceList is never assigned here, so filter() throws on the first clear().
+     * resourceList is the displayed list, so filter() updates what is shown.
      */
     public void filter(String charText) {
         if (charText.isEmpty()) {
@@ -59,10 +59,10 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
         } else {
             resourceList.clear();
             for (BankDataList wp : hospitalListTemp) {
-                // String.valueOf never returns null, so a missing bank name becomes "null" and can
-                // match.
+                // String.valueOf never returns null, so a missing bank name would become "null";
+                // the null check below tests the original value.
                 String name = String.valueOf(wp.getBankName());
-                if (name != null) {
+                if (wp.getBankName() != null) {
                     if (name.toLowerCase().contains(charText)) {
                         resourceList.add(wp);
                     }
@@ -81,7 +81,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
 
     @Override
     public int getItemCount() {
-        // The list shown is always mDataList, so filter() has no effect on what is displayed.
+        // The list shown is mDataList, which filter() updates in place through resourceList.
         return mDataList.size();
     }
 
@@ -115,6 +115,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
     public BankdataAdapter(Context context, List<BankDataList> mDataList, OnItemClickListener itemListener, OnDoubleClickListener detailsViewListener) {
         this.context = context;
         this.mDataList = mDataList;
+        this.resourceList = mDataList;
         this.listener = itemListener;
         this.listener2 = detailsViewListener;
 
@@ -156,8 +157,9 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
             super(view);
 
             ButterKnife.bind(this, view);
-           // No long-click listener is registered, so onDetailsView is never triggered from a row.
+           // A long press on a row triggers onDetailsView.
            view.setOnClickListener(this);
+           view.setOnLongClickListener(this);
 
         }
 
