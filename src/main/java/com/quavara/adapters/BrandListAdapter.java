@@ -38,23 +38,26 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
             ButterKnife.bind(this, itemView);
 
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             int adapterPosition = getAdapterPosition();
-            mListener.onListItemClick(adapterPosition);
+            if (mListener != null) {
+                mListener.onListItemClick(adapterPosition);
+            }
         }
 
         @Override
         public boolean onLongClick(View v) {
 
-            // No long-click listener is registered on the item view, so this handler only runs if
-            // the holder is wired up elsewhere.
             int adapterPosition = getAdapterPosition();
             // Returning false leaves the long press unconsumed, so a normal click can still follow
             // it.
-            mListener2.onDetailsView(adapterPosition);
+            if (mListener2 != null) {
+                mListener2.onDetailsView(adapterPosition);
+            }
             return false;
 
         }
@@ -65,10 +68,11 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
 
 
     /**
-     * This constructor leaves context and the click listeners null, so binding a row or tapping it
-     * throws on an adapter built this way.
+     * This constructor leaves the click listeners null, so tapping a row does nothing on an
+     * adapter built this way.
      */
     public BrandListAdapter(Context context, List<BannerData> resourceList, ContactsAdapterListener listener) {
+        this.context = context;
         // Both fields point at the caller's list rather than a copy, so changes the caller makes
         // show up in both the visible rows and the filter source.
         this.hospitalListTemp = resourceList;
@@ -116,10 +120,11 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
                 // A null constraint throws here; clearing the search must pass an empty string to
                 // restore every row.
                 String charString = charSequence.toString();
+                List<BannerData> result;
                 if (charString.isEmpty()) {
-                    // Assigning from the background filter thread means getItemCount can see the
-                    // new list before publishResults calls notifyDataSetChanged.
-                    mDataList = hospitalListTemp;
+                    // The result stays local to the background filter thread; publishResults
+                    // assigns it on the main thread before calling notifyDataSetChanged.
+                    result = hospitalListTemp;
                 } else {
                     List<BannerData> filteredList = new ArrayList<>();
                     for (BannerData row : hospitalListTemp) {
@@ -130,11 +135,11 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
                         }
                     }
 
-                    mDataList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mDataList;
+                filterResults.values = result;
                 return filterResults;
             }
 
