@@ -34,9 +34,8 @@ public class BrowsePlanAdapter extends RecyclerView.Adapter<BrowsePlanAdapter.My
         } else {
             resourceList.clear();
             for (PlanDataList planDataList : hospitalListTemp) {
-                // String.valueOf turns a null description into "null", so the null check below
-                // never fails and the search "nul" matches those plans.
-                String planDesc = String.valueOf(planDataList.getDesc());
+                // A null description stays null, so the null check below skips those plans.
+                String planDesc = planDataList.getDesc();
                 if (planDesc != null) {
                     if (planDesc.toLowerCase().contains(text.toLowerCase())) {
 
