@@ -82,10 +82,11 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<AvailableTrip> filtered;
                 if (charString.isEmpty()) {
                     // This shares the snapshot list itself, so later filtering replaces the
                     // reference rather than changing the snapshot.
-                    resourceList = hospitalListTemp;
+                    filtered = hospitalListTemp;
                 } else {
                     List<AvailableTrip> filteredList = new ArrayList<>();
                     for (AvailableTrip row : hospitalListTemp) {
@@ -96,11 +97,11 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
                         }
                     }
 
-                    resourceList = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = resourceList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -124,8 +125,7 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
 
         AvailableTrip resource = resourceList.get(position);
 
-        // Rows whose bus type is "1101" are left unbound, so a recycled holder keeps the previous
-        // trip's text.
+        // Rows whose bus type is "1101" have their views cleared instead of filled.
         if (!resource.getBusType().equalsIgnoreCase("1101")) {
             holder.tv_operator_name.setText(resource.getTravels());
             // times are given in minutes
@@ -171,6 +171,16 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
             }
 
 
+        } else {
+            holder.tv_operator_name.setText("");
+            holder.btime.setText("");
+            holder.atime.setText("");
+            holder.bustype.setText("");
+            holder.stops.setText("");
+            holder.price.setText("");
+            holder.price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            holder.seats.setText("");
+            holder.seats.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
 
