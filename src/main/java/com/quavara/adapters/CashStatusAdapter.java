@@ -60,6 +60,7 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
             super(view);
             ButterKnife.bind(this, view);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
