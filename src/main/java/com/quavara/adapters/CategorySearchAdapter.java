@@ -76,6 +76,9 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
         holder.categoryName.setText(item.getCatName());
         if (item.getCatImage() != null && !item.getCatImage().isEmpty()) {
             Picasso.with(context).load(item.getCatImage()).into(holder.categoryImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.categoryImage);
+            holder.categoryImage.setImageDrawable(null);
         }
     }
 
