@@ -47,7 +47,9 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,6 +76,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
     private OnItemClickListener listener;
     private OnDoubleClickListener listener2;
     private List<Detailedmobdata> hospitalListTemp, resourceList;
+    private final Set<String> addedIds = new HashSet<>();
 
     /**
      * Keeps a separate copy of the incoming list in hospitalListTemp; mDataList is the caller's
@@ -90,10 +93,15 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         this.listener2 = listener2;
         this.hospitalListTemp = new ArrayList<>();
         this.hospitalListTemp.addAll(dataList);
+        this.resourceList = mDataList;
 
         // create the database helper
         new MYDB(context, "MYDATABASE", null, 1);
 
+    }
+
+    private static String enc(String value) throws IOException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
     // posts the product to the cart
@@ -107,10 +115,9 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
 
         try {
             URL url = new URL(Constant.url("https://www.shop-host.example/webapi/index.php/Shopping/add_cart"));
-            // Values are joined without URL encoding, so an ampersand or equals sign in a product
-            // name splits or merges form fields. The productName value is sent as both productname
-            // and address.
-            String data = "Access-Token=" + accessToken + "&user_id=" + userId + "&productid=" + productId + "&productname=" + productName + "&address=" + productName + "&discount=" + productDiscount + "&prod_amount=" + productPrice + "&product_image=" + productImage ;
+            // Values are URL-encoded as UTF-8 before joining. The product name is sent as both
+            // productname and address.
+            String data = "Access-Token=" + enc(params[0]) + "&user_id=" + enc(params[1]) + "&productid=" + enc(params[2]) + "&productname=" + enc(params[3]) + "&address=" + enc(params[3]) + "&discount=" + enc(params[4]) + "&prod_amount=" + enc(params[5]) + "&product_image=" + enc(params[6]);
             connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -230,7 +237,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
 
     // Filters the list by product name
     public void filter(String charText) {
-        // resourceList is never assigned in this class, so this method needs it set before use.
+        // resourceList is the same list as mDataList, so filtering changes what the adapter shows.
         // The match is case-sensitive on charText, while names are lowercased, so charText should
         // already be lowercase.
         if (charText.isEmpty()) {
@@ -239,11 +246,11 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         } else {
             resourceList.clear();
             for (Detailedmobdata wp : hospitalListTemp) {
-                // String.valueOf turns a null name into "null", so the null check never skips an
-                // item and a search for "nul" matches it.
+                // String.valueOf turns a null name into "null", so the null check tests the
+                // original value and items without a name are skipped.
                 String type = String.valueOf(wp.getProductName());
 
-                if (type != null && (type.toLowerCase().contains(charText))) {
+                if (wp.getProductName() != null && (type.toLowerCase().contains(charText))) {
                     resourceList.add(wp);
                 }
             }
@@ -280,8 +287,9 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         holder.productdiscount.setText(Html.fromHtml(data.getProductDescription()));
         holder.productconfig.setText(Html.fromHtml(data.getProductConfiguration()));
         holder.poweredby.setText(Html.fromHtml(data.getProductAccessories()));
+        holder.addtocart.setText(addedIds.contains(data.getProductId()) ? "Go to cart" : holder.cartLabel);
 
-        // These fields feed the add-to-cart request; they reflect whichever row was bound last.
+        // These fields reflect whichever row was bound last.
         productId = data.getProductId();
         productName = data.getProductName();
         productDiscount = data.getProductDiscount();
@@ -340,24 +348,24 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         holder.addtocart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(context, "Product added successfully", Toast.LENGTH_LONG).show();
-
                 // The button text doubles as state: the first tap posts to the cart and a second
                 // tap opens the cart. Changing the label text breaks this check.
                 if(holder.addtocart.getText().toString().equalsIgnoreCase("add to cart")){
-                       // Only productImage comes from this row's data; the other values come from
-                       // the shared fields, and PostJson ignores the params array.
-                       new JsonPost().execute(accessToken, userId, productName, productName, productDiscount, productDiscount, productPrice, data.getProductImage());
+                       if (!addedIds.add(data.getProductId())) return;
+                       // The values come from this row's data and PostJson reads them from the
+                       // params array.
+                       new JsonPost().execute(accessToken, userId, data.getProductId(), data.getProductName(), data.getProductDiscount(), data.getProductPrice(), data.getProductImage());
 
 
-                    // The label switches one second later, so a quick second tap still posts
-                    // again. The toast is shown before the request runs and regardless of its
-                    // result.
+                    // The label switches one second later; addedIds keeps a quick second tap
+                    // from posting again. The toast is shown once the request finishes.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            holder.addtocart.setText("Go to cart");
+                            if (holder.getAdapterPosition() == position && addedIds.contains(data.getProductId())) {
+                                holder.addtocart.setText("Go to cart");
+                            }
                         }
                     }, 1000);
                 }
@@ -382,11 +390,13 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
     }
 
     /**
-     * Runs the add-to-cart POST off the main thread; the result is only logged.
+     * Runs the add-to-cart POST off the main thread; the result is logged and reported in a toast.
      */
     class JsonPost extends AsyncTask<String, String, String> {
+        private String pid;
         @Override
         protected String doInBackground(String... params) {
+            pid = params[2];
             String response = PostJson(params);
             Log.e("params", "" + params);
             Log.e("response", "" + response);
@@ -396,6 +406,13 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            if (result.isEmpty()) {
+                addedIds.remove(pid);
+                notifyDataSetChanged();
+                Toast.makeText(context, "Could not add product", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(context, "Product added successfully", Toast.LENGTH_LONG).show();
+            }
         }
     }
     /**
@@ -414,7 +431,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
             super.onPostExecute(result);
             try {
                 // An empty result from a failed request makes the JSONObject constructor throw, so
-                // no screen opens.
+                // no screen opens and a toast is shown.
                 JSONObject jsonObject = new JSONObject(result);
                 String stat = jsonObject.getString("status");
                 // "false" and any unknown status both go to LoanFront; "true" goes to
@@ -434,6 +451,10 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
                 }
             }catch (JSONException e){
                 e.printStackTrace();
+                Toast.makeText(context,
+                        "Couldn't get loan details from server. Please try again.",
+                        Toast.LENGTH_LONG)
+                        .show();
             }
 
         }
@@ -477,15 +498,16 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         public Button buy_now;
         @Bind(R.id.buy_by_loan)
         public Button buy_by_loan;
+        final CharSequence cartLabel;
 
 
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Only the click listener is registered, so onLongClick is not called for the item
-            // view.
+            cartLabel = addtocart.getText();
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
 
             // Each new holder re-reads the user id and token into adapter fields; a missing key
             // yields an empty string.
