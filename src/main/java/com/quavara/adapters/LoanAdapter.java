@@ -78,7 +78,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
                 String productName= String.valueOf(categoryOne.getProductId());
                 // Only the product id is lowercased, not the query, so a query with capital
                 // letters can match only ids that contain no letters.
-                if(productName != null && productName.toLowerCase().contains(text)){
+                if(categoryOne.getProductId() != null && productName.toLowerCase().contains(text)){
                     resourceList.add(categoryOne);
                 }
             }
@@ -99,6 +99,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
             super(view);
             ButterKnife.bind(this, view);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
 
