@@ -52,9 +52,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
         } else{
             resourceList.clear();
             for(com.quavara.datas.LocationDataList categoryOne: hospitalListTemp){
-                // The key is the state name followed by the location name twice, so "Kerala" and
-                // "Kochi" give "KeralaKochiKochi"; the city name is never searched.
-                String productName= categoryOne.getStateName()+String.valueOf(categoryOne.getLocationName()+categoryOne.getLocationName());
+                // The key is the state name followed by the city name and the location name, so
+                // all three are searched.
+                String productName= categoryOne.getStateName()+String.valueOf(categoryOne.getCityName()+categoryOne.getLocationName());
                 // Only the key is lowercased, so the query should be passed in lowercase to match.
                 if(productName != null && productName.toLowerCase().contains(text)){
                     resourceList.add(categoryOne);
