@@ -79,9 +79,19 @@ public class MenuAdapter extends ArrayAdapter<MenuListData> {
         return row;
     }
 
+    @Override
+    public int getCount() {
+        return mGridData.size();
+    }
+
+    @Override
+    public MenuListData getItem(int position) {
+        return mGridData.get(position);
+    }
+
     /**
-     * Only this field is replaced; the list held by the ArrayAdapter superclass is not, so
-     * getCount and getItem still use the old data.
+     * Only this field is replaced; the list held by the ArrayAdapter superclass is not, but
+     * getCount and getItem read this field, so they use the new data.
      */
     public void setGridData(ArrayList<MenuListData> mGridData) {
         this.mGridData = mGridData;
