@@ -68,6 +68,7 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
             super(view);
             ButterKnife.bind(this, view);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
 
@@ -107,10 +108,13 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
         // stored.
         holder.tv_tenure.setText(mobileList.getMinPeriod()+"  to  "+mobileList.getMaxPeriod()+" Days");
 
-        // The image is loaded only when a non-empty address is present; otherwise the view keeps
-        // whatever image it already had, which may come from a recycled row.
+        // The image is loaded only when a non-empty address is present; otherwise any pending load
+        // is cancelled and the default image is shown.
         if (mobileList.getProvImage()!=null&&!mobileList.getProvImage().isEmpty()&&!mobileList.getProvImage().equalsIgnoreCase("")){
             Picasso.with(context).load(mobileList.getProvImage()).placeholder(R.drawable.mini_cash).into(holder.provider_image);
+       } else {
+            Picasso.with(context).cancelRequest(holder.provider_image);
+            holder.provider_image.setImageResource(R.drawable.mini_cash);
        }
 // Throws NumberFormatException if the rate text is not numeric, and a null rate throws as well;
 // the field is overwritten on each bind, so it holds the rate of the last row bound.
