@@ -38,6 +38,7 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
     public MobilelistAdapter(Context context, List<Prolist> mDataList,OnItemClickListener listener,OnDoubleClickListener listener2) {
        this.context=context;
        this.mDataList= mDataList;
+        this.resourceList= mDataList;
         this.listener=listener;
         this.listener2=listener2;
         this.hospitalListTemp=new ArrayList<>();
@@ -73,16 +74,15 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
             resourceList.clear();
             for(Prolist categoryOne: hospitalListTemp){
                 // String.valueOf turns a null name into "null", so the null check that follows
-                // never fails and the query "null" matches such entries.
+                // tests the original value and entries without a name are skipped.
                 String productName= String.valueOf(categoryOne.getProductName());
-                if(productName != null && productName.toLowerCase().contains(text)){
+                if(categoryOne.getProductName() != null && productName.toLowerCase().contains(text)){
                     resourceList.add(categoryOne);
                 }
             }
         }
         resourceList.isEmpty();
-        // Rows come from mDataList, so this redraw reflects the filter only when resourceList is
-        // the same list.
+        // Rows come from mDataList, the same list as resourceList, so this redraw shows the filter.
         notifyDataSetChanged();
 
     }
@@ -96,6 +96,7 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
             super(view);
             ButterKnife.bind(this, view);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
 
