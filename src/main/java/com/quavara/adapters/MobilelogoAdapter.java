@@ -54,12 +54,12 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
         } else {
             resourceList.clear();
             for (BannerData list : hospitalListTemp) {
-                // String.valueOf turns a null name into "null", so this is never null, and a query
-                // such as "nul" matches items that have no name.
+                // String.valueOf turns a null name into "null", so the null check below tests the
+                // original value and items without a name are skipped.
                 String comment_temp = String.valueOf(list.getBrandName());
                 // Only the name is lowercased. The query is compared as given, so it must already
                 // be lowercase to match.
-                if (comment_temp != null && comment_temp.toLowerCase().contains(text)) {
+                if (list.getBrandName() != null && comment_temp.toLowerCase().contains(text)) {
                     resourceList.add(list);
                 }
             }
@@ -134,6 +134,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
 
             ButterKnife.bind(this,itemView);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
