@@ -57,13 +57,13 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
         } else {
             resourceList.clear();
             for (MyBankAccData list : hospitalListTemp) {
-                // A null bank name becomes the string "null" here, so the null check below never
-                // fails.
+                // A null bank name becomes the string "null" here, so the null check below tests
+                // the original name.
                 String comment_temp = String.valueOf(list.getBankName());
 
                 // The query is not lowercased, so only a lowercase query can match the lowercased
                 // bank name.
-                if (comment_temp != null && comment_temp.toLowerCase().contains(text)) {
+                if (list.getBankName() != null && comment_temp.toLowerCase().contains(text)) {
                     resourceList.add(list);
                 }
             }
@@ -87,6 +87,7 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
         // This is a snapshot of the accounts passed in. Later changes to dataList do not reach
         // filter.
         hospitalListTemp.addAll(dataList);
+        resourceList = mDataList;
         MYDB handler = new MYDB(context,"MYDATABASE", null, 1);
     }
 
@@ -147,12 +148,13 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
             itemView.setOnClickListener(this);
 
             // This anonymous listener returns true, so it consumes the long press. The holder's
-            // own onLongClick is not attached to the view.
+            // own onLongClick is called from it rather than attached to the view.
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     int getPosition = getLayoutPosition();
                     System.out.println("LongClick: " + getPosition);
+                    MyViewHolder.this.onLongClick(v);
                     return true;
                 }
             });
