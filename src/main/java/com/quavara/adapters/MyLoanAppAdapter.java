@@ -108,6 +108,7 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
             super(itemView);
             ButterKnife.bind(this,itemView);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
