@@ -124,10 +124,10 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         });
 
 
-        // The match uses contains, not equals, so an id such as "12" also matches a selected id
-        // "112". The quantity is read from the same index, so both lists must stay aligned.
+        // The match uses equals, so an id such as "12" matches only a selected id "12".
+        // The quantity is read from the same index, so both lists must stay aligned.
         for (int i = 0; i < selectedProductIds.size(); i++) {
-            if (selectedProductIds.get(i).contains(item.getProductId())) {
+            if (selectedProductIds.get(i).equals(item.getProductId())) {
                 holder.txtQuantity.setText(selectedQuantities.get(i));
                 holder.btnAdd.setVisibility(View.GONE);
                 holder.btnPlus.setVisibility(View.VISIBLE);
@@ -222,6 +222,11 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
     public void setGridData(ArrayList<ProductList> mGridData) {
         this.mGridData = mGridData;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return mGridData.size();
     }
 
     static class ViewHolder {
