@@ -50,10 +50,10 @@ public class PromocodeAdapter extends RecyclerView.Adapter<PromocodeAdapter.MyVi
         } else {
             resourceList.clear();
             for (PromocodeData userDetail : hospitalListTemp) {
-                // String.valueOf never returns null, so a null code becomes "null", and a search
-                // such as "nu" matches it.
+                // String.valueOf never returns null, so a null code would become "null"; entries
+                // without a code are skipped.
                 String code = String.valueOf(userDetail.getPromoCode());
-                if (code != null && code.toLowerCase().contains(charText)) {
+                if (userDetail.getPromoCode() != null && code.toLowerCase().contains(charText)) {
                     resourceList.add(userDetail);
                 }
             }
