@@ -82,7 +82,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
             resourceList.clear();
             for (MyOrderData wp : hospitalListTemp) {
                 String name = String.valueOf(wp.getProductName());
-                if (name != null && name.toLowerCase().contains(charText)) {
+                if (wp.getProductName() != null && name.toLowerCase().contains(charText)) {
                     resourceList.add(wp);
                 }
             }
@@ -105,6 +105,8 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
         final MyOrderData myorder = mDataList.get(position);
         holder.fullname.setText(myorder.getProductName());
         holder.loanstatus.setText(myorder.getOrderDate());
+        holder.orderLayout.setVisibility(View.VISIBLE);
+        holder.bikeView.setVisibility(View.GONE);
         // An infinitely repeating animation is set up on each bind but never started on a view.
         animation.setRepeatCount(Animation.INFINITE);
         // The click handler captures holder and myorder at bind time. A recycled holder can
@@ -167,6 +169,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
             ButterKnife.bind(this, view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
 
         }
 
@@ -179,7 +182,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
         @Override
         public boolean onLongClick(View view) {
-            // This long-click handler is never registered, so it does not fire.
+            // A long press reports this row's position to listener2.onDetailsView.
             int pos = getAdapterPosition();
             listener2.onDetailsView(pos);
             return false;
