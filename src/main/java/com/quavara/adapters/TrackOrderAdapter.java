@@ -2,6 +2,7 @@ package com.quavara.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,16 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         public ImageView fifthimage;
         @Bind(R.id.orderid)
         public TextView orderid;
+        private Drawable secondDefault, thirdDefault, fourthDefault, fifthDefault;
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this,view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
+            secondDefault = secondimage.getDrawable();
+            thirdDefault = thirdimage.getDrawable();
+            fourthDefault = fourthimage.getDrawable();
+            fifthDefault = fifthimage.getDrawable();
         }
 
 
@@ -120,7 +127,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
             resourceList.clear();
             for (TrackOrderData wp : hospitalListTemp) {
                 String workPlace = String.valueOf(wp.getOrderId());
-                if (workPlace != null) {
+                if (wp.getOrderId() != null) {
 
                     // Only the order id is lowercased, so charText must already be lowercase to
                     // match letters.
@@ -160,25 +167,33 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         holder.fourthstep.setText(datemodel.getStatus3());
 
         // A step counts as reached when its trimmed text is longer than one character, so a single
-        // character such as "-" leaves the icon unchanged.
+        // character such as "-" shows the step's layout icon again.
         if ((holder.secondstep.getText().toString().trim().length())>1)
         {
 
             holder.secondimage.setImageResource(R.drawable.ic_confirm);
+        } else {
+            holder.secondimage.setImageDrawable(holder.secondDefault);
         }
             if ((holder.thirdstep.getText().toString().trim().length())>1)
             {
                 holder.thirdimage.setImageResource(R.drawable.ic_confirm);
+            } else {
+                holder.thirdimage.setImageDrawable(holder.thirdDefault);
             }
         if ((holder.fourthstep.getText().toString().trim().length())>1)
         {
             holder.fourthimage.setImageResource(R.drawable.ic_confirm);
+        } else {
+            holder.fourthimage.setImageDrawable(holder.fourthDefault);
         }
         // fifthstep is never set in this method, so this check sees whatever text the view already
         // holds.
         if ((holder.fifthstep.getText().toString().trim().length())>1)
         {
             holder.fifthimage.setImageResource(R.drawable.ic_confirm);
+        } else {
+            holder.fifthimage.setImageDrawable(holder.fifthDefault);
         }
 
 
