@@ -61,6 +61,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             super(view);
             ButterKnife.bind(this,view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
         }
 
         @Override
@@ -117,7 +118,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             resourceList.clear();
             for (TransactionData wp : hospitalListTemp) {
                 String workPlace = String.valueOf(wp.getType());
-                if (workPlace != null) {
+                if (wp.getType() != null) {
 
                     // Only the type is lowercased, so charText has to be lowercase for a match.
                     if (workPlace.toLowerCase().contains(charText)) {
@@ -158,6 +159,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         // A credited amount of exactly "0" means a debit. Any other string, including "0.00", is
         // shown as a credit.
         if (datemodel.getType().equalsIgnoreCase("friend")) {
+            holder.typeText.setText(datemodel.getType());
 
             if (!datemodel.getCreditedAmt().equalsIgnoreCase("0"))
             {
