@@ -21,6 +21,7 @@ import com.quavara.datas.TransactionData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,9 +56,8 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
     }
 
     /**
-     * Rebuilds resourceList from hospitalListTemp, then redraws. All three lists are the same
-     * object given to the constructor, so clearing resourceList also empties the source before it
-     * is copied back.
+     * Rebuilds resourceList from hospitalListTemp, then redraws. resourceList and mDataList are the
+     * list given to the constructor; hospitalListTemp is a copy of it taken there.
      */
     public void filter(String text) {
 
@@ -68,9 +68,10 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
             resourceList.clear();
             for (TransactionCategory employee : hospitalListTemp) {
 
-                // String.valueOf never returns null; a null date becomes the text "null".
+                // String.valueOf never returns null, so a null date would become the text "null";
+                // entries without a date are skipped.
                 String s = String.valueOf(employee.getDate());
-                if (s != null && s.toLowerCase().contains(s)) {
+                if (employee.getDate() != null && s.toLowerCase().contains(text.toLowerCase())) {
 
                     resourceList.add(employee);
 
@@ -82,15 +83,15 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
 
     /**
-     * resourceList, hospitalListTemp and mDataList all hold the caller's list itself, so changes
-     * made by the caller or by filter show up in every one of them.
+     * resourceList and mDataList hold the caller's list itself, so changes made by the caller or by
+     * filter show up in both of them; hospitalListTemp is a copy taken here.
      */
     public TransactionNewAdapter(Context context, List<TransactionCategory> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
-        this.hospitalListTemp = mDataList;
+        this.hospitalListTemp = new ArrayList<>(mDataList);
         this.listener2 = listener2;
         new MYDB(context, "MYDATABASE", null, 1);
 
@@ -178,8 +179,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
     }
 
     /**
-     * Item clicks go to listener; long clicks go to listener2, but no long-click listener is
-     * registered on itemView here.
+     * Item clicks go to listener; long clicks go to listener2.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.dynamicLayout)
@@ -199,6 +199,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
