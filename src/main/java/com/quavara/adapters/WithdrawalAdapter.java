@@ -18,6 +18,7 @@ import com.quavara.datas.MYDB;
 import com.quavara.datas.WithdrawalData;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,8 +51,8 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     }
 
     /**
-     * Rebuilds resourceList from hospitalListTemp by bank name. These lists are the constructor's
-     * list itself, so the clear also affects the source.
+     * Rebuilds resourceList from hospitalListTemp by bank name. resourceList is the constructor's
+     * list itself, so the clear also affects the source; hospitalListTemp is a copy.
      */
     public void filter(String text) {
 
@@ -63,7 +64,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
             for (WithdrawalData employee : hospitalListTemp) {
 
                 String s = String.valueOf(employee.getBankName());
-                if (s != null && s.toLowerCase().contains(s)) {
+                if (employee.getBankName() != null && s.toLowerCase().contains(text.toLowerCase())) {
 
                     resourceList.add(employee);
 
@@ -75,14 +76,14 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
 
 
     /**
-     * resourceList, hospitalListTemp and mDataList are all the caller's list object.
+     * resourceList and mDataList are the caller's list object; hospitalListTemp is a copy of it.
      */
     public WithdrawalAdapter(Context context, List<WithdrawalData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
-        this.hospitalListTemp = mDataList;
+        this.hospitalListTemp = new ArrayList<>(mDataList);
         this.listener2 = listener2;
         new MYDB(context, "MYDATABASE", null, 1);
 
@@ -125,7 +126,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     }
 
     /**
-     * Long clicks would go to listener2, but only a click listener is registered on itemView.
+     * Clicks go to listener and long clicks go to listener2, both registered on itemView.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.tv_account_no)
@@ -145,6 +146,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override
