@@ -47,7 +47,7 @@ public class PhoneLoanTest extends LoanTestBase {
             for (int i = 0; i < ROWS.length; i++) {
                 int row = i;
                 forResult(docs, ROWS[i], upload -> pick(upload, TYPES[row] + ".png"));
-                waitUntil(() -> hasDoc(user, TYPES[row]));    // each file under its own type (ITR too)
+                assertTrue(hasDoc(user, TYPES[row]));    // on file, under its own type (ITR too), once the screen closes
             }
             docs.findViewById(R.id.submit).performClick();
         });
