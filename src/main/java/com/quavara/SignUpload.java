@@ -1,7 +1,6 @@
 package com.quavara;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 /**
  * Screen that lets the user pick the signature image and hands it to the presenter as the "Sign"
@@ -13,11 +12,6 @@ public class SignUpload extends PancardUpload {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
             presenter.updateAdhar("Sign", data.getData(), userId);
-            Toast.makeText(getApplicationContext(), "Image uploaded successfully", Toast.LENGTH_SHORT).show();
-            Intent value = new Intent();
-            value.putExtra("adhardone", "adhardone");
-            setResult(RESULT_OK, value);
-            finish();
         }
     }
 }
