@@ -86,10 +86,10 @@ public class Harshal extends AppCompatActivity implements GroceryListViewer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_harshal);
         ButterKnife.bind(this);
         mListView = findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(ListView.VISIBLE);
         Intent intent = getIntent();
         // "val" is kept so the set button can hand it back unchanged to the caller as the result.
