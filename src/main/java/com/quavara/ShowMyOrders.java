@@ -116,12 +116,12 @@ public class ShowMyOrders extends AppCompatActivity implements GroceryListViewer
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_show_my_orders);
         // Must follow setContentView, because the binder fails if any bound id is missing from the
         // inflated layout.
         ButterKnife.bind(this);
         mListView = findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         ordersRecyclerView.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         intentValue = intent.getStringExtra("val");
