@@ -82,10 +82,10 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_track_order);
         ButterKnife.bind(this);
         mListView = (ListView) findViewById(R.id.list);
-        setTheme(R.style.AppTheme);
         recyclerView.setVisibility(View.VISIBLE);
         Intent intent=getIntent();
         selectedValue=intent.getStringExtra("val");
