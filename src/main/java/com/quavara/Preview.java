@@ -372,6 +372,7 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
 
             checkout.open(activity, options);
         } catch (Exception e) {
+            Toast.makeText(activity, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
