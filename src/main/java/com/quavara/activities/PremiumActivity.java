@@ -688,6 +688,7 @@ public class PremiumActivity extends AppCompatActivity implements GroceryListVie
 
             co.open(activity, options);
         } catch (Exception e) {
+            Toast.makeText(activity, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
 
