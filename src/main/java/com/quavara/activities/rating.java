@@ -357,8 +357,12 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // body() is null for non-2xx responses. Then string() throws a
-                    // NullPointerException, which this IOException catch does not handle.
+                    // body() is null for non-2xx responses, which is reported to the user
+                    // before string() is called.
+                    if (response.body() == null) {
+                        showsnak("Could not load your rating");
+                        return;
+                    }
                     String myresponse = response.body().string();
                     writeTv(myresponse);
 
