@@ -54,10 +54,10 @@ public class JoloPlanAdapter extends RecyclerView.Adapter<JoloPlanAdapter.MyView
         } else {
             resourceList.clear();
             for (JoloPlanData wp : hospitalListTemp) {
-                // A null description becomes "null" and is matched as text.
+                // A null description would become "null"; plans without a description are skipped.
                 String type = String.valueOf(wp.getDesc());
 
-                if (type != null && (type.toLowerCase().contains(charText))) {
+                if (wp.getDesc() != null && (type.toLowerCase().contains(charText))) {
                     resourceList.add(wp);
                 }
             }
