@@ -64,10 +64,10 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.MyView
         } else {
             resourceList.clear();
             for (OperatorDataList hospitalList : hospitalListTemp) {
-                // String.valueOf turns a null logo into "null", so the null check after it is
-                // always true, and a query like "nu" matches entries with no logo.
+                // String.valueOf turns a null logo into "null", so the null check after it tests
+                // the original value and entries with no logo are skipped.
                 String name = String.valueOf(hospitalList.getLogo());
-                if (name != null && name.toLowerCase().contains(query)) {
+                if (hospitalList.getLogo() != null && name.toLowerCase().contains(query)) {
                     resourceList.add(hospitalList);
                 }
             }
