@@ -55,7 +55,7 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHo
             resourceList.clear();
             for (ScratchData wp : hospitalListTemp) {
                 String imei = String.valueOf(wp.getBpId());
-                if (imei != null && imei.toLowerCase().contains(charText)) {
+                if (wp.getBpId() != null && imei.toLowerCase().contains(charText)) {
                     resourceList.add(wp);
                 }
             }
