@@ -62,7 +62,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.MyViewHolder
             resourceList.clear();
             for (StateList wp : hospitalListTemp) {
                 String imei = String.valueOf(wp.getStateName());
-                if (imei != null && imei.toLowerCase().contains(charText)) {
+                if (wp.getStateName() != null && imei.toLowerCase().contains(charText)) {
                     resourceList.add(wp);
                 }
             }
