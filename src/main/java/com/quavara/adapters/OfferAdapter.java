@@ -105,8 +105,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
     }
 
     /**
-     * Only the click listener is registered on the item view. onLongClick is implemented but is
-     * never attached here, so it does not fire.
+     * Both the click and long-click listeners are registered on the item view.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener ,View.OnLongClickListener{
 
@@ -133,6 +132,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
             super(view);
             ButterKnife.bind(this, view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
         }
 
         @Override
