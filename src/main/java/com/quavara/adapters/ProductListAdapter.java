@@ -214,13 +214,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
         /**
-         * Only a plain click is registered; onLongClick is never installed as a listener here, so
-         * listener2 is not reached through this holder.
+         * Both a plain click and a long click are registered; a long click reaches listener2.
          */
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
 
         }
 
