@@ -77,10 +77,10 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
         } else {
             resourceList.clear();
             for (TransactionData wp : hospitalListTemp) {
-                // String.valueOf never returns null; a null type becomes "null", so the null check
-                // below always passes.
+                // String.valueOf never returns null, so a null type would become "null"; the null
+                // check below tests the original value.
                 String hospitalName = String.valueOf(wp.getType());
-                if (hospitalName != null && hospitalName.toLowerCase().contains(charText)) {
+                if (wp.getType() != null && hospitalName.toLowerCase().contains(charText)) {
                     resourceList.add(wp);
                 }
             }
@@ -173,6 +173,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
 
             ButterKnife.bind(this, view);
             view.setOnClickListener(this);
+            view.setOnLongClickListener(this);
 
         }
 
@@ -185,10 +186,6 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
 
         }
 
-        /**
-         * Only the click listener is registered in the constructor, so this long-click handler
-         * does not fire for rows.
-         */
         @Override
         public boolean onLongClick(View view) {
             int pos = getAdapterPosition();
