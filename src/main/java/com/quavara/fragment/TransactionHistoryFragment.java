@@ -113,7 +113,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
         // Only userId passed to the constructor is used, so opening this fragment through the
         // no-argument constructor requests history for a null user.
         groceryPresenter.getTransactionHistory(token,userId);
-        Log.i("HistroyUSER",token+"........"+userId);
+        Log.i("HistroyUSER","........"+userId);
         titleView.setText("Transaction History");
         // Tapping the title goes back to Wallet by pushing a new Wallet on the back stack rather
         // than popping, so repeated taps grow the stack.
@@ -148,10 +148,9 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
        List<TransactionData> transactionData=new ArrayList<>();
         for(int i=0;i<transactionCategoryList.size();i++){
            transactionData.addAll(transactionCategoryList.get(i).getTransactionlist());
-            // Logs element i of the flattened list, not of category i; it throws if the categories
-            // before i hold fewer than i+1 items in total, for example when an early category is
-            // empty.
-            Log.i("TranascionHIstroy",transactionData.get(i).getDebitedAmt());
+            for (TransactionData transaction : transactionCategoryList.get(i).getTransactionlist()) {
+                Log.i("TranascionHIstroy",transaction.getDebitedAmt());
+            }
         }
         // A new adapter is built on each response, so a repeated call replaces the list rather
         // than appending to it.
