@@ -219,7 +219,7 @@ public class BusTicketTest extends AppTest {
         AvailTrips trips = seatMap("BT3", "1001");
         RecyclerView seats = rows(trips, R.id.mRecyclerView, 12);
         tapSeat(seats, 0, R.id.seat);
-        assertTrue(texts(trips.getWindow().getDecorView()).contains("Fare :800.00"));
+        waitUntil(() -> texts(trips.getWindow().getDecorView()).contains("Fare :800.00"));
         RecyclerView.Adapter<?> lower = seats.getAdapter();
         trips.findViewById(R.id.upper).performClick();
         waitUntil(() -> seats.getAdapter() != lower);
