@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,6 +47,19 @@ public abstract class AppTest {
         Field f = Utility.class.getDeclaredField("progressDialog");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** The one SnackbarManager still holds the last test's snackbar, which a new one would wait behind; drop it. */
+    @Before
+    public void dropSnackbar() throws Exception {
+        Method instance = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredMethod("getInstance");
+        instance.setAccessible(true);
+        Object manager = instance.invoke(null);
+        for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            Field f = manager.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(manager, null);
+        }
     }
 
     /** The host has no Google Play services: binding to them fails, as on a device without them (else
