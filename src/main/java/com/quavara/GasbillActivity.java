@@ -350,14 +350,14 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                         else{
                             // The amount text is parsed as a double for the shortfall and the
                             // comparison; amount keeps its whole-number part.
-                            amount=(int)Double.parseDouble(rechargeAmountEditText.getText().toString());
+                            double enteredamount=Double.parseDouble(rechargeAmountEditText.getText().toString());
+                            amount=(int)enteredamount;
                           String  operatorCode = flag;
                             // Example: a balance of 120.0 and an amount of 150 give a shortfall of
                             // 30.0, the test 120.0 >= 150.0 fails, and the dialog offers a top-up.
                             // With a balance of 200.0 the request is sent and the shortfall of
                             // -50.0 is not used.
-                            shortfall=Double.parseDouble(rechargeAmountEditText.getText().toString())-balance;
-                            double enteredamount=Double.parseDouble(rechargeAmountEditText.getText().toString());
+                            shortfall=enteredamount-balance;
                             if(balance>=enteredamount) {
                                 // The progress bar is shown and Next is hidden so this button
                                 // cannot start a second request while one is running.

@@ -593,17 +593,20 @@ public class RechargeActivity extends AppCompatActivity {
                     onSuccess(model.getMessage());
                 } else {
                     onFailure1("Something wrong");
-                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    nextButton.setVisibility(View.VISIBLE);
-                    Toast.makeText(getApplicationContext(), "Something wrong", Toast.LENGTH_LONG).show();
+                    retry();
                 }
+            }
+
+            // Lets the user tap next again after a failed recharge.
+            private void retry() {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                nextButton.setVisibility(View.VISIBLE);
+                Toast.makeText(getApplicationContext(), "Something wrong", Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(Call<NewRechargeResponse> call, Throwable t) {
-                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                nextButton.setVisibility(View.VISIBLE);
-                Toast.makeText(getApplicationContext(), "Something wrong", Toast.LENGTH_LONG).show();
+                retry();
                 if (t instanceof IOException) {
                     onFailure1("Alert Message");
                 } else

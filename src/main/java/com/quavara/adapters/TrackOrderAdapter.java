@@ -2,7 +2,6 @@ package com.quavara.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,16 +56,11 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         public ImageView fifthimage;
         @Bind(R.id.orderid)
         public TextView orderid;
-        private Drawable secondDefault, thirdDefault, fourthDefault, fifthDefault;
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this,view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
-            secondDefault = secondimage.getDrawable();
-            thirdDefault = thirdimage.getDrawable();
-            fourthDefault = fourthimage.getDrawable();
-            fifthDefault = fifthimage.getDrawable();
         }
 
 
@@ -167,25 +161,25 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         holder.fourthstep.setText(datemodel.getStatus3());
 
         // A step counts as reached when its trimmed text is longer than one character, so a single
-        // character such as "-" shows the step's layout icon again.
+        // character such as "-" shows the pending icon again.
         if ((holder.secondstep.getText().toString().trim().length())>1)
         {
 
             holder.secondimage.setImageResource(R.drawable.ic_confirm);
         } else {
-            holder.secondimage.setImageDrawable(holder.secondDefault);
+            holder.secondimage.setImageResource(R.drawable.shopping_step_pending);
         }
             if ((holder.thirdstep.getText().toString().trim().length())>1)
             {
                 holder.thirdimage.setImageResource(R.drawable.ic_confirm);
             } else {
-                holder.thirdimage.setImageDrawable(holder.thirdDefault);
+                holder.thirdimage.setImageResource(R.drawable.shopping_step_pending);
             }
         if ((holder.fourthstep.getText().toString().trim().length())>1)
         {
             holder.fourthimage.setImageResource(R.drawable.ic_confirm);
         } else {
-            holder.fourthimage.setImageDrawable(holder.fourthDefault);
+            holder.fourthimage.setImageResource(R.drawable.shopping_step_pending);
         }
         // fifthstep is never set in this method, so this check sees whatever text the view already
         // holds.
@@ -193,7 +187,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         {
             holder.fifthimage.setImageResource(R.drawable.ic_confirm);
         } else {
-            holder.fifthimage.setImageDrawable(holder.fifthDefault);
+            holder.fifthimage.setImageResource(R.drawable.shopping_step_pending);
         }
 
 
