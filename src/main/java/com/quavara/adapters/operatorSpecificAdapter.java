@@ -21,14 +21,15 @@ import com.quavara.bbpay.operatorSpecific_Data;
 import java.util.ArrayList;
 
 /**
- * dataList is static, so a new adapter replaces the list for every instance, and the typing
- * handlers always write to the most recent list.
+ * dataList is static and holds the most recently given list; each adapter reads and writes its
+ * own list through items.
  */
 public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecificAdapter.EmployeeViewHolder> {
     private static SharedPreferences prefs;
     public static ArrayList<operatorSpecific_Data> dataList;
     public static ArrayList<data> dataList1;
 
+    private final ArrayList<operatorSpecific_Data> items;
     private final Context context;
     /**
      * Counts bindings for logging only; it starts at 1.
@@ -37,13 +38,14 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
 
     public operatorSpecificAdapter(ArrayList<operatorSpecific_Data> dataList, ArrayList<data> dataList1, Context context) {
         this.context = context;
+        this.items = dataList;
         operatorSpecificAdapter.dataList = dataList;
         operatorSpecificAdapter.dataList1 = dataList1;
     }
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return items.size();
     }
 
 
@@ -70,8 +72,8 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Also runs when onBindViewHolder calls setText; a position of -1 at that
-                    // point makes dataList.get throw.
-                    String s1 = dataList.get(getAdapterPosition()).setEdt_param(edtParam.getText().toString());
+                    // point makes items.get throw.
+                    String s1 = items.get(getAdapterPosition()).setEdt_param(edtParam.getText().toString());
                     // Every keystroke overwrites the one "ed_param" key, so only the most recently
                     // edited field is kept.
                     SharedPreferences.Editor prefs1 = context.getSharedPreferences("MyPref", 0).edit();
@@ -90,13 +92,13 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
     @Override
     public void onBindViewHolder(EmployeeViewHolder holder, final int i) {
 
-        holder.paramName.setText(dataList.get(i).getParamName());
+        holder.paramName.setText(items.get(i).getParamName());
         bindCount++;
 
         // Restores the typed text from the data item, since recycled EditTexts would otherwise
         // show another row's input.
-        holder.edtParam.setText(dataList.get(i).getEdt_param());
-        Log.i("Dryuuuyttutyu", bindCount + "h" + i + dataList.get(i).getParamName() + dataList.get(i).getDefaultstatus());
+        holder.edtParam.setText(items.get(i).getEdt_param());
+        Log.i("Dryuuuyttutyu", bindCount + "h" + i + items.get(i).getParamName() + items.get(i).getDefaultstatus());
 
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
