@@ -51,9 +51,8 @@ public class BBpsOperatorAdapter extends RecyclerView.Adapter<BBpsOperatorAdapte
     }
 
     /**
-     * charText must not be null. Names are lowercased but charText is not, so text with capitals
-     * never matches. With names "Airtel" and "Jio", "air" keeps only Airtel, "Air" keeps none, and
-     * "" restores both.
+     * charText must not be null. Names and charText are both lowercased, so matching ignores case.
+     * With names "Airtel" and "Jio", "air" and "Air" both keep only Airtel, and "" restores both.
      */
     public void filter(String charText) {
         if (charText.isEmpty()) {
@@ -64,7 +63,7 @@ public class BBpsOperatorAdapter extends RecyclerView.Adapter<BBpsOperatorAdapte
             for (BBpayOperator bean : hospitalListTemp) {
                 String resourceName = String.valueOf(bean.getOperatorName());
 
-                if (resourceName != null && resourceName.toLowerCase().contains(charText)) {
+                if (resourceName != null && resourceName.toLowerCase().contains(charText.toLowerCase())) {
                     resourceList.add(bean);
                 }
 
