@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -52,8 +53,13 @@ public static final String COLUMN_STATUS = "status";
 		// is.
 		db.execSQL("create table cart (id INTEGER PRIMARY KEY AUTOINCREMENT,itemid text,shopkeeper text,itemname text,image text,itemprice text,itemunit text,quantity text,value text,orderstatus text,date text,time text)");
 		db.execSQL("create table logintabel (id INTEGER PRIMARY KEY AUTOINCREMENT," +
-				"mobileno text,names text,status text)");
+				"mobileno text,names text,status text,uid text,userid text,userpass text,loginstatus text)");
 		db.execSQL("create table address(id INTEGER PRIMARY KEY AUTOINCREMENT,mobileno text,names text,address1 text,address2 text,city text,state text,pincode text)");
+		db.execSQL("create table offlineOrder(id INTEGER PRIMARY KEY AUTOINCREMENT,billno text,tabelid text,tabelno text,itemid text,itemname text,category text,quantity text,itemprice text,value text,tabelstatus text,dates text,times text,backupstatus text)");
+		db.execSQL("create table signup(id INTEGER PRIMARY KEY AUTOINCREMENT,hotelname text,emailid text,mobile text,enquiryno text,ownername text,message text,loginstatus text,validate text)");
+		db.execSQL("create table tabelStatus(tabelid INTEGER PRIMARY KEY AUTOINCREMENT,tabelname text,tabelstatus text,tabelno text,backupstatus text)");
+		db.execSQL("create table tabelorder(id INTEGER PRIMARY KEY AUTOINCREMENT,tabelid text,itemid text,quantity text,bill text)");
+		db.execSQL("create table menuitem(itemid INTEGER PRIMARY KEY AUTOINCREMENT,itemname text,itemprice text,category text,backupstatus text,status text)");
 	}
 
 	/**
@@ -207,6 +213,7 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
 		}
+		cursor.close();
 		return offlinerepts;
 		
 	}
@@ -233,6 +240,7 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
 		}
+		cursor.close();
 		return offlinerepts;
 		
 	}
@@ -288,6 +296,7 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
 		}
+		cursor.close();
 		return offlinerepts;
 		
 	}
@@ -880,6 +889,7 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
 		}
+		cursor.close();
 		return offlinerepts;
 		
 	}
@@ -935,6 +945,7 @@ public static final String COLUMN_STATUS = "status";
 			
 			}while(cursor.moveToNext());
 		}
+		cursor.close();
 		return value;
 		
 		
@@ -1071,8 +1082,8 @@ public static final String COLUMN_STATUS = "status";
 			String s2=cursor.getString(1);
 			byte[] blob=cursor.getBlob(2);
 			
-			// Concatenating the byte array gives its object identity text, not the image bytes.
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+blob;
+			// The image bytes are given as Base64 text.
+			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+(blob==null?null:Base64.encodeToString(blob, Base64.NO_WRAP));
 			images.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -1466,6 +1477,7 @@ public ArrayList<String> selectMenuItemListCategory(String category) {
               crs.moveToNext();
               Log.v("inserted",sAll);
           }
+          crs.close();
     }
     return list;
 	}
@@ -1507,6 +1519,7 @@ public String verifyLogin(String userName,String password)
 		}while(crs.moveToNext());
 		
 	}
+	crs.close();
 	return id;
 }
 
@@ -1568,6 +1581,7 @@ public int dbSyncCountCart() {
 	String countQuery = "SELECT  * FROM cart where orderstatus = 'no'";
 	Cursor cursor = database.rawQuery(countQuery, null);
 	int count = cursor.getCount();
+	cursor.close();
 	database.close();
 	return count;
 }
@@ -1641,6 +1655,7 @@ public int dbSyncCount(){
     SQLiteDatabase database = this.getWritableDatabase();
     Cursor cursor = database.rawQuery(selectQuery, null);
     count = cursor.getCount();
+    cursor.close();
     database.close();
     return count;
 }
@@ -1651,6 +1666,7 @@ public int dbSyncCount2(){
     SQLiteDatabase database = this.getWritableDatabase();
     Cursor cursor = database.rawQuery(selectQuery, null);
     count = cursor.getCount();
+    cursor.close();
     database.close();
     return count;
 }
@@ -1661,6 +1677,7 @@ public int dbSyncCount3(){
     SQLiteDatabase database = this.getWritableDatabase();
     Cursor cursor = database.rawQuery(selectQuery, null);
     count = cursor.getCount();
+    cursor.close();
     database.close();
     return count;
 }
@@ -1726,6 +1743,7 @@ public String composeJSONfromSQLiteOfflineOrderCart(String marqul,String ara) {
             
         } while (cursor.moveToNext());
     }
+    cursor.close();
     database.close();
     Gson gson = new GsonBuilder().create();
   
