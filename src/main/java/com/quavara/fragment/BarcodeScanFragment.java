@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -81,6 +82,7 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
      */
     private static final int REQUEST_CAMERA_PERMISSION = 201;
     boolean hasEmail;
+    boolean shopLookupSent;
     View rootView;
     GroceryPresenter presenter;
     @Bind(R.id.txtHotelName)
@@ -122,6 +124,7 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
      */
     private void initialiseDetectorsAndSources() {
 
+        shopLookupSent = false;
         barcodeDetector = new BarcodeDetector.Builder(getActivity())
                 .setBarcodeFormats(Barcode.ALL_FORMATS)
                 .build();
@@ -137,9 +140,8 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
 
-                    // Starts the camera only when permission is already granted; otherwise it asks
-                    // and does not start, so the preview stays blank until the surface is created
-                    // again.
+                    // Starts the camera only when permission is already granted; otherwise it asks,
+                    // and onResume starts the camera once permission has been granted.
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         cameraSource.start(surfaceView.getHolder());
                     } else {
@@ -194,7 +196,8 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
                                     actionButton.setText("ADD CONTENT TO THE MAIL");
                                 }
 
-                                else {
+                                else if (!shopLookupSent) {
+                                    shopLookupSent = true;
                                     hasEmail = false;
                                     actionButton.setText("Procced and pay");
                                     scannedValue = barcodes.valueAt(0).displayValue;
@@ -302,14 +305,31 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
     @Override
     public void onPause() {
         super.onPause();
+        // stop, not release: a scanned code has released the camera source already, and a second
+        // release throws.
+        cameraSource.stop();
+        barcodeDetector.release();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The detectors are set up here rather than in onCreateView so each return to the screen
-        // sets them up again; onPause does not stop them.
+        // sets them up again; onPause releases them.
         initialiseDetectorsAndSources();
+        startCameraIfReady();
+    }
+
+    private void startCameraIfReady() {
+        Surface surface = surfaceView.getHolder().getSurface();
+        if (surface != null && surface.isValid()
+                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(surfaceView.getHolder());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.quavara.adapters.operatorSpecificAdapter;
 import com.quavara.bbpay.operatorSpecific_Data;
 import com.quavara.datas.MYDB;
 import com.quavara.fragment.BarcodeScanFragment;
+import com.quavara.fragment.DashbordFragment;
 import com.quavara.fragment.WalletFragment;
 
 import org.junit.Before;
@@ -298,6 +299,10 @@ public class WalletTest extends AppTest {
         waitUntil(() -> text(main, R.id.txtHotelName).equals("Tea Stall"));
         assertEquals(shopMobile, text(main, R.id.txtBarcodeValue));
         assertEquals("Procced and pay", text(main, R.id.btnAction));
+        // Leaving after a scan pauses the scanner, whose camera the scan has released already.
+        main.findViewById(R.id.btnAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.containerView) instanceof DashbordFragment);
     }
 
     /** B13: the bank list opens the chosen bank's account-opening page; the [host] payment screens do their part. */
