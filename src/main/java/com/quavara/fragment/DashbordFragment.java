@@ -1116,6 +1116,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
                 // clickCharge is always set to the fixed text "clickcharge" when a response
                 // arrives, whatever the response says.
                 clickCharge = "clickcharge";
+                if (newrechargeresponse == null) return;
                 message1 = newrechargeresponse.getMessage();
 
             }
