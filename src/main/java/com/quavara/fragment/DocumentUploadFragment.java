@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,9 +144,17 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            PICK_PDF_REQUEST = savedInstanceState.getInt("pick_pdf_request", PICK_PDF_REQUEST);
+        }
 
 
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pick_pdf_request", PICK_PDF_REQUEST);
     }
 
     public static final String UPLOAD_URL = "http://uploads.example/AndroidPdfUpload/upload.php";
@@ -199,13 +208,11 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
         changeAadharButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The label text is the state: "change" opens the chooser and flips the label to
-                // "Update", and the next tap sends filePathaadhar. If the chooser is cancelled the
-                // label still reads "Update", and the next tap sends whatever path was stored
-                // before, possibly null.
+                // The label text is the state: "change" opens the chooser, a successful pick flips
+                // the label to "Update", and the next tap sends filePathaadhar. If the chooser is
+                // cancelled the label still reads "change".
                 if(changeAadharButton.getText().toString().equalsIgnoreCase("change")) {
                     showFileChooser(1);
-                    changeAadharButton.setText("Update");
                 } else{
                     updateMultipart(filePathaadhar, "adharcard");
                 }
@@ -216,7 +223,6 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if(changePanButton.getText().toString().equalsIgnoreCase("change")) {
                     showFileChooser(2);
-                    changePanButton.setText("Update");
                 } else{
                     updateMultipart(filePathPan, "pancard");
                 }
@@ -227,7 +233,6 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if(changeBankStatementButton.getText().toString().equalsIgnoreCase("change")) {
                     showFileChooser(3);
-                    changeBankStatementButton.setText("Update");
                 } else{
                     updateMultipart(filePathBankstatement, "bankstat");
                 }
@@ -238,7 +243,6 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if(changeAddressButton.getText().toString().equalsIgnoreCase("change")) {
                     showFileChooser(4);
-                    changeAddressButton.setText("Update");
                 } else{
                     updateMultipart(filePathaddress, "addressproof");
                 }
@@ -249,7 +253,6 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if(changeSalarySlipButton.getText().toString().equalsIgnoreCase("change")) {
                     showFileChooser(5);
-                    changeSalarySlipButton.setText("Update");
                 } else{
                     updateMultipart(filePathsalary, "salaryslip");
                 }
@@ -259,11 +262,11 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             @Override
             public void onClick(View v) {
                 // The label holds either the sentinel "not uploaded" or a value from the server or
-                // FilePath.getPath. Only a non-sentinel value is opened with ACTION_VIEW, and it
-                // has to parse as a URI that some activity can handle.
+                // FilePath.getPath. Only a non-sentinel value is opened with ACTION_VIEW, and a
+                // value without a scheme is opened through the picked Uri of that slot, if any.
                 if (!aadharFileName.getText().toString().equalsIgnoreCase("not uploaded")) {
                     Intent defaultBrowser = new Intent(Intent.ACTION_VIEW);
-                    defaultBrowser.setData(Uri.parse(aadharFileName.getText().toString()));
+                    defaultBrowser.setData(viewUri(defaultBrowser, aadharFileName.getText().toString(), filePathaadhar));
                     startActivity(defaultBrowser);
                 }
             }
@@ -273,7 +276,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if (!panFileName.getText().toString().equalsIgnoreCase("not uploaded")) {
                     Intent defaultBrowser = new Intent(Intent.ACTION_VIEW);
-                    defaultBrowser.setData(Uri.parse(panFileName.getText().toString()));
+                    defaultBrowser.setData(viewUri(defaultBrowser, panFileName.getText().toString(), filePathPan));
                     startActivity(defaultBrowser);
                 }
             }
@@ -283,7 +286,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if (!bankStatementFileName.getText().toString().equalsIgnoreCase("not uploaded")) {
                     Intent defaultBrowser = new Intent(Intent.ACTION_VIEW);
-                    defaultBrowser.setData(Uri.parse(bankStatementFileName.getText().toString()));
+                    defaultBrowser.setData(viewUri(defaultBrowser, bankStatementFileName.getText().toString(), filePathBankstatement));
                     startActivity(defaultBrowser);
                 }
             }
@@ -293,7 +296,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             public void onClick(View v) {
                 if (!addressFileName.getText().toString().equalsIgnoreCase("not uploaded")) {
                     Intent defaultBrowser = new Intent(Intent.ACTION_VIEW);
-                    defaultBrowser.setData(Uri.parse(addressFileName.getText().toString()));
+                    defaultBrowser.setData(viewUri(defaultBrowser, addressFileName.getText().toString(), filePathaddress));
                     startActivity(defaultBrowser);
                 }
             }
@@ -305,7 +308,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 // returns an empty salary slip value.
                 if (!salarySlipFileName.getText().toString().equalsIgnoreCase("not uploaded")&&!salarySlipFileName.getText().toString().equalsIgnoreCase("")) {
                     Intent defaultBrowser = new Intent(Intent.ACTION_VIEW);
-                    defaultBrowser.setData(Uri.parse(salarySlipFileName.getText().toString()));
+                    defaultBrowser.setData(viewUri(defaultBrowser, salarySlipFileName.getText().toString(), filePathsalary));
                     startActivity(defaultBrowser);
                 }
             }
@@ -330,8 +333,17 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
 
         //And finally ask for the permission
         ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
+        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
 
+    }
+
+    private Uri viewUri(Intent intent, String label, Uri picked) {
+        Uri uri = Uri.parse(label);
+        if (uri.getScheme() == null && picked != null) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            return picked;
+        }
+        return uri;
     }
 
     //handling the file chooser activity result
@@ -350,6 +362,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 // separately in filePathaadhar for the upload.
                 String fPaDth = FilePath.getPath(getActivity(), filePath);
                 aadharFileName.setText(fPaDth);
+                changeAadharButton.setText("Update");
             }
         } else if (requestCode == 2) {
             if (requestCode == PICK_PDF_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -358,6 +371,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 filePathPan = filePath;
                 String fPaDth = FilePath.getPath(getActivity(), filePath);
                 panFileName.setText(fPaDth);
+                changePanButton.setText("Update");
             }
         } else if (requestCode == 3) {
             if (requestCode == PICK_PDF_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -366,6 +380,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 filePathBankstatement = filePath;
                 String fPaDth = FilePath.getPath(getActivity(), filePath);
                 bankStatementFileName.setText(fPaDth);
+                changeBankStatementButton.setText("Update");
             }
         } else if (requestCode == 4) {
             if (requestCode == PICK_PDF_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -374,6 +389,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 filePathaddress = filePath;
                 String fPaDth = FilePath.getPath(getActivity(), filePath);
                 addressFileName.setText(fPaDth);
+                changeAddressButton.setText("Update");
             }
         } else if (requestCode == 5) {
             if (requestCode == PICK_PDF_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -382,6 +398,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 filePathsalary = filePath;
                 String fPaDth = FilePath.getPath(getActivity(), filePath);
                 salarySlipFileName.setText(fPaDth);
+                changeSalarySlipButton.setText("Update");
             }
         }
     }
@@ -500,7 +517,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
             Picasso.with(getActivity()).load(documentDataList.get(0).getAdharcardfile()).placeholder(R.drawable.ic_image_black_24dp).into(aadharImage);
             Picasso.with(getActivity()).load(documentDataList.get(0).getAddressprooffile()).placeholder(R.drawable.ic_image_black_24dp).into(addressImage);
             Picasso.with(getActivity()).load(documentDataList.get(0).getBankstatfile()).placeholder(R.drawable.ic_image_black_24dp).into(bankStatementImage);
-            Picasso.with(getActivity()).load(documentDataList.get(0).getSalaryslipfile()).placeholder(R.drawable.ic_image_black_24dp).into(salarySlipImage);
+            Picasso.with(getActivity()).load(TextUtils.isEmpty(documentDataList.get(0).getSalaryslipfile()) ? null : documentDataList.get(0).getSalaryslipfile()).placeholder(R.drawable.ic_image_black_24dp).into(salarySlipImage);
         }
         // The bulk upload button is hidden whenever details load, whether or not documents exist.
         // After that, changes go only through the per-document "change" or "Update" labels.
