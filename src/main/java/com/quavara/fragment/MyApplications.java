@@ -132,6 +132,12 @@ public class MyApplications extends Fragment implements GroceryListViewer {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
     public void showProgressBar() {
 
     }
@@ -273,6 +279,9 @@ public class MyApplications extends Fragment implements GroceryListViewer {
 
     @Override
     public void onsuccessLoanApplicationList(List<ApplicationData> applicationDetails, List<DocumentData> documentData) {
+        if (recyclerView == null) {
+            return;
+        }
 
         // Each response creates a fresh adapter and replaces the previous one instead of updating
         // it. The document list passed with the callback is ignored, and every click callback is
