@@ -448,12 +448,12 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
                 buttonSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The trimmed text must be exactly 4 characters, but the untrimmed text is
-                        // what gets sent, so leading or trailing spaces reach the presenter.
+                        // The trimmed text must be exactly 4 characters, and the trimmed text is
+                        // what gets sent to the presenter.
                         if (ed.getText().toString().trim().length() != 4) {
                             Toast.makeText(getActivity(), "Please enter 4 digit password", Toast.LENGTH_LONG).show();
                         } else {
-                            groceryPresenter.changepassword(accessToken, userId, ed.getText().toString());
+                            groceryPresenter.changepassword(accessToken, userId, ed.getText().toString().trim());
                             alertDialog.dismiss();
                         }
                     }
@@ -506,9 +506,11 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
 
             }
         });
-        // An empty stored image gives an empty Uri, so the cached picture only shows when a
+        // An empty stored image loads nothing, so the cached picture only shows when a
         // previous profile load saved one.
-        profileCircleImage.setImageURI(Uri.parse(userImage));
+        if (!userImage.isEmpty()) {
+            Picasso.with(getActivity()).load(userImage).placeholder(R.drawable.mini_cash).into(profileCircleImage);
+        }
         profileCircleImage.invalidate();
         faqText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -521,6 +523,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
 
     @Override
     public void onFailure(String message) {
+        swipeRefresh.setRefreshing(false);
         Toast.makeText(getActivity(),message,Toast.LENGTH_SHORT).show();
     }
 
