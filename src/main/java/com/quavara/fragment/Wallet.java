@@ -392,11 +392,10 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
     }
 
     /**
-     * Calls the lifecycle method directly instead of going through the fragment manager, so the
-     * back stack is left unchanged.
+     * Goes through the fragment manager and pops the back stack, so the previous screen is shown.
      */
     @Override
     public void onBackPressed() {
-        onDestroyView();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 }
