@@ -166,11 +166,13 @@ public class WalletFragment extends Fragment implements GroceryListViewer {
     @Override
     public void onsuccessProfileDataList(List<ProfileData> profileDataList) {
 //SET PREFs
-        nameText.setText(profileDataList.get(0).getUserName().toUpperCase());
-        // The balance is shown as returned, with a rupee sign in front and no number formatting.
-        balanceText.setText("₹ "+profileDataList.get(0).getTotalBalance());
-        // The placeholder stays if the photo URL fails to load.
-        Picasso.with(getActivity()).load(profileDataList.get(0).getUserPhoto()).placeholder(R.drawable.ic_man).into(profileImage);
+        if (getActivity() != null && nameText != null) {
+            nameText.setText(profileDataList.get(0).getUserName().toUpperCase());
+            // The balance is shown as returned, with a rupee sign in front and no number formatting.
+            balanceText.setText("₹ "+profileDataList.get(0).getTotalBalance());
+            // The placeholder stays if the photo URL fails to load.
+            Picasso.with(getActivity()).load(profileDataList.get(0).getUserPhoto()).placeholder(R.drawable.ic_man).into(profileImage);
+        }
         prefsEditor = prefs.edit();
         // Marks the user as logged in each time a profile arrives, so other screens reading this
         // flag depend on this call having succeeded at least once.
@@ -428,5 +430,11 @@ public class WalletFragment extends Fragment implements GroceryListViewer {
         // Refreshes the balance and profile each time the screen comes back, for example after
         // returning from withdrawal or history.
         presenter.getProfileInfo(authToken,userId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
     }
 }
