@@ -1458,8 +1458,9 @@ public class GroceryIterator {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         // The file is resolved synchronously on the calling thread before the request is queued. A
-        // Uri that cannot be read fails here, before any callback runs.
+        // Uri whose content cannot be read gets onFailure here, and nothing is sent.
         MultipartBody.Part filePart = prepareFilePart("docfile", aadharUri, context);
+        if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         RequestBody userIdPart = createPartFromString(userId);
         RequestBody aadharPart = createPartFromString(aadharNo);
 
@@ -1495,11 +1496,11 @@ public class GroceryIterator {
 
     /**
      * Builds a file part from a content Uri, using the resolver's MIME type and the file's own
-     * name.
+     * name, or null when the content could not be read.
      */
-    @NonNull
     private MultipartBody.Part prepareFilePart(String partName, Uri fileUri, Context context) {
         File file = FileUtils.getFile(context, fileUri);
+        if (file == null) return null;
         // A null MIME type from the resolver gives a null MediaType, and the part is then sent
         // without a content type.
         RequestBody requestFile = RequestBody.create(MediaType.parse(context.getContentResolver().getType(fileUri)), file);
@@ -1589,6 +1590,7 @@ public class GroceryIterator {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         MultipartBody.Part filePart = prepareFilePart("doc_file", doc_file, context);
+        if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         RequestBody userIdPart = createPartFromString(user_id);
         RequestBody aadharPart = createPartFromString(adhar);
         RequestBody serialPart = createPartFromString(serial);
@@ -1623,6 +1625,7 @@ public class GroceryIterator {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         MultipartBody.Part filePart = prepareFilePart("image", image, context);
+        if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         RequestBody serialPart = createPartFromString(serial);
 
         Call<SimpleResponse> call = api.updateProfilepicture(user_id, serialPart, filePart);
@@ -2058,6 +2061,7 @@ public class GroceryIterator {
         MultipartBody.Part filePart3 = prepareFilePart("bankstatfile", bankstatfile, context);
         MultipartBody.Part filePart4 = prepareFilePart("salaryslipfile", salaryslipfile, context);
         MultipartBody.Part filePart5 = prepareFilePart("addressprooffile", addressprooffile, context);
+        if (filePart1 == null || filePart2 == null || filePart3 == null || filePart4 == null || filePart5 == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         // The PAN number is sent in the first text slot.
         RequestBody userIdPart = createPartFromString(panno);
         RequestBody serialPart = createPartFromString("95258");
