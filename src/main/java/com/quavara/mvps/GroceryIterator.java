@@ -80,7 +80,7 @@ public class GroceryIterator {
                     // The message is logged only after the receiver has been called. Any exception
                     // thrown by the log call therefore cannot stop delivery of the success
                     // callback.
-                    Log.i("Waallet", simpleResponse.getMessage());
+                    Log.i("Waallet", String.valueOf(simpleResponse.getMessage()));
                 } else groceryResponseReciever.onFailure("Something wrong");
             }
 
@@ -192,7 +192,7 @@ public class GroceryIterator {
                 if (simpleResponse != null) {
                     groceryResponseReciever.onsuccessTransaction(simpleResponse);
                     // The message is logged after delivery to the receiver.
-                    Log.i("RES{", simpleResponse.getMessage());
+                    Log.i("RES{", String.valueOf(simpleResponse.getMessage()));
                 } else groceryResponseReciever.onFailure("Something wrong");
             }
 
@@ -202,7 +202,7 @@ public class GroceryIterator {
                     groceryResponseReciever.onFailure("Alert Message");
                     // The IO failure's message is logged after the receiver has already been told
                     // about the failure.
-                    Log.i("error1234", t.getMessage());
+                    Log.i("error1234", String.valueOf(t.getMessage()));
                 } else {
                     groceryResponseReciever.onFailure(t.toString());
                 }
@@ -970,7 +970,7 @@ public class GroceryIterator {
                 SimpleResponse simpleResponse = response.body();
                 if (simpleResponse != null) {
                     groberyResponseReciever.onSuccess(simpleResponse);
-                    Log.i("ADDRATE", simpleResponse.getMessage());
+                    Log.i("ADDRATE", String.valueOf(simpleResponse.getMessage()));
                 } else groberyResponseReciever.onFailure("Something wrong");
             }
 
@@ -1435,7 +1435,7 @@ public class GroceryIterator {
                 SimpleResponse simplereferenceResponse = response.body();
                 if (simplereferenceResponse != null) {
                     groceryResponseReciever.onSuccess(simplereferenceResponse);
-                    Log.i("getReference", simplereferenceResponse.getMessage());
+                    Log.i("getReference", String.valueOf(simplereferenceResponse.getMessage()));
                 } else groceryResponseReciever.onFailure("Something wrong");
             }
 
@@ -1503,7 +1503,8 @@ public class GroceryIterator {
         if (file == null) return null;
         // A null MIME type from the resolver gives a null MediaType, and the part is then sent
         // without a content type.
-        RequestBody requestFile = RequestBody.create(MediaType.parse(context.getContentResolver().getType(fileUri)), file);
+        String mimeType = context.getContentResolver().getType(fileUri);
+        RequestBody requestFile = RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, file);
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
@@ -1874,11 +1875,10 @@ public class GroceryIterator {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
                 SimpleResponse simpleResponse = response.body();
-                // When the body is null, this method calls neither onSuccess nor onFailure, so the
-                // receiver gets no reply at all.
+                // When the body is null, the receiver gets onFailure("Something wrong").
                 if (simpleResponse != null) {
                     groceryResponseReciever.onSuccess(simpleResponse);
-                }
+                } else groceryResponseReciever.onFailure("Something wrong");
             }
 
             @Override
