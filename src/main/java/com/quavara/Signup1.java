@@ -270,9 +270,14 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
      * Builds the VerifyOtpActivity request from the current field values. The name joins first and
      * last with one space, so "A" and "B" becomes "A B" and an empty last name leaves a trailing
      * space. dob is always empty from this screen, and finish keeps this form off the back stack.
+     * A failed request ("Alert Message" or "Something wrong") only shows its text.
      */
     @Override
     public void onFailure(String message) {
+        if ("Alert Message".equals(message) || "Something wrong".equals(message)) {
+            alertDialog(message);
+            return;
+        }
         Intent intent = new Intent(Signup1.this, VerifyOtpActivity.class);
         intent.putExtra("mobile", mobileField.getText().toString());
         intent.putExtra("name", firstNameField.getText().toString()+" "+lastNameField.getText().toString());

@@ -93,6 +93,7 @@ public class EditProfileFragment extends Fragment implements GroceryListViewer {
 
     @Override
     public void onFailure(String message) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 

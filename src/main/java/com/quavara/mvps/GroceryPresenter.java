@@ -149,14 +149,15 @@ public class GroceryPresenter  implements GroceryResponseReciever{
 
     @Override
     public void onFailure(String message) {
-        // Only hides the progress bar; the message is not forwarded, so the view gets neither
-        // onSuccess nor onFailure for this call.
+        // Hides the progress bar and forwards the message to the view's onFailure.
         listViewer.hideProgressBar();
+        listViewer.onFailure(message);
     }
 
     @Override
     public void onFailure1(String message) {
         listViewer.hideProgressBar();
+        listViewer.onFailure(message);
     }
 
     @Override
