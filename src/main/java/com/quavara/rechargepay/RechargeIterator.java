@@ -278,9 +278,9 @@ public class RechargeIterator {
                 OperatorResponse osList=response.body();
                 if (osList!= null){
                     rechargeResponseRecieever.onsuccessOperatorList(osList);
-                    // This log runs after the receiver callback and calls getData() without a null
-                    // check on the result.
-                    Log.i("DTHACTIVITY12",osList.getData().toString());
+                    // This log runs after the receiver callback and prints getData(), which may be
+                    // null.
+                    Log.i("DTHACTIVITY12",String.valueOf(osList.getData()));
 
                 }
 
@@ -645,9 +645,9 @@ public class RechargeIterator {
                 if (simpleResponse!= null){
 
                     rechargeResponseRecieever.onSuccess(simpleResponse);
-                    // getMessage() is logged after the callback. Log.i throws if the message is
-                    // null.
-                    Log.i("bankTransfer", simpleResponse.getMessage());
+                    // getMessage() is logged after the callback. A null message is logged as
+                    // "null".
+                    Log.i("bankTransfer", String.valueOf(simpleResponse.getMessage()));
 
                 }
 
@@ -671,9 +671,9 @@ public class RechargeIterator {
                 else {
 
                     rechargeResponseRecieever.onFailure(t.toString());
-                    // Throwable.getMessage can be null, and Log.i then throws. The receiver has
-                    // already been told by this point.
-                    Log.i("Error", t.getMessage());
+                    // Throwable.getMessage can be null, so it is logged through String.valueOf. The
+                    // receiver has already been told by this point.
+                    Log.i("Error", String.valueOf(t.getMessage()));
 
                 }
 
