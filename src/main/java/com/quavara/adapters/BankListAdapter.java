@@ -50,7 +50,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
                 // original value.
                 String name = String.valueOf(wp.getProductName());
                 if (wp.getProductName() != null) {
-                    if (name.toLowerCase().contains(charText)) {
+                    if (name.toLowerCase().contains(charText.toLowerCase())) {
                         resourceList.add(wp);
                     }
                 }

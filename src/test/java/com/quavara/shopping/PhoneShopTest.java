@@ -35,7 +35,7 @@ public class PhoneShopTest extends ShopTestBase {
         Harshal phones = follow(brands);
         RecyclerView list = rows(phones.findViewById(R.id.mRecyclerView), 2);
         assertTrue(texts(phones).contains("You Save  10%"));
-        ((androidx.appcompat.widget.SearchView) phones.findViewById(R.id.searchView)).setQuery(name.toLowerCase(), false);
+        ((androidx.appcompat.widget.SearchView) phones.findViewById(R.id.searchView)).setQuery(name, false);   // typed as written, capitals and all
         rows(list, 1).getChildAt(0).performClick();
         DetailedProductDescription details = follow(phones);
         rows(details.findViewById(R.id.mRecyclerView), 1);
