@@ -66,7 +66,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
 
     /**
      * Rebuilds resourceList from the construction-time snapshot; an empty query restores every
-     * entry, otherwise the match is a substring test on the lowercased product id.
+     * entry, otherwise the match is a substring test on the lowercased product id and query.
      */
     public void filter(String text) {
         if(text.isEmpty()){
@@ -76,9 +76,8 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
             resourceList.clear();
             for(LoanData categoryOne: hospitalListTemp){
                 String productName= String.valueOf(categoryOne.getProductId());
-                // Only the product id is lowercased, not the query, so a query with capital
-                // letters can match only ids that contain no letters.
-                if(categoryOne.getProductId() != null && productName.toLowerCase().contains(text)){
+                // The product id and the query are both lowercased, so matching ignores case.
+                if(categoryOne.getProductId() != null && productName.toLowerCase().contains(text.toLowerCase())){
                     resourceList.add(categoryOne);
                 }
             }
