@@ -57,9 +57,8 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
                 // String.valueOf turns a null name into "null", so the null check below tests the
                 // original value and items without a name are skipped.
                 String comment_temp = String.valueOf(list.getBrandName());
-                // Only the name is lowercased. The query is compared as given, so it must already
-                // be lowercase to match.
-                if (list.getBrandName() != null && comment_temp.toLowerCase().contains(text)) {
+                // The name and the query are both lowercased, so matching ignores case.
+                if (list.getBrandName() != null && comment_temp.toLowerCase().contains(text.toLowerCase())) {
                     resourceList.add(list);
                 }
             }
