@@ -70,8 +70,8 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     }
 
     /**
-     * The product name is lowercased but charText is not, so uppercase queries find nothing. An
-     * empty query restores the constructor snapshot.
+     * The product name and charText are both lowercased, so matching ignores case. An empty query
+     * restores the constructor snapshot.
      */
     public void filter(String charText) {
 
@@ -82,7 +82,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
             resourceList.clear();
             for (MyOrderData wp : hospitalListTemp) {
                 String name = String.valueOf(wp.getProductName());
-                if (wp.getProductName() != null && name.toLowerCase().contains(charText)) {
+                if (wp.getProductName() != null && name.toLowerCase().contains(charText.toLowerCase())) {
                     resourceList.add(wp);
                 }
             }
