@@ -123,9 +123,8 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
                 String workPlace = String.valueOf(wp.getOrderId());
                 if (wp.getOrderId() != null) {
 
-                    // Only the order id is lowercased, so charText must already be lowercase to
-                    // match letters.
-                    if (workPlace.toLowerCase().contains(charText)) {
+                    // The order id and charText are both lowercased, so matching ignores case.
+                    if (workPlace.toLowerCase().contains(charText.toLowerCase())) {
 
                         resourceList.add(wp);
                     }
