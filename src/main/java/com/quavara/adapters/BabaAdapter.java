@@ -69,8 +69,8 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
     }
 
     /**
-     * charText is matched as given against lowercased name and code, so only a lowercase query can
-     * match letters.
+     * charText is lowercased and matched against the lowercased name and code, so matching ignores
+     * case.
      */
     public void filter(String charText) {
         // An empty query restores the full copy taken in the constructor.
@@ -83,7 +83,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
             for (BabaData wp : hospitalListTemp) {
                 // Items with a null name are skipped; a null operator code matches by name only.
                 if (wp.getOperatorname() != null) {
-                    if (wp.getOperatorname().toLowerCase().contains(charText) || (wp.getOperatorcode() != null && wp.getOperatorcode().toLowerCase().contains(charText))) {
+                    if (wp.getOperatorname().toLowerCase().contains(charText.toLowerCase()) || (wp.getOperatorcode() != null && wp.getOperatorcode().toLowerCase().contains(charText.toLowerCase()))) {
                         resourceList.add(wp);
                     }
                 }
