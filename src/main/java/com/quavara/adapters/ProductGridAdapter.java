@@ -59,7 +59,7 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         } else {
             mGridData.clear();
             for (ProductList userDetail : searchListTemp) {
-                if (userDetail.getProductName() != null && userDetail.getProductName().toLowerCase().contains(charText)) {
+                if (userDetail.getProductName() != null && userDetail.getProductName().toLowerCase().contains(charText.toLowerCase())) {
                     mGridData.add(userDetail);
                 }
             }
