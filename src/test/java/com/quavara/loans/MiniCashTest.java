@@ -1,5 +1,9 @@
 package com.quavara.loans;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -13,11 +17,15 @@ import com.quavara.activities.MiniCashProviderDetailActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +87,33 @@ public class MiniCashTest extends LoanTestBase {
         }
         String row = texts(rows(tab(again, 2).getView().findViewById(R.id.mRecyclerView), 1).getChildAt(0));
         assertTrue(row, row.contains("MC1") && row.contains("Processed"));
+    }
+
+    /** A cancelled chooser leaves the slot at "change"; a file that can't be read is not sent; a plain file, of no known type, is. */
+    @Test
+    public void slotPickCancelledUnreadableOrPlainFile() throws IOException {
+        String user = signIn("9000000932", "1234", 0);
+        BrowsePlansActivity plans = openUploads(user);
+        View upload = tab(plans, 0).getView();
+        TextView change = upload.findViewById(R.id.tvchangeaadhar);
+        change.performClick();
+        shadowOf(plans).receiveResult(shadowOf(plans).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("change", change.getText().toString());
+        change.performClick();
+        Uri broken = Uri.parse("content://" + FILES + "/broken.png");
+        shadowOf(plans.getContentResolver()).registerInputStreamSupplier(broken, () -> new InputStream() {
+            @Override public int read() throws IOException { throw new IOException("read failed"); }
+        });
+        shadowOf(plans).receiveResult(shadowOf(plans).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(broken));
+        assertEquals("Update", change.getText().toString());
+        change.performClick();
+        waitUntil(() -> "Alert Message".equals(latestToast()));
+        assertFalse(hasDoc(user, "adharcard"));
+        File plain = File.createTempFile("aadhar", ".png");
+        Files.writeString(plain.toPath(), "aadhar.png");
+        upload.findViewById(R.id.image_aadhar).performClick();
+        shadowOf(plans).receiveResult(shadowOf(plans).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plain)));
+        change.performClick();
+        waitUntil(() -> hasDoc(user, "adharcard"));
     }
 }
