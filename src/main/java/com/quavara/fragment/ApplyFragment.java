@@ -147,7 +147,7 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
 
     @Override
     public void hideProgressBar() {
-
+        if (progressBar2 == null) return;
         progressBar2.setVisibility(View.GONE);
     }
 
@@ -203,6 +203,12 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
     }
 
 
@@ -332,6 +338,7 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
      */
     @Override
     public void onsuccessLoanApplicationList(List<ApplicationData> data, List<DocumentData> doc_data) {
+        if (ed_aadhar == null) return;
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getProviderId().equalsIgnoreCase(prov_id)) {
                 ed_aadhar.setText(data.get(i).getAadharNo());
@@ -389,6 +396,7 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
 
     @Override
     public void showProgressBar() {
+        if (progressBar2 == null) return;
         // Paired with hideProgressBar; the presenter decides when each is called.
         progressBar2.setVisibility(View.VISIBLE);
     }

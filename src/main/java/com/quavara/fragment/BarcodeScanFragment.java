@@ -298,6 +298,12 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
     public void onFailure(String string) {
 
     }
@@ -334,6 +340,7 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
 
     @Override
     public void onSuccess(String cutomerDetailsModel) {
+        if (hotelNameText == null) return;
         hotelNameText.setText(cutomerDetailsModel);
     }
 

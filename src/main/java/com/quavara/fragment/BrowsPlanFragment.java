@@ -101,6 +101,12 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
 
     @Override
     public void onSuccess2(String cutomerDetailsModel) {
@@ -116,6 +122,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
      */
     @Override
     public void onsuccessBrowsePlanFTT(final List<PlanDataList> plans) {
+        if (recyclerView == null) return;
 
         if (plans.size() == 0) {
             noDataText.setVisibility(View.VISIBLE);
@@ -152,6 +159,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
      */
     @Override
     public void onsuccessBrowsePlanUTP(final List<PlanDataList> plansystem) {
+        if (recyclerView == null) return;
         planAdapter = new BrowsePlanAdapter(getActivity(), plansystem, "", true, new BrowsePlanAdapter.OnItemClickListener() {
             @Override
             public void onUpdateQty(int position, String quantity) {
@@ -176,6 +184,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
 
     @Override
     public void onsuccessJoloPlans(final List<JoloPlanData> joloPlanDataList) {
+        if (recyclerView == null) return;
         // This local adapter hides the planAdapter field, so the field still holds the previous
         // BrowsePlanAdapter.
         JoloPlanAdapter planAdapter = new JoloPlanAdapter(getActivity(), joloPlanDataList,

@@ -1064,6 +1064,12 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
     private void listView(List<ProductList> productList) {
     }
 
@@ -1372,6 +1378,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
      */
     @Override
     public void onsuccessBannerList(List<BannerDataList> bannerList) {
+        if (sliderLayout == null) return;
         bannerList(bannerList);
     }
 

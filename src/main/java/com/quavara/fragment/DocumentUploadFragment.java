@@ -323,6 +323,12 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
 
     //storage permission
     private void requestStoragePermission() {
@@ -486,11 +492,13 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
 
     @Override
     public void onFailure(String response) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), response, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onsuccessLoanApplicationList(List<ApplicationData> applicationDataList, List<DocumentData> documentDataList) {
+        if (aadharFileName == null) return;
         // An empty list means nothing has been stored for this application yet. Otherwise only the
         // first record is read. Every label and image is reset so a reused view shows no
         // leftovers.

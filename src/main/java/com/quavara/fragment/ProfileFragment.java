@@ -522,8 +522,15 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
     public void onFailure(String message) {
-        swipeRefresh.setRefreshing(false);
+        if (getActivity() == null) return;
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(false);
         Toast.makeText(getActivity(),message,Toast.LENGTH_SHORT).show();
     }
 
@@ -659,10 +666,12 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
     public void onsuccessProfileDataList(List<ProfileData> profileData) {
         // Stops the swipe spinner first so it ends even though the later lines only update views
         // and preferences.
-        swipeRefresh.setRefreshing(false);
-        nameText.setText(profileData.get(0).getUserName());
-        mobileText.setText(profileData.get(0).getUserMobile());
-        Picasso.with(getActivity()).load(profileData.get(0).getUserPhoto()).placeholder(R.drawable.mini_cash).into(profileCircleImage);
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+            nameText.setText(profileData.get(0).getUserName());
+            mobileText.setText(profileData.get(0).getUserMobile());
+            Picasso.with(getActivity()).load(profileData.get(0).getUserPhoto()).placeholder(R.drawable.mini_cash).into(profileCircleImage);
+        }
         prefsEditor = regPrefs.edit();
         prefsEditor.putBoolean("IsUserLoggedIn", true);
         // Premium flags are set from the server here and reset to false on logout, so the cached

@@ -128,6 +128,12 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
 
 
 
@@ -145,6 +151,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
     @SuppressLint("WrongConstant")
     @Override
     public void onsuccessTransaction(List<TransactionCategory> transactionCategoryList) {
+        if (historyRecyclerView == null) return;
        List<TransactionData> transactionData=new ArrayList<>();
         for(int i=0;i<transactionCategoryList.size();i++){
            transactionData.addAll(transactionCategoryList.get(i).getTransactionlist());

@@ -227,6 +227,12 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
     public void onSuccess(String message) {
 
     }
@@ -292,6 +298,7 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
     @Override
     public void onsuccessProfileDataList(List<ProfileData> profileDatas) {
         Log.i("WALLETAMOUNT",profileDatas.get(0).getTotalBalance());
+        if (balanceText == null) return;
         balanceText.setText("\u20B9"+" "+profileDatas.get(0).getTotalBalance());
 
     }
@@ -347,6 +354,7 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
      */
     @Override
     public void onSuccessBalance(String status, String score, int walletAmount, String membership, String credited) {
+        if (balanceText == null) return;
         balanceText.setText("\u20B9"+" "+status);
 
     }
