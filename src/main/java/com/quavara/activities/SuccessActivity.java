@@ -10,6 +10,7 @@
  */
 package com.quavara.activities;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -506,6 +507,34 @@ public class SuccessActivity extends AppCompatActivity implements GroceryListVie
 
         // outer activity, used by the dialog button listeners
         final SuccessActivity activity = SuccessActivity.this;
+
+        /*
+         * Click listener that only dismisses the dialog in its dialog field, which must be set before any
+         * click.
+         */
+        class DismissListener implements View.OnClickListener {
+            Dialog dialog;
+
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        }
+
+        /*
+         * Click listener that dismisses its dialog, then finishes the SuccessActivity reached through
+         * jsonPost's activity field. Both fields must be set before any click.
+         */
+        class DismissAndFinishListener implements View.OnClickListener {
+            Dialog dialog;
+            SuccessActivity.JsonPost jsonPost;
+
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                jsonPost.activity.finish();
+            }
+        }
 
         @Override
         protected String doInBackground(String... urls) {
