@@ -188,7 +188,7 @@ public class AppliedForLoan extends AppCompatActivity {
 
         statusList = new ArrayList<>();
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         // The screen has no input, so the soft keyboard stays hidden.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -230,10 +230,10 @@ public class AppliedForLoan extends AppCompatActivity {
         @SuppressLint("WrongThread")
         @Override
         protected Void doInBackground(Void... arg0) {
-            HttpHandler sh = new HttpHandler(getApplicationContext());
+            HttpHandler httpHandler = new HttpHandler(getApplicationContext());
 
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall2(url);
+            String jsonStr = httpHandler.makeServiceCall2(url);
 
             Log.e(TAG, "Response from url: " + jsonStr);
 
@@ -245,16 +245,16 @@ public class AppliedForLoan extends AppCompatActivity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray contacts = jsonObj.getJSONArray("data");
+                    JSONArray entries = jsonObj.getJSONArray("data");
 
                     // looping through all loan status entries
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
+                    for (int i = 0; i < entries.length(); i++) {
+                        JSONObject entry = entries.getJSONObject(i);
 
                         // getString throws if a row lacks either key, and that stops the loop.
                         // Rows already added stay in the list.
-                        loanStatus = c.getString("loan_status");
-                        loanMessage = c.getString("message");
+                        loanStatus = entry.getString("loan_status");
+                        loanMessage = entry.getString("message");
 
                         // tmp hash map for a single status row
                         HashMap<String, String> status = new HashMap<>();

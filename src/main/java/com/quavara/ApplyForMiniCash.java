@@ -67,17 +67,17 @@ public class ApplyForMiniCash extends AppCompatActivity {
 
         changeStatusBarColor();
 
-        minicash = (CardView)findViewById(R.id.minicashloan);
-        mobileloan = (CardView)findViewById(R.id.mobileloan);
-        everification = (CardView)findViewById(R.id.documentupload);
-        statusofloan = (CardView)findViewById(R.id.statusofloan);
-        myorders = (CardView)findViewById(R.id.myorders);
+        minicash = findViewById(R.id.minicashloan);
+        mobileloan = findViewById(R.id.mobileloan);
+        everification = findViewById(R.id.documentupload);
+        statusofloan = findViewById(R.id.statusofloan);
+        myorders = findViewById(R.id.myorders);
 
         everification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent Email = new Intent(getApplicationContext(),DocumentlistActivity.class);
-                startActivity(Email);
+                Intent intent = new Intent(getApplicationContext(),DocumentlistActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -91,29 +91,29 @@ titleView.setOnClickListener(new View.OnClickListener() {
         minicash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Email = new Intent(getApplicationContext(),LoanApplication.class);
-                startActivity(Email);
+                Intent intent = new Intent(getApplicationContext(),LoanApplication.class);
+                startActivity(intent);
             }
         });
         mobileloan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent Email = new Intent(ApplyForMiniCash.this,BannerActivity.class);
-                startActivity(Email);
+                Intent intent = new Intent(ApplyForMiniCash.this,BannerActivity.class);
+                startActivity(intent);
             }
         });
         statusofloan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Email = new Intent(ApplyForMiniCash.this,MobileLoanStatus.class);
-                startActivity(Email);
+                Intent intent = new Intent(ApplyForMiniCash.this,MobileLoanStatus.class);
+                startActivity(intent);
             }
         });
         myorders.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Email = new Intent(ApplyForMiniCash.this,ShowMyOrders.class);
-                startActivity(Email);
+                Intent intent = new Intent(ApplyForMiniCash.this,ShowMyOrders.class);
+                startActivity(intent);
             }
         });
     }

@@ -137,7 +137,7 @@ String journeyDate;
         // Must follow setContentView, since the generated binder looks up each @Bind id in the
         // inflated layout and fails on a missing view.
         ButterKnife.bind(this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
 
         Intent intent = getIntent();
         intent.getStringExtra("val");
@@ -154,7 +154,7 @@ String journeyDate;
         // The presenter reports back to this activity through the RechargeListViewer callbacks
         // below.
         presenter = new RechargePresenter(this, this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
         regPreferences = getSharedPreferences("Reg", Context.MODE_PRIVATE);
         // Empty string when no user id has been saved under "Reg"; it is sent as is with every
@@ -311,8 +311,8 @@ String journeyDate;
      * latest deck with columnCount columns. For example, 12 seats with 4 columns fill 3 rows.
      */
     @Override
-    public void onsuccessAvaillist(List<SeatData> photos) {
-        if (photos.isEmpty()) {
+    public void onsuccessAvaillist(List<SeatData> seats) {
+        if (seats.isEmpty()) {
            finish();
         }
         fullView.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ String journeyDate;
         // Passes the route, trip and date read from the Intent so the adapter can carry them on;
         // its click callbacks are empty here. The activity is the context, since the adapter's
         // PROCEED starts Boardingpoints from it.
-        seatAdapter = new AvailAdapter(AvailTrips.this, photos, typeId, sourceId,destinationId,tripId,journeyDate,sourceName,destinationName,"",true, new AvailAdapter.OnItemClickListener() {
+        seatAdapter = new AvailAdapter(AvailTrips.this, seats, typeId, sourceId,destinationId,tripId,journeyDate,sourceName,destinationName,"",true, new AvailAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int position) {
 

@@ -136,7 +136,7 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
         permissionsCheck();
         Intent intent;
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -342,9 +342,9 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_cheque_upload);
         presenter = new GroceryPresenter(this, this);
-        selectImage = (TextView) findViewById(R.id.select_image);
-        imageView = (ImageView) findViewById(R.id.profile_image);
-        update = (TextView)findViewById(R.id.img_update);
+        selectImage = findViewById(R.id.select_image);
+        imageView = findViewById(R.id.profile_image);
+        update = findViewById(R.id.img_update);
 
         requestStoragePermission();
 

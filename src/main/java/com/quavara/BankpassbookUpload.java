@@ -117,9 +117,9 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bankpassbook_upload);
         presenter = new GroceryPresenter(this, this);
-        selectImage=(TextView)findViewById(R.id.select_image);
-        imageView=(ImageView)findViewById(R.id.profile_image);
-        update =(TextView) findViewById(R.id.img_update);
+        selectImage=findViewById(R.id.select_image);
+        imageView=findViewById(R.id.profile_image);
+        update =findViewById(R.id.img_update);
 
         // The permission request is asynchronous, so the picker opened by imageSelect below starts
         // before the user has answered.
@@ -153,7 +153,7 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
         // follows this request.
         permissionsCheck();
         Intent intent;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -165,11 +165,11 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent returnImage) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled pick leaves the activity open with no result set.
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK) {
-            if(returnImage != null) {
-                mImageUri = returnImage.getData();
+            if(data != null) {
+                mImageUri = data.getData();
                 imageView.setImageURI(mImageUri);
 
                 // The toast and result are given in onSuccess, once the server accepts the upload.
@@ -181,8 +181,8 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
 
 
     public void permissionsCheck() {
-        int RESULT = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (RESULT != PackageManager.PERMISSION_GRANTED) {
+        int permissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (permissionResult != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(BankpassbookUpload.this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,},1);
 

@@ -133,11 +133,11 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
         ButterKnife.bind(this);
         // Looked up a second time further down; the list stays hidden because the brands show in
         // the RecyclerView.
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         changeStatusBarColor();
         recyclerView.setVisibility(View.VISIBLE);
-        Intent banner = getIntent();
-        String brandid = banner.getStringExtra("val");
+        Intent intent = getIntent();
+        String brandid = intent.getStringExtra("val");
 
 
 
@@ -145,7 +145,7 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
 
 
 
-        mListView = (ListView)findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
 
         mListView.setVisibility(View.GONE);
 
@@ -153,7 +153,7 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
         // An empty user id or token is passed on to the presenter as it is, not checked here.
         regPrefs = getSharedPreferences("Reg", MODE_PRIVATE);
         userId = regPrefs.getString("user_id", "");
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         accessToken = pref.getString("atoken", "");
         // Asynchronous: until onsuccessBrandlist runs, brandAdapter is null and the search
         // listener below ignores queries.
@@ -366,14 +366,14 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
             public void onListItemClick(int position) {
 
 
-                Intent i = new Intent(BannerActivity.this, Harshal.class);
+                Intent intent = new Intent(BannerActivity.this, Harshal.class);
                 // The position comes from the adapter, and it is used to index the unfiltered
                 // brandList. If the adapter's filter changes positions, the item read may not be
                 // the row that was tapped.
-                i.putExtra("brandid", brandList.get(position).getBrandId());
+                intent.putExtra("brandid", brandList.get(position).getBrandId());
 
 
-                startActivity(i);
+                startActivity(intent);
                 Log.e("Harshal",brandList.get(position).getBrandId());
 
             }
@@ -443,10 +443,10 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
     }
 
     @Override
-    public void onContactSelected(BannerData contact)
+    public void onContactSelected(BannerData brand)
     {
         // The brand name appears twice in the message.
-        Toast.makeText(getApplicationContext(), "Selected: " + contact.getBrandName() + ", " + contact.getBrandName(), Toast.LENGTH_LONG).show();
+        Toast.makeText(getApplicationContext(), "Selected: " + brand.getBrandName() + ", " + brand.getBrandName(), Toast.LENGTH_LONG).show();
     }
 
 }

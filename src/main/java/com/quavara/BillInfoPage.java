@@ -66,8 +66,8 @@ public class BillInfoPage extends AppCompatActivity {
     public void callapi(){
 
         NetworkCaller service = ApiClient2.getClient2().create(NetworkCaller.class);
-        Call<BbpsPrepaidResponse> call2 = service.fetchbill(userId, operatorId, xmlString);
-        call2.enqueue(new Callback<BbpsPrepaidResponse>() {
+        Call<BbpsPrepaidResponse> billCall = service.fetchbill(userId, operatorId, xmlString);
+        billCall.enqueue(new Callback<BbpsPrepaidResponse>() {
             @Override
             public void onResponse(Call<BbpsPrepaidResponse> call, Response<BbpsPrepaidResponse> response) {
 

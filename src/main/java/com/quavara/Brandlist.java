@@ -84,9 +84,9 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
      * Builds a SweetAlertDialog of type 3 with an Ok and a Cancel button that both just dismiss
      * it. The boolean parameter is not read.
      */
-    private void alertDialog(String str, boolean z) {
-        new SweetAlertDialog(this, 3)
-                .setTitleText(str)
+    private void alertDialog(String title, boolean z) {
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText(title)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override

@@ -112,18 +112,18 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
     GroceryPresenter presenter;
 
     /**
-     * The flag Integer.MIN_VALUE is the high bit that lets the window draw the system bar
-     * backgrounds; 8192 requests dark status bar icons. The colour is only set from API 23, so on
-     * 21 and 22 only the flag is added.
+     * FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS (the high bit) lets the window draw the system bar
+     * backgrounds; SYSTEM_UI_FLAG_LIGHT_STATUS_BAR requests dark status bar icons. The colour is
+     * only set from API 23, so on 21 and 22 only the flag is added.
      */
-    public void changeStatusBarColor(int i) {
+    public void changeStatusBarColor(int color) {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
-            window.addFlags(Integer.MIN_VALUE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
-            window.getDecorView().setSystemUiVisibility(8192);
-            window.setStatusBarColor(i);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(color);
         }
     }
 
@@ -131,10 +131,10 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
      * Expects a zero-based month index from 0 to 11. It sets the header to the full month name
      * plus the year field, so year must already be set, as getdate does before calling it.
      */
-    public String getMonth(int i) {
-        String str = new DateFormatSymbols().getMonths()[i];
-        monthYearText.setText(str + "," + this.year);
-        return new DateFormatSymbols().getMonths()[i];
+    public String getMonth(int monthIndex) {
+        String monthName = new DateFormatSymbols().getMonths()[monthIndex];
+        monthYearText.setText(monthName + "," + this.year);
+        return new DateFormatSymbols().getMonths()[monthIndex];
     }
 
     int dayOfMonth, month, year;
@@ -151,7 +151,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
 
         String date = dayOfMonth + "/" + (month + 1) + "/" + year; //month+1 for linux / android dates
 
-        String getmonth = getMonth(month);//0 to 11 (January-December)
+        String monthName = getMonth(month);//0 to 11 (January-December)
 
         dateText.setText(String.valueOf(dayOfMonth));
     }
@@ -171,36 +171,36 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
      * becomes the city id and "val" the label shown.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        String str2;
-        String str3;
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        String cityName;
+        String cityId;
         String stringExtra;
-        String str4;
+        String operatorCode;
         // A cancelled picker can return a null intent, which makes getStringExtra throw; the catch
         // drops that case silently.
         try {
-            str2 = intent.getStringExtra("val");
-            if (i != 1) {
-                if (i == 2 && i2 == -1) {
-                    str2 = intent.getStringExtra("val");
-                    str3 = intent.getStringExtra("editTextValue");
+            cityName = intent.getStringExtra("val");
+            if (requestCode != 1) {
+                if (requestCode == 2 && resultCode == RESULT_OK) {
+                    cityName = intent.getStringExtra("val");
+                    cityId = intent.getStringExtra("editTextValue");
                     stringExtra = intent.getStringExtra("editTextValue");
-                    str4 = intent.getStringExtra("opcode");
+                    operatorCode = intent.getStringExtra("opcode");
                     this.destinationText.setTextColor(Color.parseColor("#6F11EE"));
-                    this.destinationText.setText(str2);
-                    this.destinationId = str3;
+                    this.destinationText.setText(cityName);
+                    this.destinationId = cityId;
                 }
-            } else if (i2 == -1) {
-                str2 = intent.getStringExtra("val");
-                str3 = intent.getStringExtra("editTextValue");
+            } else if (resultCode == RESULT_OK) {
+                cityName = intent.getStringExtra("val");
+                cityId = intent.getStringExtra("editTextValue");
                 stringExtra = intent.getStringExtra("editTextValue");
-                str4 = intent.getStringExtra("opcode");
+                operatorCode = intent.getStringExtra("opcode");
                 this.sourceText.setTextColor(Color.parseColor("#6F11EE"));
-                this.sourceText.setText(str2);
-                this.sourceId = str3;
+                this.sourceText.setText(cityName);
+                this.sourceId = cityId;
             }
-        } catch (Exception e32) {
+        } catch (Exception e) {
 
         }
     }
@@ -240,8 +240,8 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
         });
 
         // This tomorrow value is computed but never read.
-        Calendar calendar1 = new GregorianCalendar();
-        calendar1.add(Calendar.DATE, +1);
+        Calendar tomorrow = new GregorianCalendar();
+        tomorrow.add(Calendar.DATE, +1);
 
         // the calendar's month is zero-based
         travelDate = calendar.getSelectedDay().getYear() + "-" + (calendar.getSelectedDay().getMonth() + 1) + "-" + calendar.getSelectedDay().getDay();
@@ -587,7 +587,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
      * The placeholder text given to make is replaced by setText before show, so only the passed
      * message appears.
      */
-    public void showsnak(String stringyou) {
+    public void showsnak(String message) {
         TSnackbar snackbar = TSnackbar.make(scrollView, "Snacking with VectorDrawable", TSnackbar.LENGTH_SHORT);
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
@@ -595,7 +595,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
-        snackbar.setText(stringyou);
+        snackbar.setText(message);
         snackbar.show();
 
     }

@@ -7,12 +7,6 @@
 package com.quavara;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -23,24 +17,24 @@ public class CreditcardbillActivity$$ViewBinder<T extends com.quavara.Creditcard
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.titleView = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
-    view = (View) finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'progressBar'");
-    view = (View) finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'");
-    target.nextButton = (Button) finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
-    view = (View) finder.findRequiredView(source, R.id.ed_mobile_no, "field 'ed_mobile_no'");
-    target.mobileNumberInput = (EditText) finder.castView(view, R.id.ed_mobile_no, "field 'ed_mobile_no'");
-    view = (View) finder.findRequiredView(source, R.id.billingunit, "field 'billingunit'");
-    target.billingUnitInput = (EditText) finder.castView(view, R.id.billingunit, "field 'billingunit'");
-    view = (View) finder.findRequiredView(source, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
-    target.amountInput = (EditText) finder.castView(view, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
-    target.balanceText = (TextView) finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
-    view = (View) finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
-    target.operatorNameText = (TextView) finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
-    view = (View) finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
+    target.titleView = finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    view = finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progress_bar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'");
+    target.nextButton = finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
+    view = finder.findRequiredView(source, R.id.ed_mobile_no, "field 'ed_mobile_no'");
+    target.mobileNumberInput = finder.castView(view, R.id.ed_mobile_no, "field 'ed_mobile_no'");
+    view = finder.findRequiredView(source, R.id.billingunit, "field 'billingunit'");
+    target.billingUnitInput = finder.castView(view, R.id.billingunit, "field 'billingunit'");
+    view = finder.findRequiredView(source, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
+    target.amountInput = finder.castView(view, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
+    view = finder.findRequiredView(source, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
+    target.balanceText = finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
+    view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
+    target.operatorNameText = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
+    view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
+    target.recyclerView = finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
   }
 
   /**

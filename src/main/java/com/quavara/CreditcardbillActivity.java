@@ -241,7 +241,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
         setContentView(R.layout.activity_creditcardbill);
         ButterKnife.bind(this);
         changeStatusBarColor();
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(View.VISIBLE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -307,8 +307,6 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
                                 // The amount is parsed again as a double for the comparison. An
                                 // amount equal to the balance is allowed to go through.
                                 if (balance >= amount) {
-                                    String ca=flag;
-
                                     // Shows progress, hides the button and makes the window ignore
                                     // touches, so the request cannot be sent twice while it is in
                                     // flight.
@@ -317,7 +315,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
                                     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
                                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                   if(ca!=null)
+                                   if(flag!=null)
                                    {
                                    presenter.creditcardbill(accessToken,userId,operatorCode,mobileNumberInput.getText().toString() ,amountInput.getText().toString() , billingUnitInput.getText().toString());
                                    Log.e("CASH","CASH");
@@ -409,11 +407,11 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
      * its items do nothing.
      */
     @Override
-    public void onSuccessConsumerList(List<ConsumerData> quavaraGroceryList) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerList) {
         hideProgress();
 
 
-        consumerAdapter = new ConsumerAdapter(CreditcardbillActivity.this, quavaraGroceryList, new ConsumerAdapter.OnItemClickListener() {
+        consumerAdapter = new ConsumerAdapter(CreditcardbillActivity.this, consumerList, new ConsumerAdapter.OnItemClickListener() {
 
             @Override
             public void onListItemClick(int position) {
@@ -455,10 +453,10 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
      */
     public void changeStatusBarColor(int color) {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
         }

@@ -129,7 +129,7 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
         Intent intent=getIntent();
         userId=intent.getStringExtra("userId");
         intent.getStringExtra("flag");
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         sharedPreferences.getString("atoken", "");
 
         // The activity is passed for both constructor arguments, so presenter results come back
@@ -142,9 +142,9 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
         dthOperatorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent6 = new Intent(DTHBBPSActivity.this, SearchActivity.class);
-                intent6.putExtra("val", "DTH");
-                startActivityForResult(intent6, 1);
+                Intent searchIntent = new Intent(DTHBBPSActivity.this, SearchActivity.class);
+                searchIntent.putExtra("val", "DTH");
+                startActivityForResult(searchIntent, 1);
                 overridePendingTransition(R.anim.enter, R.anim.exit);
             }
         });
@@ -421,7 +421,7 @@ public class DTHBBPSActivity extends AppCompatActivity implements GroceryListVie
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
-        TextView textView = (TextView) snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
         snackbar.setText(message);

@@ -161,9 +161,9 @@ public class DeliveryForm extends AppCompatActivity implements GroceryListViewer
     }
 
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String paymentId) {
         paymentDone = true;
-        presenter.becomePremium(accessToken, userId, String.valueOf(amount), "1", s);
+        presenter.becomePremium(accessToken, userId, String.valueOf(amount), "1", paymentId);
     }
 
     @Override
@@ -334,8 +334,8 @@ public class DeliveryForm extends AppCompatActivity implements GroceryListViewer
         mobile = preferences.getString("mobile", "");
         userId = preferences.getString("user_id", "");
 
-        SharedPreferences aPreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
-        accessToken = aPreferences.getString("atoken", "");
+        SharedPreferences tokenPreferences = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE);
+        accessToken = tokenPreferences.getString("atoken", "");
 
         boolean isPremium500 = preferences.getBoolean("isPremium500", false);
         boolean isPremium1000 = preferences.getBoolean("isPremium1000", false);
@@ -365,11 +365,11 @@ public class DeliveryForm extends AppCompatActivity implements GroceryListViewer
                     mess = "please enter mobile";
                     alertDialog(mess);
                 } else {
-                    Intent intent1 = new Intent(DeliveryForm.this, Preview.class);
-                    intent1.putExtra("pincode", pinCodeField.getText().toString());
-                    intent1.putExtra("city", cityField.getText().toString());
-                    intent1.putExtra("address", (houseNoField.getText().toString() + " " + areaField.getText().toString() + " " + landmarkField.getText().toString() + " " + stateField.getText().toString()).trim().replaceAll(" +", " "));
-                    startActivity(intent1);
+                    Intent previewIntent = new Intent(DeliveryForm.this, Preview.class);
+                    previewIntent.putExtra("pincode", pinCodeField.getText().toString());
+                    previewIntent.putExtra("city", cityField.getText().toString());
+                    previewIntent.putExtra("address", (houseNoField.getText().toString() + " " + areaField.getText().toString() + " " + landmarkField.getText().toString() + " " + stateField.getText().toString()).trim().replaceAll(" +", " "));
+                    startActivity(previewIntent);
                 }
             }
         });

@@ -78,14 +78,14 @@ public class DetailedProductDescription extends AppCompatActivity implements Gro
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detailed_product_description);
         ButterKnife.bind(this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         selectedValue = intent.getStringExtra("val");
         productId = intent.getStringExtra("proid");
 
         presenter = new GroceryPresenter(this, this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
         setButton.setVisibility(View.GONE);
 
@@ -94,8 +94,8 @@ public class DetailedProductDescription extends AppCompatActivity implements Gro
         registrationPreferences = getSharedPreferences("Reg", Context.MODE_PRIVATE);
         userId = registrationPreferences.getString("user_id", "");
 
-        SharedPreferences aPreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
-        accessToken = aPreferences.getString("atoken", "");
+        SharedPreferences tokenPreferences = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE);
+        accessToken = tokenPreferences.getString("atoken", "");
         cartPreferences = getSharedPreferences("cartdetails", Context.MODE_PRIVATE);
         String productid = cartPreferences.getString("productid", "");
         String name = cartPreferences.getString("productname", "");
@@ -109,9 +109,9 @@ public class DetailedProductDescription extends AppCompatActivity implements Gro
         setButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent();
-                intent1.putExtra("val", selectedValue);
-                setResult(RESULT_OK, intent1);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("val", selectedValue);
+                setResult(RESULT_OK, resultIntent);
                 finish();
             }
         });

@@ -98,10 +98,10 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
      */
     public void changeStatusBarColor(int color) {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Dark status bar icons, so they stay visible on the default white background.
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
@@ -124,19 +124,19 @@ public class DocumentlistActivity extends AppCompatActivity implements GroceryLi
         // The presenter is created but not kept in a field here. The viewer callbacks below are
         // all empty, so no presenter result changes this screen.
         new GroceryPresenter(this,this);
-        adharcard=(TextView) findViewById(R.id.adharcard);
-        bankcheque=(TextView) findViewById(R.id.bankcheck);
-        panCard=(TextView) findViewById(R.id.pancard);
-        bankpassbook=(TextView) findViewById(R.id.bankpassbook);
-        bankstatement=(TextView) findViewById(R.id.bankstatement);
-        salaryslip=(TextView) findViewById(R.id.salarysleep);
-        itr=(TextView) findViewById(R.id.itr);
-        sign=(TextView) findViewById(R.id.sign);
-        submit=(Button) findViewById(R.id.submit);
+        adharcard=findViewById(R.id.adharcard);
+        bankcheque=findViewById(R.id.bankcheck);
+        panCard=findViewById(R.id.pancard);
+        bankpassbook=findViewById(R.id.bankpassbook);
+        bankstatement=findViewById(R.id.bankstatement);
+        salaryslip=findViewById(R.id.salarysleep);
+        itr=findViewById(R.id.itr);
+        sign=findViewById(R.id.sign);
+        submit=findViewById(R.id.submit);
         tv_title=findViewById(R.id.tv_title);
 
         // Mode 0 is MODE_PRIVATE. The user_id value that is read is not stored.
-        sharedPreferences = getSharedPreferences("Reg", 0);
+        sharedPreferences = getSharedPreferences("Reg", MODE_PRIVATE);
         sharedPreferences.getString("user_id", "");
 
 

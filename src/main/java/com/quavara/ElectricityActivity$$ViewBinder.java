@@ -6,8 +6,6 @@
  */
 package com.quavara;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 /**
@@ -20,21 +18,21 @@ public class ElectricityActivity$$ViewBinder<T extends com.quavara.ElectricityAc
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView throws when the id is absent from the layout, and the quoted description
     // names the field in that error.
-    target.titleView  = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title,"field 'tv_title'"),R.id.tv_title,"field 'tv_title'");
-    target.progressBar  = (android.widget.ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress_bar,"field 'progressBar'"),R.id.progress_bar,"field 'progressBar'");
-    target.scrollView  = (androidx.core.widget.NestedScrollView) finder.castView((View) finder.findRequiredView(source, R.id.scrollView,"field 'scrollView'"),R.id.scrollView,"field 'scrollView'");
+    target.titleView  = finder.castView(finder.findRequiredView(source, R.id.tv_title,"field 'tv_title'"),R.id.tv_title,"field 'tv_title'");
+    target.progressBar  = finder.castView(finder.findRequiredView(source, R.id.progress_bar,"field 'progressBar'"),R.id.progress_bar,"field 'progressBar'");
+    target.scrollView  = finder.castView(finder.findRequiredView(source, R.id.scrollView,"field 'scrollView'"),R.id.scrollView,"field 'scrollView'");
     // The description here says 'getdetails' while the field is detailsView, so a missing
     // contactImage view is reported under that name.
-    target.detailsView  = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.contactImage,"field 'getdetails'"),R.id.contactImage,"field 'getdetails'");
-    target.nextButton  = (android.widget.Button) finder.castView((View) finder.findRequiredView(source, R.id.button_next_one,"field 'button_next_one'"),R.id.button_next_one,"field 'button_next_one'");
-    target.mobileNumberField  = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_mobile_no,"field 'ed_mobile_no'"),R.id.ed_mobile_no,"field 'ed_mobile_no'");
-    target.billingUnitField  = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.id.billingunit,"field 'billingunit'"),R.id.billingunit,"field 'billingunit'");
-    target.rechargeAmountField  = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_recharge_amount,"field 'ed_recharge_amount'"),R.id.ed_recharge_amount,"field 'ed_recharge_amount'");
-    target.pcNumberField  = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.id.pcnumber,"field 'pcnumber'"),R.id.pcnumber,"field 'pcnumber'");
-    target.balanceView  = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_balanceAmt,"field 'tv_balanceAmt'"),R.id.tv_balanceAmt,"field 'tv_balanceAmt'");
-    target.operatorNameView  = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_operator_name,"field 'tv_operator_name'"),R.id.tv_operator_name,"field 'tv_operator_name'");
-    target.pcNumberLabel  = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.pcnumbertext,"field 'pcnumbertext'"),R.id.pcnumbertext,"field 'pcnumbertext'");
-    target.recyclerView  = (androidx.recyclerview.widget.RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.mRecyclerView,"field 'mRecyclerView'"),R.id.mRecyclerView,"field 'mRecyclerView'");
+    target.detailsView  = finder.castView(finder.findRequiredView(source, R.id.contactImage,"field 'getdetails'"),R.id.contactImage,"field 'getdetails'");
+    target.nextButton  = finder.castView(finder.findRequiredView(source, R.id.button_next_one,"field 'button_next_one'"),R.id.button_next_one,"field 'button_next_one'");
+    target.mobileNumberField  = finder.castView(finder.findRequiredView(source, R.id.ed_mobile_no,"field 'ed_mobile_no'"),R.id.ed_mobile_no,"field 'ed_mobile_no'");
+    target.billingUnitField  = finder.castView(finder.findRequiredView(source, R.id.billingunit,"field 'billingunit'"),R.id.billingunit,"field 'billingunit'");
+    target.rechargeAmountField  = finder.castView(finder.findRequiredView(source, R.id.ed_recharge_amount,"field 'ed_recharge_amount'"),R.id.ed_recharge_amount,"field 'ed_recharge_amount'");
+    target.pcNumberField  = finder.castView(finder.findRequiredView(source, R.id.pcnumber,"field 'pcnumber'"),R.id.pcnumber,"field 'pcnumber'");
+    target.balanceView  = finder.castView(finder.findRequiredView(source, R.id.tv_balanceAmt,"field 'tv_balanceAmt'"),R.id.tv_balanceAmt,"field 'tv_balanceAmt'");
+    target.operatorNameView  = finder.castView(finder.findRequiredView(source, R.id.tv_operator_name,"field 'tv_operator_name'"),R.id.tv_operator_name,"field 'tv_operator_name'");
+    target.pcNumberLabel  = finder.castView(finder.findRequiredView(source, R.id.pcnumbertext,"field 'pcnumbertext'"),R.id.pcnumbertext,"field 'pcnumbertext'");
+    target.recyclerView  = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView,"field 'mRecyclerView'"),R.id.mRecyclerView,"field 'mRecyclerView'");
   }
 
   @Override

@@ -153,17 +153,17 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
     private ProgressDialog pDialog;
 
     /**
-     * Shows a warning dialog with msg1 as title and msg2 as body. With flag true, Ok opens
+     * Shows a warning dialog with the given title and message as body. With flag true, Ok opens
      * PaymentActivity for payableAmount, so payableAmount must already be set for the current tap;
      * with flag false, Ok only closes the dialog. Cancel always just closes it.
      */
-    private void alertDialog(String msg1,String msg2,boolean flag)
+    private void alertDialog(String title,String message,boolean flag)
     {
         // Copied into a final local so the anonymous listener below can read it.
         final boolean f = flag;
         new SweetAlertDialog(ElectricityActivity.this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(msg1)
-                .setContentText(msg2)
+                .setTitleText(title)
+                .setContentText(message)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
@@ -322,7 +322,7 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
         // every line below.
         ButterKnife.bind(this);
         changeStatusBarColor();
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(View.VISIBLE);
         // Keeps the soft keyboard closed when the screen first opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -366,28 +366,27 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
 
                     // The blank check above only rules out empty text; the amount is parsed as a
                     // decimal such as "500" or "500.50".
-                    double amount1 = (double) Double.parseDouble(rechargeAmountField.getText().toString());
-                    rechargeAmount =  (int) amount1;
+                    double amount = Double.parseDouble(rechargeAmountField.getText().toString());
+                    rechargeAmount =  (int) amount;
                     // Example: amount 500 against a balance of 320.5 gives a shortfall of 179.5;
                     // when the balance covers the amount the result is zero or negative and goes
                     // unused.
-                    payableAmount = amount1-(double)balance;
+                    payableAmount = amount-balance;
 
                     // A strict comparison: an amount exactly equal to the balance still goes on to
                     // payment.
-                    if(balance < amount1)
+                    if(balance < amount)
                     {
                         alertDialog("Insufficient Balance please add money Rs ", String.valueOf(payableAmount),true);
 
                     }
                     else {
-                        String flag1 = flag;
                         showProgress();
                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         // Blocks all touches on the window while the bill request runs, so the
                         // button cannot be tapped again meanwhile.
                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);;
-                        if (flag1 != null) {
+                        if (flag != null) {
                             // Sends the token, user, operator code, consumer number, amount,
                             // billing unit and PC number as typed; the PC number text is sent even
                             // when its field is hidden.
@@ -455,8 +454,8 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
         // Highlight the edit texts while they have focus
         mobileNumberField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if(b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if(hasFocus) {
                     view.setBackgroundResource(R.drawable.focusbackground);
                 }
                 else {
@@ -467,8 +466,8 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
 
         rechargeAmountField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if(b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if(hasFocus) {
                     view.setBackgroundResource(R.drawable.focusbackground);
                 }
                 else {
@@ -480,8 +479,8 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
         // layout.
         billingUnitField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if(b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if(hasFocus) {
                     view.setBackgroundResource(R.drawable.focusbackground);
                 }
                 else {
@@ -513,7 +512,7 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
 
         // Change text size and color
-        TextView tv = (TextView) snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
+        TextView tv = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         tv.setTextColor(getResources().getColor(R.color.snackbartext));
         // The single-argument setTextSize takes scaled pixels, so this is 20sp.
         tv.setTextSize(20);
@@ -534,14 +533,14 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
     }
 
     /**
-     * msg is treated as the order id. After a 3000 ms delay it opens SuccessActivity with the
+     * The response message is the order id. After a 3000 ms delay it opens SuccessActivity with the
      * operator text, amount and consumer number as they read at that moment, then finishes this
      * activity.
      */
     @Override
-    public void onSuccess(final String msg) {
+    public void onSuccess(final String orderId) {
         hideProgress();
-        Log.e("success", msg);
+        Log.e("success", orderId);
 
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
@@ -549,7 +548,7 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
                 Intent mIntent = new Intent(ElectricityActivity.this, SuccessActivity.class);
                 mIntent.putExtra("activity_name","Electricity");
                 mIntent.putExtra("ACTION","Electricity");
-                mIntent.putExtra("order_id",msg);
+                mIntent.putExtra("order_id",orderId);
                 mIntent.putExtra("type","Electricity");
                 mIntent.putExtra("opid",operatorNameView.getText().toString());
                 mIntent.putExtra("amount",rechargeAmountField.getText().toString());
@@ -706,7 +705,7 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
     public void onSuccessBalance(String balance,String name,int id,String recharge,String store_type) {
         Log.e("BALANCE", balance);
         balanceView.setText(balance);
-        this.balance = (double) Double.parseDouble(balance);
+        this.balance = Double.parseDouble(balance);
     }
 
     /**

@@ -152,11 +152,11 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
      */
     public void changeStatusBarColor(int color) {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // setSystemUiVisibility replaces all earlier system UI flags with only the light
             // status bar flag.
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -177,15 +177,15 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
             if (requestCode == 1) {
                 if (resultCode == RESULT_OK) {
                     String val1 = data.getStringExtra("val");
-                    String valueFromBSO = data.getStringExtra("editTextValue");
+                    String operatorName = data.getStringExtra("editTextValue");
                     // "bankid" carries the operator id. It is stored so that the Next button can
                     // forward it, and it is also used right away to fetch that operator's details.
                     operatorId= data.getStringExtra("bankid");
-                    String email= data.getStringExtra("opcode");
+                    String operatorCode= data.getStringExtra("opcode");
 
                     tv_operator_name.setTextColor(Color.parseColor("#6F11EE"));
                     // "editTextValue" holds the name shown for the chosen operator.
-                    tv_operator_name.setText(valueFromBSO);
+                    tv_operator_name.setText(operatorName);
                     tv_operator_name.setBackgroundResource(R.drawable.focusbackground);
                     // The result is delivered to onSuccessspecificoperatorinfo.
                     newPresenter.specificoperatorinfo(operatorId);
@@ -212,7 +212,7 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
         billerType = mIntent.getStringExtra("type");
         mIntent.getStringExtra("flag");
         // File "fortoken" is opened in mode 0, which is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         String token = sharedPreferences.getString("atoken", "");
         groceryPresenter = new GroceryPresenter(this, this);
         newPresenter= new NewPresenter(this,this);
@@ -429,45 +429,45 @@ public class ElectricityBBPS extends AppCompatActivity implements GroceryListVie
      * type opens nothing, and the operator name stays unselected.
      */
     public void selection() {
-        Intent intent1;
-        String Susername ;
+        Intent intent;
+        String billerTypeName ;
         if (billerType.equalsIgnoreCase("Electricity")) {
-            intent1 = new Intent(this, SearchActivity.class);
+            intent = new Intent(this, SearchActivity.class);
 
-            Susername = "Electricity";
+            billerTypeName = "Electricity";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         } else if (billerType.equalsIgnoreCase("Gas")) {
-            intent1 = new Intent(this, SearchActivity.class);
-            Susername = "Gas";
+            intent = new Intent(this, SearchActivity.class);
+            billerTypeName = "Gas";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         } else if (billerType.equalsIgnoreCase("Water")) {
-            intent1 = new Intent(this, SearchActivity.class);
-            Susername = "Water";
+            intent = new Intent(this, SearchActivity.class);
+            billerTypeName = "Water";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         } else if (billerType.equalsIgnoreCase("Broadband Postpaid")) {
-            intent1 = new Intent(this, SearchActivity.class);
-            Susername = "Broadband Postpaid";
+            intent = new Intent(this, SearchActivity.class);
+            billerTypeName = "Broadband Postpaid";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         } else if (billerType.equalsIgnoreCase("Landline Postpaid")) {
-            intent1 = new Intent(this, SearchActivity.class);
-            Susername = "Landline Postpaid";
+            intent = new Intent(this, SearchActivity.class);
+            billerTypeName = "Landline Postpaid";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         } else if (billerType.equalsIgnoreCase("Mobile Postpaid")) {
-            intent1 = new Intent(this, SearchActivity.class);
-            Susername = "Mobile Postpaid";
+            intent = new Intent(this, SearchActivity.class);
+            billerTypeName = "Mobile Postpaid";
 
-            intent1.putExtra("val", Susername);
-            startActivityForResult(intent1, 1);
+            intent.putExtra("val", billerTypeName);
+            startActivityForResult(intent, 1);
         }
     }
 

@@ -1,9 +1,5 @@
 package com.quavara;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
-
 import butterknife.ButterKnife;
 
 /**
@@ -12,8 +8,8 @@ import butterknife.ButterKnife;
  */
 public class EmiActivity$$ViewBinder<T extends EmiActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.progressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'");
-    target.buttonNext = (Button) finder.castView((View) finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'"), R.id.button_next_one, "field 'button_next_one'");
+    target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'");
+    target.buttonNext = finder.castView(finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'"), R.id.button_next_one, "field 'button_next_one'");
   }
 
   /**

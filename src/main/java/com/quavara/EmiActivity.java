@@ -91,10 +91,10 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
      */
     boolean paymentDone = false;
 
-    private void alertDialog(String someth) {
+    private void alertDialog(String message) {
         new SweetAlertDialog(EmiActivity.this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("Alert")
-                .setContentText(someth)
+                .setContentText(message)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
@@ -318,8 +318,8 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
         ButterKnife.bind(this);
         changeStatusBarColor();
         loanItems = new ArrayList<>();
-        titleView = (TextView) findViewById(R.id.tv_title);
-        listView = (ListView) findViewById(R.id.list);
+        titleView = findViewById(R.id.tv_title);
+        listView = findViewById(R.id.list);
         presenter = new GroceryPresenter(this, this);
         // userId, email and mobile default to empty strings when the "Reg" preferences have not
         // been written.
@@ -384,9 +384,9 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            HttpHandler sh = new HttpHandler(getApplicationContext());
+            HttpHandler httpHandler = new HttpHandler(getApplicationContext());
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall3(url);
+            String jsonStr = httpHandler.makeServiceCall3(url);
             // A null response leaves loanItems empty, so the list shows no rows and no message is
             // displayed. A JSON error shows a toast and keeps any rows parsed before it.
             if (jsonStr != null) {
@@ -394,22 +394,22 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray user = jsonObj.getJSONArray("data");
+                    JSONArray loans = jsonObj.getJSONArray("data");
 
                     // looping through all loan entries
-                    for (int i = 0; i < user.length(); i++) {
-                        JSONObject store = user.getJSONObject(i);
-                        String loanAmount = store.getString("loan_amount");
-                        String next_emi_date = store.getString("next_emi_date");
+                    for (int i = 0; i < loans.length(); i++) {
+                        JSONObject loan = loans.getJSONObject(i);
+                        String loanAmount = loan.getString("loan_amount");
+                        String next_emi_date = loan.getString("next_emi_date");
                         // tmp hash map for a single loan entry
-                        HashMap<String, String> jobs = new HashMap<>();
+                        HashMap<String, String> loanItem = new HashMap<>();
 
                         // adding each child node to HashMap key => value
-                        jobs.put("name", "₹ "+loanAmount);
-                        jobs.put("date", next_emi_date);
+                        loanItem.put("name", "₹ "+loanAmount);
+                        loanItem.put("date", next_emi_date);
                         // loanItems is only written here, on the background thread, and read in
                         // onPostExecute after this finishes.
-                        loanItems.add(jobs);
+                        loanItems.add(loanItem);
                     }
                 } catch (final JSONException e) {
                     runOnUiThread(new Runnable() {

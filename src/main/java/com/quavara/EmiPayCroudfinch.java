@@ -157,10 +157,10 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
      * Shows a warning with Ok and Cancel buttons. When isPayment is true, Ok opens PaymentActivity
      * for the shortfall; otherwise Ok and Cancel both just close the dialog.
      */
-    private void alertDialog(String msg, String msg1, boolean isPayment) {
+    private void alertDialog(String title, String message, boolean isPayment) {
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(msg)
-                .setContentText(msg1)
+                .setTitleText(title)
+                .setContentText(message)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                              @Override
@@ -172,8 +172,8 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
                                                      intent.putExtra("user_id", userId);
                                                      // The shortfall is rounded up to an int before
                                                      // sending, so a dueAmount of 150.75 is sent as "151".
-                                                     String balan = String.valueOf((int) Math.ceil(dueAmount));
-                                                     intent.putExtra("amount", balan);
+                                                     String topUpAmount = String.valueOf((int) Math.ceil(dueAmount));
+                                                     intent.putExtra("amount", topUpAmount);
                                                      // The flag extra is fixed as electricity rather than
                                                      // taken from this activity's flag field.
                                                      intent.putExtra("flag", "electricity");
@@ -262,12 +262,12 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
             if (requestCode == 1) {
                 if (resultCode == RESULT_OK) {
                     val = data.getStringExtra("val");
-                    String monoperator = data.getStringExtra("editTextValue");
+                    String operatorName = data.getStringExtra("editTextValue");
                     String bankid = data.getStringExtra("bankid");
                     operatorCode = data.getStringExtra("opcode");
                     operatorNameText.setTextColor(Color.parseColor("#6F11EE"));
 
-                    operatorNameText.setText(monoperator);
+                    operatorNameText.setText(operatorName);
                     operatorNameText.setBackgroundResource(R.drawable.focusbackground);
 
                 }
@@ -286,7 +286,7 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
         // operatorNameText.
         ButterKnife.bind(this);
         changeStatusBarColor();
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
 
         recyclerView.setVisibility(View.VISIBLE);
         // Keeps the keyboard closed when the screen opens, even though the screen holds edit
@@ -314,7 +314,7 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
         // The presenter gets this activity both as its context and as the GroceryListViewer that
         // receives its callbacks.
         presenter = new GroceryPresenter(this, this);
-        SharedPreferences settings = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE);
         // An empty token is used when the fortoken preferences have no atoken entry.
         authToken = settings.getString("atoken", "");
         // The balance field keeps 0.0 until onSuccessBalance runs.
@@ -493,9 +493,9 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
      * be a numeric string or parseDouble throws.
      */
     @Override
-    public void onSuccessBalance(String s, String s1, int i, String it, String s2) {
-        balanceText.setText(s);
-        balance = Double.parseDouble(s);
+    public void onSuccessBalance(String balanceAmount, String s1, int i, String it, String s2) {
+        balanceText.setText(balanceAmount);
+        balance = Double.parseDouble(balanceAmount);
 
     }
 
@@ -663,19 +663,19 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
 
     /**
      * Builds a short top snackbar anchored on scrollView. The placeholder text passed to make is
-     * replaced by s before showing, and the message is restyled with the snackbar colors and 20sp
+     * replaced by message before showing, and it is restyled with the snackbar colors and 20sp
      * text.
      */
-    public void showsnak(String s) {
+    public void showsnak(String message) {
         TSnackbar snackbar = TSnackbar.make(scrollView, "Snacking with VectorDrawable", TSnackbar.LENGTH_SHORT);
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
 
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
-        snackbar.setText(s);
+        snackbar.setText(message);
         snackbar.show();
 
 

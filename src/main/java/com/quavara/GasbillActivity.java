@@ -147,13 +147,13 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                         // shortfall as the amount to add.
                         if(redirect) {
                             sweetAlertDialog.dismissWithAnimation();
-                            Intent serverIntent = new Intent(GasbillActivity.this, PaymentActivity.class);
-                            serverIntent.putExtra("user_id", userId);
+                            Intent paymentIntent = new Intent(GasbillActivity.this, PaymentActivity.class);
+                            paymentIntent.putExtra("user_id", userId);
                             // Math.ceil rounds the fraction up before the (int) cast, so a
                             // shortfall of 30.75 is sent as "31".
-                            serverIntent.putExtra("amount",String.valueOf((int)Math.ceil(shortfall)));
-                            serverIntent.putExtra("flag", "gas");
-                            startActivity(serverIntent);
+                            paymentIntent.putExtra("amount",String.valueOf((int)Math.ceil(shortfall)));
+                            paymentIntent.putExtra("flag", "gas");
+                            startActivity(paymentIntent);
                         }
                         else
                             sweetAlertDialog.dismiss();
@@ -186,13 +186,13 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
 
         // From API 21 the window must be allowed to draw the system bar background for
         // setStatusBarColor to take effect.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
 
         // Dark status bar icons and the colour are applied only from API 23; on API 21 and 22 the
         // flag above is set but the colour stays unchanged.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
         }
@@ -312,7 +312,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
         });
         // The auth token is read from the "fortoken" preferences under "atoken" and defaults to an
         // empty string; it is sent with the payment but not with the balance request.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE);
         authToken = sharedPreferences.getString("atoken", "");
         // The presenter gets this activity as both context and viewer, so its results come back
         // through the callbacks below.
@@ -324,16 +324,16 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
         operatorNameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent registerIntent = new Intent(GasbillActivity.this, SearchActivity.class);
-                registerIntent.putExtra("val", "Gas");
-                startActivityForResult(registerIntent, 1);
+                Intent searchIntent = new Intent(GasbillActivity.this, SearchActivity.class);
+                searchIntent.putExtra("val", "Gas");
+                startActivityForResult(searchIntent, 1);
             }
         });
         PushDownAnim.setPushDownAnimTo(nextButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                       // The checks run in this order and stop at the first gap: operator,
+                       // The checks run in this order and stop at the first failure: operator,
                        // consumer number, amount, then billing unit, each reported in a top
                        // snackbar.
                        if(oparatorcode==null ||oparatorcode.equalsIgnoreCase("") ){
@@ -409,7 +409,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
      * reference number.
      */
     @Override
-    public void onSuccess(final String myTestString) {
+    public void onSuccess(final String orderId) {
         hideProgress();
         // A Handler created with no arguments uses the calling thread's looper, so the delayed
         // Runnable runs on that same thread.
@@ -422,7 +422,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
                 Intent mIntent = new Intent(GasbillActivity.this, SuccessActivity.class);
                 mIntent.putExtra("activity_name", "Gas Bill");
                 mIntent.putExtra("ACTION", "Gas Bill");
-                mIntent.putExtra("order_id", myTestString);
+                mIntent.putExtra("order_id", orderId);
                 mIntent.putExtra("type","Gas");
                 mIntent.putExtra("opid",operatorNameText.getText().toString());
                 mIntent.putExtra("amount",rechargeAmountEditText.getText().toString());
@@ -574,7 +574,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
         // The text view is found through the library's own snackbar_text id so it can be restyled
         // in the app's colour at 20sp.
-        TextView textView = (TextView) snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
         snackbar.setText(message);

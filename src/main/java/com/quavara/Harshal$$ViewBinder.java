@@ -1,11 +1,6 @@
 package com.quavara;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -14,17 +9,17 @@ public class Harshal$$ViewBinder<T extends Harshal> implements ButterKnife.ViewB
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-        target.titleView = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+        target.titleView = finder.castView(view, R.id.tv_title, "field 'tv_title'");
         view = finder.findRequiredView(source, R.id.my_cart, "field 'my_cart'");
-        target.cartView = (TextView) finder.castView(view, R.id.my_cart, "field 'my_cart'");
+        target.cartView = finder.castView(view, R.id.my_cart, "field 'my_cart'");
         view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
+        target.recyclerView = finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
         // The quoted text only labels the field in an error message; the lookup itself uses
         // R.id.searchView.
         view = finder.findRequiredView(source, R.id.searchView, "field 'serach_itemname'");
-        target.searchView = (SearchView) finder.castView(view, R.id.searchView, "field 'serach_itemname'");
+        target.searchView = finder.castView(view, R.id.searchView, "field 'serach_itemname'");
         view = finder.findRequiredView(source, R.id.button_set, "field 'button_set'");
-        target.setButton = (Button) finder.castView(view, R.id.button_set, "field 'button_set'");
+        target.setButton = finder.castView(view, R.id.button_set, "field 'button_set'");
     }
 
     /**

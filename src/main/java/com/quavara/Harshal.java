@@ -106,8 +106,8 @@ public class Harshal extends AppCompatActivity implements GroceryListViewer {
         // Missing preferences fall back to empty strings, so the request still goes out with ""
         // for the user or token.
         userId = regPrefs.getString("user_id", "");
-        SharedPreferences regPref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
-        accessToken = regPref.getString("atoken", "");
+        SharedPreferences tokenPrefs = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
+        accessToken = tokenPrefs.getString("atoken", "");
         // The request is asynchronous. bankAdapter stays null until onsuccessBankList runs, which
         // is why the search callbacks below check it first.
         presenter.getprolist(accessToken, brandId, userId);

@@ -134,20 +134,20 @@ public class HttpHandler {
         String response = null;
         try {
 //Get Installment Details
-            URL url2 = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_loan_emi_display"));
-            HttpURLConnection conn2 = (HttpURLConnection) url2.openConnection();
-            conn2.setRequestMethod("POST");
-            conn2.setDoOutput(true);
+            URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/get_loan_emi_display"));
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
 
-            String urlParameters2 = "user_id=" +
+            String urlParameters = "user_id=" +
                     URLEncoder.encode(userId, "UTF-8");
-            conn2.setFixedLengthStreamingMode(urlParameters2.getBytes().length);
-            PrintWriter out2 = new PrintWriter(conn2.getOutputStream());
-            out2.print(urlParameters2);
-            out2.close();
+            conn.setFixedLengthStreamingMode(urlParameters.getBytes().length);
+            PrintWriter out = new PrintWriter(conn.getOutputStream());
+            out.print(urlParameters);
+            out.close();
 
 
-            InputStream in = new BufferedInputStream(conn2.getInputStream());
+            InputStream in = new BufferedInputStream(conn.getInputStream());
             response = convertStreamToString(in);
 
         } catch (Exception e) {

@@ -86,7 +86,7 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_itrupload);
         presenter = new GroceryPresenter(this, ITRUpload.this);
-        selectImage = (TextView) findViewById(R.id.select_image);
+        selectImage = findViewById(R.id.select_image);
         imageView = findViewById(R.id.profile_image);
         update=findViewById(R.id.img_update);
         // Asks for storage read access before the picker opens, but imageSelect below does not
@@ -95,8 +95,8 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
         regPrefs = getSharedPreferences("Reg", MODE_PRIVATE);
         userId = regPrefs.getString("user_id", "");
 
-        SharedPreferences regPref = getSharedPreferences("fortoken", MODE_PRIVATE);
-        String accessToken = regPref.getString("atoken", "");
+        SharedPreferences tokenPrefs = getSharedPreferences("fortoken", MODE_PRIVATE);
+        String accessToken = tokenPrefs.getString("atoken", "");
         selectImage.setOnClickListener(this);
         update.setOnClickListener(this);
         // Opens the picker immediately, every time onCreate runs, including after a recreation.
@@ -179,7 +179,7 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
         Intent intent;
         // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices fall back to
         // ACTION_GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);

@@ -65,11 +65,11 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
      * Runs on the background thread. The argument array is ignored; every value is read from the
      * activity's fields as they were set by the click handler. Returns "" on any IOException.
      */
-    private String PostJson1(String[] data1) {
+    private String postLoanApplication(String[] data1) {
         HttpURLConnection connection = null;
         BufferedReader reader = null;
         String serviceUrl = Constant.url("https://www.mychillar.com/chillarwebapi/index.php/Utility/add_mini_cash_loan");
-        String result1 = "";
+        String result = "";
         try {
             URL url = new URL(serviceUrl);
             connection = (HttpURLConnection) url.openConnection();
@@ -108,7 +108,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                 buffer.append(line);
             }
             // Line breaks are dropped while joining, which leaves the JSON content unchanged.
-            result1 = buffer.toString();
+            result = buffer.toString();
         } catch (IOException e) {
             // an empty result is returned on failure
         } finally {
@@ -125,7 +125,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                 }
             }
         }
-        return result1;
+        return result;
 
 
     }
@@ -133,10 +133,10 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
      * Shows a warning dialog with the given text as its title and a single Ok button that
      * dismisses it.
      */
-    private void alertDialog(String str) {
+    private void alertDialog(String title) {
 
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(str)
+                .setTitleText(title)
                 .setContentText("")
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -154,38 +154,38 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
          * titleView, so it must run after ButterKnife.bind.
          */
         public void init () {
-            ed_name = (EditText) findViewById(R.id.ed_name);
-            ed_email = (EditText) findViewById(R.id.ed_email);
-            ed_mobile = (EditText) findViewById(R.id.ed_mobile);
-            ed_organization = (EditText) findViewById(R.id.ed_organization);
-            ed_location = (EditText) findViewById(R.id.ed_location);
-            ed_reason = (EditText) findViewById(R.id.ed_reason);
-            ed_amount = (EditText) findViewById(R.id.ed_amount);
-            ed_salary = (EditText) findViewById(R.id.ed_salary);
-            ed_official_mail = (EditText) findViewById(R.id.ed_official_mail);
-            ed_off_mobno = (EditText) findViewById(R.id.ed_off_mobno);
-            ed_aname = (EditText) findViewById(R.id.ed_aname);
-            ed_anumber = (EditText) findViewById(R.id.ed_number);
-            ed_arelation = (EditText) findViewById(R.id.ed_arelation);
-            ed_add_of_alter = (EditText) findViewById(R.id.ed_address_of_alternative);
-            ed_adhar = (EditText) findViewById(R.id.ed_adhar);
-            ed_pan = (EditText) findViewById(R.id.ed_pancard);
-            genderGroup = (RadioGroup) findViewById(R.id.radioGroupStudent);
-            RadioButton radioMale = (RadioButton) findViewById(R.id.radioMale);
-            RadioButton radioFemale = (RadioButton) findViewById(R.id.radioFemale);
-            maritalStatusGroup = (RadioGroup) findViewById(R.id.radiomaritalstatus);
-            RadioButton married = (RadioButton) findViewById(R.id.married);
-            RadioButton unmarried = (RadioButton) findViewById(R.id.unmarried);
+            ed_name = findViewById(R.id.ed_name);
+            ed_email = findViewById(R.id.ed_email);
+            ed_mobile = findViewById(R.id.ed_mobile);
+            ed_organization = findViewById(R.id.ed_organization);
+            ed_location = findViewById(R.id.ed_location);
+            ed_reason = findViewById(R.id.ed_reason);
+            ed_amount = findViewById(R.id.ed_amount);
+            ed_salary = findViewById(R.id.ed_salary);
+            ed_official_mail = findViewById(R.id.ed_official_mail);
+            ed_off_mobno = findViewById(R.id.ed_off_mobno);
+            ed_aname = findViewById(R.id.ed_aname);
+            ed_anumber = findViewById(R.id.ed_number);
+            ed_arelation = findViewById(R.id.ed_arelation);
+            ed_add_of_alter = findViewById(R.id.ed_address_of_alternative);
+            ed_adhar = findViewById(R.id.ed_adhar);
+            ed_pan = findViewById(R.id.ed_pancard);
+            genderGroup = findViewById(R.id.radioGroupStudent);
+            RadioButton radioMale = findViewById(R.id.radioMale);
+            RadioButton radioFemale = findViewById(R.id.radioFemale);
+            maritalStatusGroup = findViewById(R.id.radiomaritalstatus);
+            RadioButton married = findViewById(R.id.married);
+            RadioButton unmarried = findViewById(R.id.unmarried);
 
 
-            send_request = (Button) findViewById(R.id.send_request);
+            send_request = findViewById(R.id.send_request);
 
             genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     // Any id not handled here leaves the earlier choice in place. selectedGender
                     // stays null until a button is checked.
-                    switch (i) {
+                    switch (checkedId) {
                         case R.id.radioMale: {
                             selectedGender = "Male";
                             break;
@@ -303,7 +303,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
             ButterKnife.bind(LoanApplication.this);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             init();
-            preferences = getSharedPreferences("Reg", 0);
+            preferences = getSharedPreferences("Reg", MODE_PRIVATE);
             // "" when the user has no stored id, and it is posted as an empty user_id.
             userId = preferences.getString("user_id", "");
 
@@ -311,8 +311,8 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
             accessToken = mySharedPreference.getString("atoken", "");
 
 
-            Spinner spinner1 = (Spinner) findViewById(R.id.spinner);
-            spinner1.setOnItemSelectedListener(LoanApplication.this);
+            Spinner loanTypeSpinner = findViewById(R.id.spinner);
+            loanTypeSpinner.setOnItemSelectedListener(LoanApplication.this);
 
             // Loading spinner data from array
             ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
@@ -322,7 +322,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
             // attaching data adapter to spinner
-            spinner1.setAdapter(dataAdapter);
+            loanTypeSpinner.setAdapter(dataAdapter);
 
         }
 
@@ -349,7 +349,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
 
             @Override
             protected String doInBackground(String... params) {
-                return PostJson1(params);
+                return postLoanApplication(params);
             }
 
             @Override

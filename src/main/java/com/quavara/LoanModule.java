@@ -303,7 +303,7 @@ public class LoanModule extends AppCompatActivity implements GroceryListViewer, 
      * Shows the introductory dialog listing what the applicant must provide. Nothing in this class
      * calls it.
      */
-    private void alertDialogsec(String message){
+    private void introAlertDialog(String message){
         new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Loan in 5 minutes")
                 .setCustomImage(R.drawable.ic_stopwatch)

@@ -85,8 +85,8 @@ public class LoanModuleStatus extends AppCompatActivity {
         changeStatusBarColor();
         statusList = new ArrayList<>();
 
-        titleView=(TextView)findViewById(R.id.tv_title);
-        lv = (ListView) findViewById(R.id.list);
+        titleView=findViewById(R.id.tv_title);
+        lv = findViewById(R.id.list);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,10 +119,10 @@ public class LoanModuleStatus extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            HttpHandler sh = new HttpHandler(getApplicationContext());
+            HttpHandler httpHandler = new HttpHandler(getApplicationContext());
 
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall2(url);
+            String jsonStr = httpHandler.makeServiceCall2(url);
 
             // Null means the call failed, and an empty list is shown.
             if (jsonStr != null) {
@@ -130,16 +130,16 @@ public class LoanModuleStatus extends AppCompatActivity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
                     // A missing "data" array or a missing "loan_status" key throws here, keeping
                     // the rows parsed so far.
-                    JSONArray contacts = jsonObj.getJSONArray("data");
+                    JSONArray loanStatuses = jsonObj.getJSONArray("data");
                     // looping through all loan statuses
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
-                        String name = c.getString("loan_status");
-                        HashMap<String, String> contact = new HashMap<>();
+                    for (int i = 0; i < loanStatuses.length(); i++) {
+                        JSONObject c = loanStatuses.getJSONObject(i);
+                        String loanStatus = c.getString("loan_status");
+                        HashMap<String, String> statusRow = new HashMap<>();
                         // adding each child node to HashMap key => value
-                        contact.put("name", name);
+                        statusRow.put("name", loanStatus);
                         // adding the entry to the status list
-                        statusList.add(contact);
+                        statusList.add(statusRow);
                     }
                 } catch (final JSONException e) {
                     // Toasts must be shown on the UI thread, and doInBackground does not run

@@ -127,13 +127,13 @@ Double installmentValue;
      * it throws.
      */
     public void Calculate() {
-        String testString = selectedTenure;
+        String tenureText = selectedTenure;
         // Strips letters, commas, braces, dots and equals signs, so "2 months" becomes "2 " with
         // the space still in it.
-        testString = testString.replaceAll("[a-z,{}.A-Z=]", "");
+        tenureText = tenureText.replaceAll("[a-z,{}.A-Z=]", "");
         // Double.valueOf ignores leading and trailing whitespace, so "2 " parses to 2.0. A label
         // without digits would leave a blank string and throw NumberFormatException.
-        Double tenure = Double.valueOf(testString);
+        Double tenure = Double.valueOf(tenureText);
 
         installmentValue = ((Double.parseDouble(productPrice)) - downPayment) / tenure;
         // Math.round gives a long, so the fraction is dropped from the display. For example, 3000
@@ -162,25 +162,25 @@ Double installmentValue;
 
         // These locals shadow the bound fields but look up the same views. The listeners and
         // adapters set on them therefore apply to the fields' spinners.
-        Spinner months = (Spinner) findViewById(R.id.months);
-        Spinner installment = (Spinner) findViewById(R.id.installment);
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsms);
+        Spinner months = findViewById(R.id.months);
+        Spinner installment = findViewById(R.id.installment);
+        ArrayAdapter<String> monthsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsms);
         // Android reports the initial selection (position 0) after layout. Calculate therefore
         // runs with the first label before the user chooses anything.
         months.setOnItemSelectedListener(this);
         installment.setOnItemSelectedListener(this);
 
 // Specify the layout to use when the list of choices appears
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        monthsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsinstallment);
+        ArrayAdapter<String> installmentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsinstallment);
 
 // Specify the layout to use when the list of choices appears
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 // Apply the adapter to the spinner
-        months.setAdapter(adapter1);
-        installment.setAdapter(adapter2);
+        months.setAdapter(monthsAdapter);
+        installment.setAdapter(installmentAdapter);
 
          // Integer.parseInt throws NumberFormatException for a decimal or empty price. The
          // resulting int is widened to double.

@@ -163,15 +163,15 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
         alertD.setCanceledOnTouchOutside(true);
         alertD.setCancelable(true);
         alertD.getWindow().getAttributes().gravity = Gravity.CENTER;
-        Button btn_save = (Button) mView.findViewById(R.id.btn_save);
-        ImageView icimage = (ImageView) mView.findViewById(R.id.iconImage);
-        TextView txt_mess = (TextView) mView.findViewById(R.id.tv_message);
+        Button btn_save = mView.findViewById(R.id.btn_save);
+        ImageView icimage = mView.findViewById(R.id.iconImage);
+        TextView txt_mess = mView.findViewById(R.id.tv_message);
         // Final so the click listener can read it. It is hidden unless isOtp is true.
-        final EditText ed_m = (EditText) mView.findViewById(R.id.ed_mobile);
-        ed_m.setVisibility(View.GONE);
+        final EditText mobileInput = mView.findViewById(R.id.ed_mobile);
+        mobileInput.setVisibility(View.GONE);
         if (isOtp) {
-            ed_m.setVisibility(View.VISIBLE);
-            ed_m.setText(ed_user_name.getText().toString());
+            mobileInput.setVisibility(View.VISIBLE);
+            mobileInput.setText(ed_user_name.getText().toString());
             btn_save.setText("Send Otp");
         }
         txt_mess.setText(title);
@@ -185,13 +185,13 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
                 if (isOtp) {
                     // Spaces are trimmed before counting. For example, " 987654321 " trims to 9
                     // characters and fails the 10-character minimum.
-                    if (ed_m.getText().toString().trim().length() < 10)
+                    if (mobileInput.getText().toString().trim().length() < 10)
                         alertDialog(getResources().getString(R.string.mobile_validation));
                     else if (AppStatus.getInstance(getApplicationContext()).isOnline()) {
                         // The typed number goes to ForgotPasswordActivity as "uname". This screen
                         // finishes, so Back does not return to it.
                         Intent intent = new Intent(LoginActivity.this, ForgotPasswordActivity.class);
-                        intent.putExtra("uname",ed_m.getText().toString());
+                        intent.putExtra("uname",mobileInput.getText().toString());
                         startActivity(intent);
                         finish();
                     } else {
@@ -217,7 +217,7 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
      * the layout shows through a transparent status bar.
      */
     private void changeStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -422,7 +422,7 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
 
         // From API 21 on, this lets the layout extend under the status bar. LAYOUT_STABLE keeps
         // the insets steady when the system bars change.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
@@ -508,20 +508,20 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
     }
 
     /**
-     * Shows ms in a top snackbar over scrollView. The text given to make is replaced by setText
+     * Shows message in a top snackbar over scrollView. The text given to make is replaced by setText
      * before show, and the message view gets the snackbar colors and size 20.
      */
-    public void showsnak(String ms) {
+    public void showsnak(String message) {
         TSnackbar snackbar = TSnackbar
                 .make(scrollView, "Snacking with VectorDrawable", TSnackbar.LENGTH_SHORT);
         snackbar.setActionTextColor(Color.WHITE);
 
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
-        snackbar.setText(ms);
+        snackbar.setText(message);
         snackbar.show();
     }
 }

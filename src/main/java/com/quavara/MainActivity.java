@@ -165,7 +165,7 @@ protected void onCreate(Bundle savedInstanceState) {
     presenter = new GroceryPresenter(this, this);
     // Must run before the bottom navigation is usable, because the add-money tab reads
     // locationManager, which is set only here.
-    checkGpsSetting();
+    initLocationManager();
     prefs = getSharedPreferences("Reg", Context.MODE_PRIVATE);
     userName = prefs.getString("name", "");
     userId = prefs.getString("user_id", "");
@@ -512,9 +512,9 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
     /**
-     * Only fetches the location service. Nothing is checked here despite the name.
+     * Only fetches the location service.
      */
-    private void checkGpsSetting() {
+    private void initLocationManager() {
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -973,7 +973,7 @@ public void refreshProfiles(boolean isOnResume) {
      * Posts reg_id and token as a form body and returns the response text, or "" if the request
      * fails. The body is built from the userId and fcmToken fields, not from the argument.
      */
-    private String PostJson1(String[] c) {
+    private String postDeviceRegistration(String[] params) {
         String responseString = "";
         URL url = null;
         try {
@@ -1036,9 +1036,7 @@ public void refreshProfiles(boolean isOnResume) {
 
         @Override
         protected String doInBackground(String... strings) {
-            String value = PostJson1(strings);
-
-            return value;
+            return postDeviceRegistration(strings);
         }
 
         @Override
@@ -1076,20 +1074,20 @@ public void refreshProfiles(boolean isOnResume) {
      */
     private void alertDialogConfirm(String message) {
 
-        AlertDialog.Builder b = new AlertDialog.Builder(this);
-        LayoutInflater li = getLayoutInflater();
-        View convertview = li.inflate(R.layout.alertdalogue, null);
-        final AlertDialog dialog = b.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.alertdalogue, null);
+        final AlertDialog dialog = builder.create();
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Zero spacing lets the custom layout fill the dialog edge to edge.
-        dialog.setView(convertview, 0, 0, 0, 0);
+        dialog.setView(dialogView, 0, 0, 0, 0);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
 
-        android.widget.Button save = convertview.findViewById(R.id.btn_save);
-        android.widget.Button cancel = convertview.findViewById(R.id.btn_cancel);
-        TextView messagetext = convertview.findViewById(R.id.tv_message);
+        android.widget.Button save = dialogView.findViewById(R.id.btn_save);
+        android.widget.Button cancel = dialogView.findViewById(R.id.btn_cancel);
+        TextView messagetext = dialogView.findViewById(R.id.tv_message);
         messagetext.setText(message);
         cancel.setVisibility(View.VISIBLE);
 
@@ -1123,7 +1121,7 @@ public void refreshProfiles(boolean isOnResume) {
         });
 
 
-        b.setView(convertview);
+        builder.setView(dialogView);
         dialog.show();
     }
 

@@ -103,13 +103,13 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
         ButterKnife.bind(this);
         // The list is looked up again at line 332 and then hidden; only the RecyclerViews show
         // data here.
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mobileStatusRecyclerView.setVisibility(View.VISIBLE);
 
         Intent intent = getIntent();
         String val = intent.getStringExtra("val");
         presenter = new GroceryPresenter(this, MobileLoanStatus.this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
         // The request code 506 identifies the contacts permission result, but this class defines
         // no permission-result handler.
@@ -276,7 +276,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
      * RecyclerView.
      */
     @Override
-    public void onsuccessMobileStatus(List<MobileStatusData> detailedmobdata) {
+    public void onsuccessMobileStatus(List<MobileStatusData> mobileStatusList) {
 
         // This replaces the listener set in onCreate and in onsuccessLoanStatus, so after this
         // call every query filters only the mobile status list.
@@ -297,7 +297,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
         });
 
 
-        cashStatusAdapter = new CashStatusAdapter(this, detailedmobdata, new CashStatusAdapter.OnItemClickListener() {
+        cashStatusAdapter = new CashStatusAdapter(this, mobileStatusList, new CashStatusAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int position) {
 
@@ -314,8 +314,8 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
 
             }
         });
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mobileStatusRecyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mobileStatusRecyclerView.setLayoutManager(layoutManager);
         mobileStatusRecyclerView.setAdapter(cashStatusAdapter);
     }
 
@@ -329,7 +329,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
      * filter the loan list.
      */
     @Override
-    public void onsuccessLoanStatus(List<LoanData> detailedmobdata) {
+    public void onsuccessLoanStatus(List<LoanData> loanDataList) {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -350,7 +350,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
         });
 
 
-        loanAdapter = new LoanAdapter(this, detailedmobdata, new LoanAdapter.OnItemClickListener() {
+        loanAdapter = new LoanAdapter(this, loanDataList, new LoanAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int position) {
 
@@ -367,8 +367,8 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
 
             }
         });
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        loanRecyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        loanRecyclerView.setLayoutManager(layoutManager);
         loanRecyclerView.setAdapter(loanAdapter);
     }
 

@@ -14,7 +14,7 @@ public class MyLoanStatus$$ViewBinder<T extends MyLoanStatus> implements ButterK
     view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.searchView, "field 'serach_itemname'");
-    target.serach_itemname = finder.castView(view, R.id.searchView, "field 'serach_itemname'");
+    target.searchView = finder.castView(view, R.id.searchView, "field 'serach_itemname'");
     view = finder.findRequiredView(source, R.id.button_set, "field 'button_set'");
     target.button_set = finder.castView(view, R.id.button_set, "field 'button_set'");
   }
@@ -26,7 +26,7 @@ public class MyLoanStatus$$ViewBinder<T extends MyLoanStatus> implements ButterK
   @Override public void unbind(T target) {
     target.tv_title = null;
     target.mRecyclerView = null;
-    target.serach_itemname = null;
+    target.searchView = null;
     target.button_set = null;
   }
 }

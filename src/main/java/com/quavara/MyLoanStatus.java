@@ -69,7 +69,7 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
     @Bind(R.id.button_set)
     Button button_set;
     @Bind(R.id.searchView)
-    SearchView serach_itemname;
+    SearchView searchView;
     String brandId,returnValue;
     GroceryPresenter presenter;
     BankListAdapter bankListAdapter;
@@ -88,7 +88,7 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
         setContentView(R.layout.activity_my_loan_status);
 
         // Must run after setContentView, since the @Bind fields are looked up in the inflated
-        // layout; before this call tv_title, mRecyclerView, button_set and serach_itemname are
+        // layout; before this call tv_title, mRecyclerView, button_set and searchView are
         // null.
         ButterKnife.bind(this);
 
@@ -115,15 +115,15 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
         // when the user has not registered or no token is stored.
         userId = preferences.getString("user_id", "");
         SharedPreferences pref = getApplicationContext().
-                getSharedPreferences("fortoken", 0);
+                getSharedPreferences("fortoken", Context.MODE_PRIVATE);
         accessToken = pref.getString("atoken", "");
         // The result arrives later through onsuccessBankList; until then bankListAdapter is null,
         // which is why the search listener checks it before filtering.
         presenter.getprolist(accessToken,brandId,userId);
 
-        serach_itemname.setQueryHint("Search Bank Name");
+        searchView.setQueryHint("Search Bank Name");
         //apply searchview listener
-        serach_itemname.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (bankListAdapter != null) {
@@ -221,7 +221,7 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
     @Override
     public void onsuccessBankList(List<HarshalData> bankList) {
         //apply searchview listener
-        serach_itemname.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (bankListAdapter != null) {

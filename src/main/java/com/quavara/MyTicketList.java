@@ -86,12 +86,12 @@ public class MyTicketList extends AppCompatActivity implements RechargeListViewe
     public void changeStatusBarColor(int color) {
         Window window = getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS requires API 21, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         // Both the light status bar flag and setStatusBarColor are applied only from API 23, so on
         // API 21–22 the bar keeps its theme colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             // This replaces any system UI visibility flags already set on the decor view instead
             // of adding to them.

@@ -1,31 +1,22 @@
 package com.quavara;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.ButterKnife;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 public class MymobileCart$$ViewBinder<T extends com.quavara.MymobileCart> implements butterknife.ButterKnife.ViewBinder<T> {
     @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
-        target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"),
+        target.titleView = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"),
                 R.id.tv_title, "field 'tv_title'");
-        target.addProductsView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.btnAddProducts,
+        target.addProductsView = finder.castView(finder.findRequiredView(source, R.id.btnAddProducts,
                 "field 'btnAddProducts'"), R.id.btnAddProducts, "field 'btnAddProducts'");
-        target.noProductAnimation = (LottieAnimationView) finder.castView((View) finder.findRequiredView(source, R.id.imgNoProduct,
+        target.noProductAnimation = finder.castView(finder.findRequiredView(source, R.id.imgNoProduct,
                 "field 'imgNoProduct'"), R.id.imgNoProduct, "field 'imgNoProduct'");
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.mRecyclerView,
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView,
                 "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
         // The description string 'serach_itemname' does not match the id. It is only used in error
         // messages if the lookup fails.
-        target.searchView = (SearchView) finder.castView((View) finder.findRequiredView(source, R.id.searchView,
+        target.searchView = finder.castView(finder.findRequiredView(source, R.id.searchView,
                 "field 'serach_itemname'"), R.id.searchView, "field 'serach_itemname'");
-        target.setButton = (Button) finder.castView((View) finder.findRequiredView(source, R.id.button_set, "field 'button_set'"),
+        target.setButton = finder.castView(finder.findRequiredView(source, R.id.button_set, "field 'button_set'"),
                 R.id.button_set, "field 'button_set'");
     }
 

@@ -145,7 +145,7 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
         setContentView(R.layout.activity_mymobile_cart);
         ButterKnife.bind(this);
         // Get ListView object from xml
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         // The bound views and mListView must exist before this point, so ButterKnife.bind and the
         // list lookup have to run first.
         changeStatusBarColor();
@@ -158,7 +158,7 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
         intent.getStringExtra("brandid");
         presenter = new GroceryPresenter(this, this);
 
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
 
         setButton.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
     }
 
     @Override
-    public void onsuccessBrandlist(List<BannerData> noticeBoardDataList) {
+    public void onsuccessBrandlist(List<BannerData> brandList) {
 
     }
 
@@ -443,10 +443,9 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
 
             }
         });
-        // Called "horizontal", but the default LinearLayoutManager constructor lays items out
-        // vertically.
-        LinearLayoutManager horizontalLayout = new LinearLayoutManager(MymobileCart.this);
-        recyclerView.setLayoutManager(horizontalLayout);
+        // The default LinearLayoutManager constructor lays items out vertically.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(MymobileCart.this);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(cartAdapter);
 
     }

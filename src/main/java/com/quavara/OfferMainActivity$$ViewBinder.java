@@ -1,22 +1,16 @@
 package com.quavara;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.ButterKnife;
 
 public class OfferMainActivity$$ViewBinder<T extends com.quavara.OfferMainActivity> implements butterknife.ButterKnife.ViewBinder<T> {
     @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
-        target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"),
+        target.titleView = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"),
                 R.id.tv_title, "field 'tv_title'");
-        target.cartView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.my_cart, "field 'my_cart'"),
+        target.cartView = finder.castView(finder.findRequiredView(source, R.id.my_cart, "field 'my_cart'"),
                 R.id.my_cart, "field 'my_cart'");
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.mRecyclerView,
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView,
                 "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
-        target.searchView = (SearchView) finder.castView((View) finder.findRequiredView(source, R.id.searchView,
+        target.searchView = finder.castView(finder.findRequiredView(source, R.id.searchView,
                 "field 'serach_itemname'"), R.id.searchView, "field 'serach_itemname'");
     }
 

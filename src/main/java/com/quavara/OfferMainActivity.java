@@ -92,7 +92,7 @@ public class OfferMainActivity extends AppCompatActivity implements GroceryListV
         setContentView(R.layout.activity_offer_main);
         ButterKnife.bind(this);
         // Get ListView object from xml
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(RecyclerView.VISIBLE);
 
         Intent intent = getIntent();
@@ -101,7 +101,7 @@ public class OfferMainActivity extends AppCompatActivity implements GroceryListV
 
         presenter = new GroceryPresenter(this, this);
 
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
 
         // Asks for the contacts permission under request code 506. This class does not override
@@ -304,7 +304,7 @@ public class OfferMainActivity extends AppCompatActivity implements GroceryListV
      * filters the adapter created here.
      */
     @Override
-    public void onsuccessBrandlist( final List<BannerData> noticeBoardDataList1) {
+    public void onsuccessBrandlist( final List<BannerData> brandList) {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -327,14 +327,14 @@ public class OfferMainActivity extends AppCompatActivity implements GroceryListV
             }
         });
 
-        logoAdapter = new MobilelogoAdapter(OfferMainActivity.this, noticeBoardDataList1, new MobilelogoAdapter.OnItemClickListener() {
+        logoAdapter = new MobilelogoAdapter(OfferMainActivity.this, brandList, new MobilelogoAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int position) {
                 Intent intent = new Intent(OfferMainActivity.this, Harshal.class);
                 // Reads from the list as it was originally delivered. If MobilelogoAdapter.filter
                 // changes what is shown, the position may refer to a different brand than the one
                 // tapped.
-                intent.putExtra("brandid", noticeBoardDataList1.get(position).getBrandId());
+                intent.putExtra("brandid", brandList.get(position).getBrandId());
                 startActivity(intent);
             }
 

@@ -70,7 +70,7 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
      * filled in only by auto-retrieval.
      */
     String phoneNumber,smsCode,name,mail,password;
-     private EditText editText;
+     private EditText codeInput;
     GroceryPresenter presenter;
     //firebase auth object
     private FirebaseAuth mAuth;
@@ -81,7 +81,7 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
 
     /**
      * The code is valid for up to 118 seconds. Callbacks run on the main thread, so they can write
-     * to editText and show toasts directly.
+     * to codeInput and show toasts directly.
      */
     private void sendVerificationCode(String number) {
         PhoneAuthProvider.getInstance().verifyPhoneNumber(
@@ -111,7 +111,7 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
             if (smsCode != null) {
                 // Shows the retrieved code in the input box before verifying it, so the user can
                 // see what was used.
-                editText.setText(smsCode);
+                codeInput.setText(smsCode);
                 verifyCode(smsCode);
             }
 
@@ -166,7 +166,7 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
         setContentView(R.layout.activity_otp_aaaa);
 
         mAuth = FirebaseAuth.getInstance();
-        editText = findViewById(R.id.ed_user_name);
+        codeInput = findViewById(R.id.ed_user_name);
         // This is the same "Reg" file that OfficialInfo later reads "user_id" from.
         preferences = getSharedPreferences("Reg", Context.MODE_PRIVATE);
         presenter = new GroceryPresenter(this, this);
@@ -184,13 +184,13 @@ public class OtpAaaa extends AppCompatActivity implements GroceryListViewer {
         findViewById(R.id.button_signin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String code = editText.getText().toString().trim();
+                String code = codeInput.getText().toString().trim();
                 // At least six characters are required, so "12345" is rejected with an error on
                 // the field while "123456" or a longer entry is passed on; the isEmpty check is
                 // already covered by the length test.
                 if (code.isEmpty() || code.length() < 6) {
-                    editText.setError("Enter code...");
-                    editText.requestFocus();
+                    codeInput.setError("Enter code...");
+                    codeInput.requestFocus();
                     return;
                 }
                 verifyCode(code);

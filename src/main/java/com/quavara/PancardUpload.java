@@ -94,7 +94,7 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
         presenter=new GroceryPresenter(this,this);
         selectImage = findViewById(R.id.select_image);
         imageView = findViewById(R.id.profile_image);
-        update = (TextView) findViewById(R.id.img_update);
+        update = findViewById(R.id.img_update);
         // Asks for storage read access before the picker is launched below. The permission dialog
         // and the chooser can be on screen at the same time.
         requestStoragePermission();
@@ -155,7 +155,7 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
         // Below API 19 there is no document picker, so GET_CONTENT is used. From API 19 on,
         // OPEN_DOCUMENT with CATEGORY_OPENABLE limits the choice to images that can be opened as
         // streams.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             i= new Intent();
             i.setAction(Intent.ACTION_GET_CONTENT);
         } else {

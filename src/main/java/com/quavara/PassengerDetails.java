@@ -212,8 +212,8 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
     Float totalFare;
     boolean paymentSuccessful=false;
 
-    private void alertDialog(String s) {
-        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(s).setContentText(s)
+    private void alertDialog(String message) {
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(message).setContentText(message)
                 .setConfirmText("Ok").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sDialog) {
@@ -235,11 +235,11 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
 
     public void changeStatusBarColor(int color) {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
         }
@@ -1033,10 +1033,10 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
                         alertDialog("Please enter proper Amount");
 
                     } else {
-                        float am = totalFare * 100;
-                        String IERespAm = String.valueOf(am);
-                        Log.i("PassengerDetaisl_hospialResponseAm", IERespAm);
-                        groceryPresenter.makeReferenceTransaction(authToken, userId, IERespAm);
+                        float amountInPaise = totalFare * 100;
+                        String amountText = String.valueOf(amountInPaise);
+                        Log.i("PassengerDetaisl_hospialResponseAm", amountText);
+                        groceryPresenter.makeReferenceTransaction(authToken, userId, amountText);
                     }
                 } else {
                     final Dialog dialog = new Dialog(PassengerDetails.this);
@@ -1214,7 +1214,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
     }
 
     @Override
-    public void onsuccessStateList(List<StateList> cityDataList) {
+    public void onsuccessStateList(List<StateList> stateList) {
 
     }
 
@@ -1234,7 +1234,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
     }
 
     @Override
-    public void onsuccessbabalist(List<BabaData> residualAsnFare) {
+    public void onsuccessbabalist(List<BabaData> babaList) {
 
     }
 
@@ -1285,9 +1285,9 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
     }
     public void startPayment(String orderId) {
         final Activity activity = this;
-        final Checkout co = new Checkout();
+        final Checkout checkout = new Checkout();
 
-        co.setImage(R.mipmap.ic_launcher);
+        checkout.setImage(R.mipmap.ic_launcher);
 
         try {
             JSONObject options = new JSONObject();
@@ -1297,7 +1297,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
             paymentAmount = totalFare * 100;
             options.put("amount", Math.round(paymentAmount));
 
-            co.open(activity, options);
+            checkout.open(activity, options);
         } catch (Exception e) {
             Toast.makeText(activity, "Unable to open payment: " + e.getMessage(), Toast.LENGTH_LONG).show();
 

@@ -108,10 +108,10 @@ public class PersonalInfo extends AppCompatActivity implements GroceryListViewer
     /**
      * Shows a warning dialog with only a title and an Ok button that closes it.
      */
-    private void alertDialog(String tile){
+    private void alertDialog(String title){
 
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(tile)
+                .setTitleText(title)
                 .setContentText("")
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -217,17 +217,17 @@ public class PersonalInfo extends AppCompatActivity implements GroceryListViewer
 
 
         // Adapter order follows the genders array, which onItemSelected relies on.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.spinner_style,
+        ArrayAdapter<String> genderAdapter = new ArrayAdapter<String>(this,R.layout.spinner_style,
                        genders);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,R.layout.spinner_style,
+        ArrayAdapter<String> maritalStatusAdapter = new ArrayAdapter<String>(this,R.layout.spinner_style,
                 maritalStatuses);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        maritalStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        genderSpinner.setAdapter(adapter);
+        genderSpinner.setAdapter(genderAdapter);
 
-        maritalStatusSpinner.setAdapter(adapter2);
+        maritalStatusSpinner.setAdapter(maritalStatusAdapter);
 
         // Created before any click can reach the save listener, which uses it.
         presenter= new GroceryPresenter(this,this);

@@ -88,7 +88,7 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
         intent.getStringExtra("order_id");
         closeIcon = findViewById(R.id.ic_close);
         checkoutButton = findViewById(R.id.btn_checkout);
-        SharedPreferences preferences = getSharedPreferences("productcart",0);
+        SharedPreferences preferences = getSharedPreferences("productcart",MODE_PRIVATE);
         productId = preferences.getString("productid", "");
         productName = preferences.getString("productname", "");
         productImage = preferences.getString("productImage","");
@@ -294,7 +294,7 @@ public class Preview extends AppCompatActivity implements GroceryListViewer, Pay
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String result = data.getStringExtra("result");
                 JSONObject jsonObject = null;
                 try {

@@ -38,9 +38,9 @@ public class QlllSpinner extends AppCompatActivity implements AdapterView.OnItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qlll_spinner);
-        spinner = (Spinner)findViewById(R.id.spinner);
-        addButton = (Button)findViewById(R.id.btn_add);
-        labelInput = (EditText)findViewById(R.id.input_label);
+        spinner = findViewById(R.id.spinner);
+        addButton = findViewById(R.id.btn_add);
+        labelInput = findViewById(R.id.input_label);
 
         spinner.setOnItemSelectedListener(this);
         loadSpinnerData();

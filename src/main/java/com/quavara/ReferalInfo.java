@@ -195,7 +195,7 @@ public class ReferalInfo extends AppCompatActivity implements GroceryListViewer,
                 finish();
             }
         });
-        sharedPreferences = getSharedPreferences("Reg", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("Reg", MODE_PRIVATE);
         user_id= sharedPreferences.getString("user_id", "");
 
           nexttodocumentupload.setOnClickListener(new View.OnClickListener() {

@@ -70,11 +70,11 @@ public class RemoveItemfromCart extends AppCompatActivity implements GroceryList
 
        proid=getIntent().getStringExtra("proid");
          presenter=new GroceryPresenter(this,this);
-        sharedPreferences = getSharedPreferences("Reg", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("Reg", MODE_PRIVATE);
         user_id= sharedPreferences.getString("user_id", "");
         // Access token read from the "fortoken" preferences. It falls back to an empty string when
         // absent, and the request is sent with that empty value.
-        token= getSharedPreferences("fortoken", 0).getString("atoken", ""); // 0 - for private mode
+        token= getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
 
         // The cart screen opens once the removal has been answered, so it no longer lists the item.
         presenter.removeitemfromcart(token,user_id,proid);

@@ -88,7 +88,7 @@ public class RewardActivity extends AppCompatActivity implements GroceryListView
         setContentView(R.layout.activity_reward);
         ButterKnife.bind(this);
 
-        sharedPreferences = getSharedPreferences("Reg", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("Reg", MODE_PRIVATE);
         // The returned value is not stored, so this call has no effect.
         sharedPreferences.getString("name", "");
         user_id = sharedPreferences.getString("user_id", "");
@@ -96,11 +96,11 @@ public class RewardActivity extends AppCompatActivity implements GroceryListView
         // the message and link end with no code.
         refer_no = sharedPreferences.getString("refer_no", "");
 
-        SharedPreferences sharedPreferencess = getSharedPreferences("fortoken", 0);
+        SharedPreferences tokenPreferences = getSharedPreferences("fortoken", MODE_PRIVATE);
         presenter = new GroceryPresenter(this, this);
 
         // The token is read but its value is discarded. getBalance below takes only the user id.
-        sharedPreferencess.getString("atoken", "");
+        tokenPreferences.getString("atoken", "");
 
         // The balance is requested before the listeners are attached. Results arrive in
         // onSuccessBalance, which fills the two earning labels.

@@ -114,7 +114,7 @@ public class SearchCity extends AppCompatActivity implements RechargeListViewer 
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> stateList) {
+    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeList) {
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SearchCity extends AppCompatActivity implements RechargeListViewer 
     }
 
     @Override
-    public void onsuccessbabalist(List<BabaData> scratchData) {
+    public void onsuccessbabalist(List<BabaData> babaList) {
     }
 
     @Override

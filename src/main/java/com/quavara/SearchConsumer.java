@@ -96,9 +96,9 @@ public class SearchConsumer extends AppCompatActivity implements RechargeListVie
         // An empty string is used when no user id was stored, and it is still sent to the
         // presenter.
         userId = regPreferences.getString("user_id", "");
-        SharedPreferences sharedPreferences2 = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
+        SharedPreferences tokenPreferences = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
 
-        accessToken = sharedPreferences2.getString("atoken", "");
+        accessToken = tokenPreferences.getString("atoken", "");
         CheckPermission.checkGetContactPermission(this, REQUEST_READ_CONTACTS);
         // Issued last because it needs userId and accessToken, which are read just above.
         rechargePresenter.getelectricityoperator(userId, intentValue, accessToken);
@@ -148,7 +148,7 @@ public class SearchConsumer extends AppCompatActivity implements RechargeListVie
                 intent.putExtra("bankid", babaList.get(clickItemIndex).getOperatorcode());
                 // The result is set before finish so the caller receives "val", "editTextValue"
                 // (the operator name) and "bankid" (the operator code).
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 SearchConsumer.this.finish();
             }
 

@@ -31,7 +31,7 @@ public class SeatMap extends AppCompatActivity implements OnSeatSelected {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seat_map);
 
-        txtSeatSelected = (TextView) findViewById(R.id.txt_seat_selected);
+        txtSeatSelected = findViewById(R.id.txt_seat_selected);
 
         List items = new ArrayList<>();
         // 30 cells at 5 per row gives 6 rows. Each label is the cell's index as a string.
@@ -54,7 +54,7 @@ public class SeatMap extends AppCompatActivity implements OnSeatSelected {
         }
 
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this, COLUMNS);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.lst_items);
+        RecyclerView recyclerView = findViewById(R.id.lst_items);
         recyclerView.setLayoutManager(mGridLayoutManager);
         recyclerView.setAdapter(new AirplaneAdapter(this, items));
     }

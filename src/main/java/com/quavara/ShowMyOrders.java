@@ -172,7 +172,7 @@ public class ShowMyOrders extends AppCompatActivity implements GroceryListViewer
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.putExtra("val", intentValue);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 ShowMyOrders.this.finish();
             }
         });
@@ -410,9 +410,9 @@ public class ShowMyOrders extends AppCompatActivity implements GroceryListViewer
         }
         // The system UI visibility change and the colour are applied only on API 23 and above. On
         // API 21–22 only the flag above is added.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(8192);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(color);
         }
     }

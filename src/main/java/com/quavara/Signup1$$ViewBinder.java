@@ -6,10 +6,6 @@
  */
 package com.quavara;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 public class Signup1$$ViewBinder<T extends Signup1> implements ButterKnife.ViewBinder<T> {
@@ -18,23 +14,23 @@ public class Signup1$$ViewBinder<T extends Signup1> implements ButterKnife.ViewB
     // The quoted field names go into the error raised when an id is missing from the layout or the
     // view has another type. A layout change that drops one of these ids therefore fails at bind
     // time rather than later, at first use.
-    target.nextButton = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.button_next_one,
+    target.nextButton = finder.castView(finder.findRequiredView(source, R.id.button_next_one,
         "field 'button_next_one'"), R.id.button_next_one, "field 'button_next_one'");
-    target.firstNameField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_first_name,
+    target.firstNameField = finder.castView(finder.findRequiredView(source, R.id.ed_first_name,
         "field 'ed_first_name'"), R.id.ed_first_name, "field 'ed_first_name'");
-    target.lastNameField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_last_name,
+    target.lastNameField = finder.castView(finder.findRequiredView(source, R.id.ed_last_name,
         "field 'ed_last_name'"), R.id.ed_last_name, "field 'ed_last_name'");
-    target.mobileField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_mobile_no,
+    target.mobileField = finder.castView(finder.findRequiredView(source, R.id.ed_mobile_no,
         "field 'ed_mobile_no'"), R.id.ed_mobile_no, "field 'ed_mobile_no'");
-    target.mailField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_mail_id,
+    target.mailField = finder.castView(finder.findRequiredView(source, R.id.ed_mail_id,
         "field 'ed_mail_id'"), R.id.ed_mail_id, "field 'ed_mail_id'");
-    target.referralCodeField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_referal_code,
+    target.referralCodeField = finder.castView(finder.findRequiredView(source, R.id.ed_referal_code,
         "field 'ed_referal_code'"), R.id.ed_referal_code, "field 'ed_referal_code'");
-    target.passwordField = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ed_password,
+    target.passwordField = finder.castView(finder.findRequiredView(source, R.id.ed_password,
         "field 'ed_password'"), R.id.ed_password, "field 'ed_password'");
-    target.alreadyRegisteredText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_already_register,
+    target.alreadyRegisteredText = finder.castView(finder.findRequiredView(source, R.id.tv_already_register,
         "field 'tv_already_register'"), R.id.tv_already_register, "field 'tv_already_register'");
-    target.loginNowText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.loginnow,
+    target.loginNowText = finder.castView(finder.findRequiredView(source, R.id.loginnow,
         "field 'loginnow'"), R.id.loginnow, "field 'loginnow'");
   }
 

@@ -129,7 +129,7 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
      * flags set in onCreate, this lets the layout draw behind the bar.
      */
     private void changeStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -146,7 +146,7 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
         super.onCreate(savedInstanceState);
         // Layout flags are set before setContentView so the first layout pass already extends
         // under the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -159,9 +159,9 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
         // Prefills the referral code stored under REF_CODE, or leaves the field empty when none is
         // stored.
         referralCodeField.setText(PrefUtility.getValue(Signup1.this,"REF_CODE",""));
-        Pattern ps = Pattern.compile("^[a-zA-Z ]+$");
-        Matcher nm = ps.matcher(firstNameField.getText().toString());
-        nm.matches();
+        Pattern namePattern = Pattern.compile("^[a-zA-Z ]+$");
+        Matcher nameMatcher = namePattern.matcher(firstNameField.getText().toString());
+        nameMatcher.matches();
 
 
 
@@ -172,8 +172,8 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
             public void onClick(View v) {
                 // Connectivity is checked on every click rather than once, so a connection lost
                 // after the screen opened still leads to the no-connection dialog.
-                boolean check = AppStatus.getInstance(getApplicationContext()).isOnline();
-                if (check) {
+                boolean isOnline = AppStatus.getInstance(getApplicationContext()).isOnline();
+                if (isOnline) {
                     // Checks run in a fixed order and stop at the first problem: first name, then
                     // password of at least 4 characters, then mobile. For example, an empty first
                     // name with a short password reports only the name. Last name, mail and
@@ -319,7 +319,7 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessBankList(List<HarshalData> menuListData) {
+    public void onsuccessBankList(List<HarshalData> bankList) {
 
     }
 
@@ -329,7 +329,7 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessOfferList(List<OfferCategoryList> categoryLists) {
+    public void onsuccessOfferList(List<OfferCategoryList> offerList) {
 
     }
 
@@ -359,17 +359,17 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessProductList(List<ProductList> prolist) {
+    public void onsuccessProductList(List<ProductList> productList) {
 
     }
 
     @Override
-    public void onsuccessShowMyOrders(List<MyOrderData> catlist) {
+    public void onsuccessShowMyOrders(List<MyOrderData> myOrderList) {
 
     }
 
     @Override
-    public void onsuccessProfileDataList(List<ProfileData> myOrderData) {
+    public void onsuccessProfileDataList(List<ProfileData> profileDataList) {
 
     }
 
@@ -395,19 +395,19 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
 
 
     @Override
-    public void onsuccessFetchOrdder(List<OrderDescription> addAddressListData) {
+    public void onsuccessFetchOrdder(List<OrderDescription> orderDescriptionList) {
     }
 
     @Override
-    public void onsuccessGroceryCategoryList(List<GroceryCategoryList> addAddressListData) {
+    public void onsuccessGroceryCategoryList(List<GroceryCategoryList> groceryCategoryList) {
     }
 
     @Override
-    public void onsuccessMobileStatus(List<MobileStatusData> addAddressListData) {
+    public void onsuccessMobileStatus(List<MobileStatusData> mobileStatusList) {
     }
 
     @Override
-    public void onsuccessTrackOrder(List<TrackOrderData> addAddressListData) {
+    public void onsuccessTrackOrder(List<TrackOrderData> trackOrderList) {
     }
 
     @Override
@@ -415,12 +415,12 @@ public class Signup1 extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessConsumerList(List<ConsumerData> addAddressListData) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerList) {
 
     }
 
     @Override
-    public void onsuccessGrocerySubCategoryList(List<GrocerySubCatList> addAddressListData) {
+    public void onsuccessGrocerySubCategoryList(List<GrocerySubCatList> grocerySubCategoryList) {
     }
     /**
      * Progress display is delegated to Utility, which is given this activity to show its dialog

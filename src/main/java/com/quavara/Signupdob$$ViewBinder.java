@@ -4,19 +4,15 @@
  */
 package com.quavara;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 public class Signupdob$$ViewBinder<T extends Signupdob> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Same button id that Signup1 binds, but here it is cast to Button instead of TextView.
-    target.nextButton = (Button) finder.castView((View) finder.findRequiredView(source, R.id.button_next_one,
+    target.nextButton = finder.castView(finder.findRequiredView(source, R.id.button_next_one,
         "field 'button_next_one'"), R.id.button_next_one, "field 'button_next_one'");
-    target.dobText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ed_dob,
+    target.dobText = finder.castView(finder.findRequiredView(source, R.id.ed_dob,
         "field 'ed_dob'"), R.id.ed_dob, "field 'ed_dob'");
   }
 

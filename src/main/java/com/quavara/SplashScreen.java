@@ -50,7 +50,7 @@ public class SplashScreen extends Activity {
      * prompt. Both buttons finish the splash screen, Yes after opening the app's store listing, so
      * the app never continues past a failed check.
      */
-    private void alertDia(String message) {
+    private void showUpdateDialog(String message) {
         final SweetAlertDialog pDialog = new SweetAlertDialog(SplashScreen.this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("New Version is available on play store please update it.")
                 .setContentText("")
@@ -74,7 +74,7 @@ public class SplashScreen extends Activity {
     }
 
     private void changeStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -129,19 +129,19 @@ public class SplashScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         setContentView(R.layout.splash_screen);
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         token =  pref.getString("atoken","");
         changeStatusBarColor();
 
         UserSession session=new UserSession(getApplicationContext());
 
-        preferences = getSharedPreferences(PREFER_NAME, 0);
+        preferences = getSharedPreferences(PREFER_NAME, MODE_PRIVATE);
         if (preferences.contains("user_id")) {
             userId = preferences.getString("user_id", "");
         }
@@ -167,7 +167,7 @@ public class SplashScreen extends Activity {
     }
 
     public void onFailure1(String message) {
-        alertDia(message);
+        showUpdateDialog(message);
     }
     public void onSuccess(String message) {
         // Both branches wait on a new thread so the splash stays visible. The logged-in branch

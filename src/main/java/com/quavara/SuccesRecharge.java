@@ -94,7 +94,7 @@ public class SuccesRecharge extends AppCompatActivity {
 
         regPrefs = getSharedPreferences("Reg", Context.MODE_PRIVATE);
          userId = regPrefs.getString("user_id", "");
-        accessToken = getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        accessToken = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
         JsonPost jsonpost = new JsonPost();
         jsonpost.execute(orderId, userId);
 

@@ -85,20 +85,20 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
         setTheme(R.style.AppTheme);
         setContentView(R.layout.activity_track_order);
         ButterKnife.bind(this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(View.VISIBLE);
         Intent intent=getIntent();
         selectedValue=intent.getStringExtra("val");
         intent.getStringExtra("brandid");
         orderId=intent.getStringExtra("order_id");
         presenter = new GroceryPresenter(this, this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
         setButton.setVisibility(View.GONE);
         CheckPermission.checkGetContactPermission(TrackOrder.this, REQUEST_READ_CONTACTS);
         regPrefs = getSharedPreferences("Reg", Context.MODE_PRIVATE);
         userId = regPrefs.getString("user_id", "");
-        authToken = getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        authToken = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE).getString("atoken", "");
         presenter.trackorder(authToken,orderId,userId);
         searchView.setQueryHint("Search Bank Name");
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -158,22 +158,22 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessLoanStatus(List<LoanData> storesModelList) {
+    public void onsuccessLoanStatus(List<LoanData> loanDataList) {
 
     }
 
     @Override
-    public void onsuccessWithdrawalList(List<WithdrawalData> storesModelList) {
+    public void onsuccessWithdrawalList(List<WithdrawalData> withdrawalList) {
 
     }
 
     @Override
-    public void onsuccessTransaction(List<TransactionCategory> storesModelList) {
+    public void onsuccessTransaction(List<TransactionCategory> transactionList) {
 
     }
 
     @Override
-    public void onsuccessProfileDataList(List<ProfileData> storesModelList) {
+    public void onsuccessProfileDataList(List<ProfileData> profileDataList) {
 
     }
 
@@ -194,12 +194,12 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessMenuList(List<MenuListData> product_category_list) {
+    public void onsuccessMenuList(List<MenuListData> menuList) {
 
     }
 
     @Override
-    public void onsuccessOfferList(List<OfferCategoryList> product_category_list) {
+    public void onsuccessOfferList(List<OfferCategoryList> offerList) {
 
     }
 
@@ -244,7 +244,7 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessBankdata(List<BankDataList> goldsource) {
+    public void onsuccessBankdata(List<BankDataList> bankDataList) {
 
     }
 
@@ -315,7 +315,7 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessConsumerList(List<ConsumerData> storesModelList) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerList) {
 
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -89,9 +90,9 @@ public class UtilitySuccessActivity extends AppCompatActivity {
         intent.getStringExtra("rechargetype");
 
         Window window = UtilitySuccessActivity.this.getWindow();
-        // Both the value and the mask are 0x00000400, so this sets that one window flag and leaves
-        // all others unchanged.
-        window.setFlags(0x00000400, 0x00000400);
+        // Both the value and the mask are FLAG_FULLSCREEN, so this sets that one window flag and
+        // leaves all others unchanged.
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The request is asynchronous, so the texts set below appear before any response arrives.
         if (savedInstanceState == null) {

@@ -5,10 +5,6 @@
 package com.quavara;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -23,21 +19,21 @@ public class VerifyOtpActivity$$ViewBinder<T extends VerifyOtpActivity> implemen
         // findRequiredView fails with the quoted field description if the id is missing from the
         // layout, so a missing view fails during bind rather than at first use.
         view = finder.findRequiredView(source, R.id.ed_refer_by, "field 'ed_refer_by'");
-        target.referByEditText = (EditText) finder.castView(view, R.id.ed_refer_by, "field 'ed_refer_by'");
+        target.referByEditText = finder.castView(view, R.id.ed_refer_by, "field 'ed_refer_by'");
         view = finder.findRequiredView(source, R.id.textinput_counter, "field 'textinput_counter'");
-        target.resendCounterText = (TextView) finder.castView(view, R.id.textinput_counter, "field 'textinput_counter'");
+        target.resendCounterText = finder.castView(view, R.id.textinput_counter, "field 'textinput_counter'");
         view = finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'");
-        target.nextButton = (Button) finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
+        target.nextButton = finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
         view = finder.findRequiredView(source, R.id.button_resendotp, "field 'button_resendotp'");
-        target.resendOtpButton = (Button) finder.castView(view, R.id.button_resendotp, "field 'button_resendotp'");
+        target.resendOtpButton = finder.castView(view, R.id.button_resendotp, "field 'button_resendotp'");
         view = finder.findRequiredView(source, R.id.pin_hidden_edittext, "field 'pin_hidden_edittext'");
-        target.hiddenPinInput = (EditText) finder.castView(view, R.id.pin_hidden_edittext, "field 'pin_hidden_edittext'");
+        target.hiddenPinInput = finder.castView(view, R.id.pin_hidden_edittext, "field 'pin_hidden_edittext'");
         view = finder.findRequiredView(source, R.id.pin_layout_hidden, "field 'pin_layout_hidden'");
-        target.hiddenPinLayout = (LinearLayout) finder.castView(view, R.id.pin_layout_hidden, "field 'pin_layout_hidden'");
+        target.hiddenPinLayout = finder.castView(view, R.id.pin_layout_hidden, "field 'pin_layout_hidden'");
         view = finder.findRequiredView(source, R.id.pin_layout, "field 'pin_layout'");
-        target.pinLayout = (LinearLayout) finder.castView(view, R.id.pin_layout, "field 'pin_layout'");
+        target.pinLayout = finder.castView(view, R.id.pin_layout, "field 'pin_layout'");
         view = finder.findRequiredView(source, R.id.refercodeLayout, "field 'refercodeLayout'");
-        target.referCodeLayout = (LinearLayout) finder.castView(view, R.id.refercodeLayout, "field 'refercodeLayout'");
+        target.referCodeLayout = finder.castView(view, R.id.refercodeLayout, "field 'refercodeLayout'");
     }
 
     @Override

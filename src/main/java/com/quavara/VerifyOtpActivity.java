@@ -153,14 +153,14 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
      * set here.
      */
     private void init() {
-        mPinFirstDigitEditText = (EditText) findViewById(R.id.pin_first_edittext);
-        mPinSecondDigitEditText = (EditText) findViewById(R.id.pin_second_edittext);
-        mPinThirdDigitEditText = (EditText) findViewById(R.id.pin_third_edittext);
-        mPinForthDigitEditText = (EditText) findViewById(R.id.pin_forth_edittext);
-        mPinHiddenEditText = (EditText) findViewById(R.id.pin_hidden_edittext);
+        mPinFirstDigitEditText = findViewById(R.id.pin_first_edittext);
+        mPinSecondDigitEditText = findViewById(R.id.pin_second_edittext);
+        mPinThirdDigitEditText = findViewById(R.id.pin_third_edittext);
+        mPinForthDigitEditText = findViewById(R.id.pin_forth_edittext);
+        mPinHiddenEditText = findViewById(R.id.pin_hidden_edittext);
     }
 
-    private void setDefaultPinBackground(EditText mPinFirstDigitEditText) {
+    private void setDefaultPinBackground(EditText editText) {
     }
 
     /**
@@ -176,7 +176,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
         editText.requestFocus();
     }
 
-    private void setFocusedPinBackground(EditText mPinFirstDigitEditText) {
+    private void setFocusedPinBackground(EditText editText) {
     }
 
     /**
@@ -226,8 +226,8 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
         setContentView(R.layout.signup_two);
         ButterKnife.bind(this);
 
-        // Mode 0 is the private mode, so only this app reads the saved login data.
-        preferences = getSharedPreferences("Reg",0);
+        // Private mode, so only this app reads the saved login data.
+        preferences = getSharedPreferences("Reg",MODE_PRIVATE);
 
         presenter = new GroceryPresenter(this, this);
         Intent getDataIntent  = getIntent();
@@ -300,31 +300,31 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
      * Tapping any digit box only sets that box to numeric input and moves focus and the keyboard
      * to the hidden field. All typing lands in one place, whichever box was touched.
      */
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         switch (view.getId()) {
             case R.id.pin_first_edittext:
-                if (b) {
+                if (hasFocus) {
                     setFocus(mPinHiddenEditText);
                     showSoftKeyboard(mPinHiddenEditText);
                     mPinFirstDigitEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
                 return;
             case R.id.pin_second_edittext:
-                if (b) {
+                if (hasFocus) {
                     setFocus(mPinHiddenEditText);
                     showSoftKeyboard(mPinHiddenEditText);
                     mPinSecondDigitEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
                 return;
             case R.id.pin_third_edittext:
-                if (b) {
+                if (hasFocus) {
                     setFocus(mPinHiddenEditText);
                     showSoftKeyboard(mPinHiddenEditText);
                     mPinThirdDigitEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
                 return;
             case R.id.pin_forth_edittext:
-                if (b) {
+                if (hasFocus) {
                     setFocus(mPinHiddenEditText);
                     showSoftKeyboard(mPinHiddenEditText);
                     mPinForthDigitEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -399,14 +399,14 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
      * The string passed in is stored as user_id, next to the login flag and the name, mobile and
      * mail from the intent.
      */
-    public void onSuccess(String s) {
+    public void onSuccess(String userId) {
         if (verifying) {
             preferencesEditor = preferences.edit();
             preferencesEditor.putBoolean("IsUserLoggedIn", true);
             preferencesEditor.putString("name", userName);
             preferencesEditor.putString("mobile", mobileNumber);
             preferencesEditor.putString("mail", mailId);
-            preferencesEditor.putString("user_id", s);
+            preferencesEditor.putString("user_id", userId);
             // commit writes synchronously, so the login state is on disk before the next screen
             // starts.
             preferencesEditor.commit();
@@ -544,7 +544,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equalsIgnoreCase("otp")) {
                 final String message = intent.getStringExtra("message").trim();
-                TextView textView = (TextView) findViewById(R.id.vf_code);
+                TextView textView = findViewById(R.id.vf_code);
                 // Keeps only the digits of the message. "Code 1234" gives "1234". Digits past the
                 // fourth fall to the default case and are dropped, so "567810" fills the boxes
                 // with 5, 6, 7 and 8.
@@ -578,7 +578,7 @@ public class VerifyOtpActivity extends AppCompatActivity implements View.OnFocus
      */
     public void setViewBackground(View view, Drawable drawable) {
         if (view != null && drawable != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.setBackground(drawable);
             } else {
                 view.setBackgroundDrawable(drawable);

@@ -18,25 +18,25 @@ public class VerifyPhoneActivity extends AppCompatActivity {
     private EditText ed_last_name;
     private EditText ed_mail_id;
     private EditText ed_password;
-    private EditText editText;
+    private EditText mobileNoInput;
     private Spinner spinner;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fm_activate);
-        this.editText = (EditText) findViewById(R.id.ed_mobile_no);
-        ed_first_name = (EditText) findViewById(R.id.ed_first_name);
-        ed_last_name = (EditText) findViewById(R.id.ed_last_name);
-        ed_password = (EditText) findViewById(R.id.ed_password);
-        ed_mail_id = (EditText) findViewById(R.id.ed_mail_id);
+        this.mobileNoInput = findViewById(R.id.ed_mobile_no);
+        ed_first_name = findViewById(R.id.ed_first_name);
+        ed_last_name = findViewById(R.id.ed_last_name);
+        ed_password = findViewById(R.id.ed_password);
+        ed_mail_id = findViewById(R.id.ed_mail_id);
         findViewById(R.id.button_next_one).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String number = editText.getText().toString().trim();
+                String number = mobileNoInput.getText().toString().trim();
                 // A number shorter than 10 characters after trimming shows the error on the field,
                 // refocuses it, and returns without starting the next screen.
                 if (number.isEmpty() || number.length() < 10) {
-                    editText.setError("Valid number is required");
-                    editText.requestFocus();
+                    mobileNoInput.setError("Valid number is required");
+                    mobileNoInput.requestFocus();
                     return;
                 }
                 // For example, "9876543210" is sent as "+919876543210". Longer input is not cut

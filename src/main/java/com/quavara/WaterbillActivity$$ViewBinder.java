@@ -7,13 +7,6 @@
 package com.quavara;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -27,25 +20,25 @@ public class WaterbillActivity$$ViewBinder<T extends WaterbillActivity> implemen
     // layout, so all ten views must be present; castView reports a wrong view type the same way.
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.titleView = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.titleView = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progress_bar, "field 'progressBar'");
     view = finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'");
-    target.nextButton = (Button) finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
+    target.nextButton = finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
     view = finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
-    target.scrollView = (NestedScrollView) finder.castView(view, R.id.scrollView, "field 'scrollView'");
+    target.scrollView = finder.castView(view, R.id.scrollView, "field 'scrollView'");
     view = finder.findRequiredView(source, R.id.ed_mobile_no, "field 'ed_mobile_no'");
-    target.mobileNoField = (EditText) finder.castView(view, R.id.ed_mobile_no, "field 'ed_mobile_no'");
+    target.mobileNoField = finder.castView(view, R.id.ed_mobile_no, "field 'ed_mobile_no'");
     view = finder.findRequiredView(source, R.id.billingunit, "field 'billingunit'");
-    target.billingUnitField = (EditText) finder.castView(view, R.id.billingunit, "field 'billingunit'");
+    target.billingUnitField = finder.castView(view, R.id.billingunit, "field 'billingunit'");
     view = finder.findRequiredView(source, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
-    target.amountField = (EditText) finder.castView(view, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
+    target.amountField = finder.castView(view, R.id.ed_recharge_amount, "field 'ed_recharge_amount'");
     view = finder.findRequiredView(source, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
-    target.balanceView = (TextView) finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
+    target.balanceView = finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
     view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
-    target.operatorNameView = (TextView) finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
+    target.operatorNameView = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
     view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
+    target.recyclerView = finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
   }
 
   @Override

@@ -223,14 +223,14 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
             String action = data.getStringExtra("val");
             if (requestCode == 1) {
                 if (resultCode == RESULT_OK) {
-                    String key1 = data.getStringExtra("val");
-                    String key2 = data.getStringExtra("editTextValue");
-                    String key3 = data.getStringExtra("bankid");
+                    String returnedValue = data.getStringExtra("val");
+                    String operatorName = data.getStringExtra("editTextValue");
+                    String bankId = data.getStringExtra("bankid");
                     operatorCode = data.getStringExtra("opcode");
                     // The colour and focus background mark the operator field as filled once a
                     // choice comes back.
                     operatorNameView.setTextColor(Color.parseColor("#3311AA"));
-                    operatorNameView.setText(key2);
+                    operatorNameView.setText(operatorName);
                     operatorNameView.setBackgroundResource(R.drawable.focusbackground);
                     Log.e("OPCODE", operatorCode);
                 }
@@ -249,7 +249,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
         // null until then.
         ButterKnife.bind(this);
         changeStatusBarColor();
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         recyclerView.setVisibility(View.VISIBLE);
 
         // Keeps the keyboard closed when the screen first opens.
@@ -288,8 +288,8 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
         // one when focus leaves.
         mobileNoField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     mobileNoField.setBackgroundResource(R.drawable.focusbackground);
                 } else {
                     mobileNoField.setBackgroundResource(R.drawable.passengerdetaileditext);
@@ -298,8 +298,8 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
         });
         billingUnitField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     billingUnitField.setBackgroundResource(R.drawable.focusbackground);
                 } else {
                     billingUnitField.setBackgroundResource(R.drawable.passengerdetaileditext);
@@ -308,8 +308,8 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
         });
         amountField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     amountField.setBackgroundResource(R.drawable.focusbackground);
                 } else {
                     amountField.setBackgroundResource(R.drawable.passengerdetaileditext);
@@ -380,7 +380,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
         snackbar.setText(msg);
@@ -590,7 +590,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
     }
 
     @Override
-    public void onsuccessMobileStatus(List<MobileStatusData> cartdispalylist) {
+    public void onsuccessMobileStatus(List<MobileStatusData> mobileStatusList) {
 
     }
 
