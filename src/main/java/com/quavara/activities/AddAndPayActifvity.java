@@ -185,16 +185,16 @@ if(ed_amount.getText().toString().trim().length()<1)
     alertDialog("Please enter proper Amount");
 }else {
 
-    int a;
+    int amountInPaise;
     try {
-        a = Integer.parseInt(ed_amount.getText().toString())*100;
+        amountInPaise = Integer.parseInt(ed_amount.getText().toString())*100;
     } catch (NumberFormatException e) {
         alertDialog("Please enter proper Amount");
         return;
     }
     // When this succeeds with both flags still false, onSuccess hands its message to
     // preparePayment as the order label.
-    presenter.makeReferenceTransaction(accessToken,useerId, String.valueOf(a));
+    presenter.makeReferenceTransaction(accessToken,useerId, String.valueOf(amountInPaise));
 }
                 } else {
                     final Dialog dialog = new Dialog(AddAndPayActifvity.this);

@@ -20,21 +20,21 @@ public class BBPSElectricity$$ViewBinder<T extends com.quavara.activities.BBPSEl
     // The string argument only names the field in the error message when the id is not found or
     // the cast fails.
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.titleView = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.titleView = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
-    target.operatorNameView = (TextView) finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
+    target.operatorNameView = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
     view = finder.findRequiredView(source, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
-    target.balanceView = (TextView) finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
+    target.balanceView = finder.castView(view, R.id.tv_balanceAmt, "field 'tv_balanceAmt'");
     view = finder.findRequiredView(source, R.id.btn_viewBill, "field 'btn_viewBill'");
-    target.viewBillButton = (Button) finder.castView(view, R.id.btn_viewBill, "field 'btn_viewBill'");
+    target.viewBillButton = finder.castView(view, R.id.btn_viewBill, "field 'btn_viewBill'");
     view = finder.findRequiredView(source, R.id.mainlayout, "field 'mainlayout'");
-    target.mainLayout = (LinearLayout) finder.castView(view, R.id.mainlayout, "field 'mainlayout'");
+    target.mainLayout = finder.castView(view, R.id.mainlayout, "field 'mainlayout'");
     view = finder.findRequiredView(source, R.id.recycle_specific, "field 'recycle_specific'");
-    target.specificRecyclerView = (RecyclerView) finder.castView(view, R.id.recycle_specific, "field 'recycle_specific'");
+    target.specificRecyclerView = finder.castView(view, R.id.recycle_specific, "field 'recycle_specific'");
     view = finder.findRequiredView(source, R.id.progress_bar, "field 'progress_bar'");
-    target.loadingBar = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'progress_bar'");
+    target.loadingBar = finder.castView(view, R.id.progress_bar, "field 'progress_bar'");
     view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
 
   }
 

@@ -118,11 +118,11 @@ public class BBPSElectricity extends AppCompatActivity {
         SharedPreferences tokenprefs = getApplicationContext().getSharedPreferences("fortoken", Context.MODE_PRIVATE);
         authToken = tokenprefs.getString("atoken", "");
 
-        Intent bundle = getIntent();
-        pageTitle = bundle.getStringExtra("title");
-        isBbps = bundle.getBooleanExtra("isBBPS", false);
-        userId = bundle.hasExtra("user_id") ? bundle.getStringExtra("user_id") : registeredUserId;
-        billType = bundle.getStringExtra("type");
+        Intent startIntent = getIntent();
+        pageTitle = startIntent.getStringExtra("title");
+        isBbps = startIntent.getBooleanExtra("isBBPS", false);
+        userId = startIntent.hasExtra("user_id") ? startIntent.getStringExtra("user_id") : registeredUserId;
+        billType = startIntent.getStringExtra("type");
 
 
         titleView.setText(pageTitle);
@@ -174,9 +174,9 @@ public class BBPSElectricity extends AppCompatActivity {
      */
     private void jsonotns(String jsondata) {
         try {
-            JSONObject jsonObject2 = new JSONObject(jsondata);
-            if (jsonObject2.optString("responseReason").equals("Successful")) {
-                String responseCode = jsonObject2.getString("responseid");
+            JSONObject reply = new JSONObject(jsondata);
+            if (reply.optString("responseReason").equals("Successful")) {
+                String responseCode = reply.getString("responseid");
                 Intent intent = new Intent(com.quavara.activities.BBPSElectricity.this, OTNS.class);
 
                 // The input XML is rebuilt from the current field values here, so OTNS gets what
@@ -200,17 +200,17 @@ public class BBPSElectricity extends AppCompatActivity {
 
             } else {
                 Toast toast = null;
-                if (jsonObject2.optString("status").equals("false")) {
+                if (reply.optString("status").equals("false")) {
                     // On SDK 23 and below, the message is shown as plain text.
                     if (android.os.Build.VERSION.SDK_INT >= 24) {
                         toast = Toast.makeText(this, Html.fromHtml(
-                                "<font color='#e3f2fd' ><b>" + jsonObject2.optString("message") + "</font>"), Toast.LENGTH_SHORT);
+                                "<font color='#e3f2fd' ><b>" + reply.optString("message") + "</font>"), Toast.LENGTH_SHORT);
                     } else {
-                        toast = Toast.makeText(this, jsonObject2.optString("message"), Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(this, reply.optString("message"), Toast.LENGTH_SHORT);
                     }
                     toast.setGravity(Gravity.CENTER, 0, 0);
                 } else {
-                    toast = Toast.makeText(com.quavara.activities.BBPSElectricity.this, jsonObject2.optString("responseReason"), Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(com.quavara.activities.BBPSElectricity.this, reply.optString("responseReason"), Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                 }
                 toast.show();
@@ -261,7 +261,7 @@ public class BBPSElectricity extends AppCompatActivity {
         if (billerFetchRequiremet.equals("MANDATORY")) {
             Utility.showProgressDialog(BBPSElectricity.this);
             // Sends the current xmlData. On the first fetch this is still null, because only a
-            // successful fetch sets it in writeTv.
+            // successful fetch sets it in openFetchedBill.
             ApiClient2.getClient2().create(RechargeNetwork.class).billfetch(userId, inputParams, operatorCode, xmlData, authToken).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -275,7 +275,7 @@ public class BBPSElectricity extends AppCompatActivity {
                             return;
                         }
                         String jsondata = body.string();
-                        writeTv(jsondata);
+                        openFetchedBill(jsondata);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,17 +396,17 @@ public class BBPSElectricity extends AppCompatActivity {
      * Reads the bill-fetch reply and opens View_bill with its details. Amounts arrive in paise and
      * are integer-divided by 100, so "12345" shows as 123 and the paise are dropped.
      */
-    private void writeTv(String responseString) {
+    private void openFetchedBill(String responseString) {
 
 
-        JSONObject jsonObject2 = null;
+        JSONObject reply = null;
         try {
-            jsonObject2 = new JSONObject(responseString);
-            if (jsonObject2.optString("status").equals("true")) {
-                JSONObject jsonObject = jsonObject2.getJSONObject("data");
+            reply = new JSONObject(responseString);
+            if (reply.optString("status").equals("true")) {
+                JSONObject jsonObject = reply.getJSONObject("data");
                 // xmlData is stored on the activity as well as forwarded, so a later fetch from
                 // this screen sends it back.
-                xmlData = jsonObject2.getString("xmldata");
+                xmlData = reply.getString("xmldata");
                 String XData = xmlData;
                 String earlyPayDate = jsonObject.getString("earlypaydate");
                 String amountName = "";
@@ -480,17 +480,17 @@ public class BBPSElectricity extends AppCompatActivity {
 
             } else {
                 Toast toast = null;
-                if (jsonObject2.optString("status").equals("false")) {
+                if (reply.optString("status").equals("false")) {
                     // On SDK 23 and below, the message is shown as plain text.
                     if (android.os.Build.VERSION.SDK_INT >= 24) {
                         toast = Toast.makeText(this, Html.fromHtml(
-                                "<font color='#e3f2fd' ><b>" + jsonObject2.optString("message") + "</font>"), Toast.LENGTH_SHORT);
+                                "<font color='#e3f2fd' ><b>" + reply.optString("message") + "</font>"), Toast.LENGTH_SHORT);
                     } else {
-                        toast = Toast.makeText(this, jsonObject2.optString("message"), Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(this, reply.optString("message"), Toast.LENGTH_SHORT);
                     }
 
                 } else {
-                    toast = Toast.makeText(com.quavara.activities.BBPSElectricity.this, jsonObject2.optString("message"), Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(com.quavara.activities.BBPSElectricity.this, reply.optString("message"), Toast.LENGTH_SHORT);
                 }
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();

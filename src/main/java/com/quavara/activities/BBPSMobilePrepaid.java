@@ -241,7 +241,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
 
         // An empty token is used when none is stored, and the history request below sends it
         // unchanged.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         authToken = prefs.getString("atoken", "");
         // The offline dialog only informs the user; the requests below are still issued.
         if (!AppStatus.getInstance(getApplicationContext()).isOnline()){
@@ -478,29 +478,29 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            String getString = data.getStringExtra("val");
+            String valExtra = data.getStringExtra("val");
             if (requestCode == 1) {
                 if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                String str1 = data.getStringExtra("val");
+                String resultKind = data.getStringExtra("val");
                 // Both operator branches do the same work: they store operatorId from "bankid" and
                 // operatorCode from "opcode", and show the name in both labels.
-                if (str1.equalsIgnoreCase("Mobile")) {
+                if (resultKind.equalsIgnoreCase("Mobile")) {
                     String operator_name = data.getStringExtra("operator_name");
                     operatorId = data.getStringExtra("bankid");
                     operatorCode = data.getStringExtra("opcode");
                     operatorNameView.setTextColor(Color.parseColor("#6F11EE"));
                     operatorNameView.setText(operator_name);
                     browsePlanOperatorView.setText("of "+operator_name);
-                } else if (str1.equalsIgnoreCase("mobile prepaid")) {
+                } else if (resultKind.equalsIgnoreCase("mobile prepaid")) {
                     String operator_name = data.getStringExtra("operator_name");
                     operatorId = data.getStringExtra("bankid");
                     operatorCode = data.getStringExtra("opcode");
                     operatorNameView.setText(operator_name);
                     operatorNameView.setTextColor(Color.parseColor("#6F11EE"));
                     browsePlanOperatorView.setText("of "+operator_name);
-                } else if (str1.equalsIgnoreCase("promocode")) {
+                } else if (resultKind.equalsIgnoreCase("promocode")) {
                     String operator_name = data.getStringExtra("operator_name");
                     operatorId = data.getStringExtra("bankid");
                     selectedOperator = data.getStringExtra("opcode");
@@ -513,7 +513,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
                     String rechargeamount = data.getStringExtra("amount");
                     amountInput.setText(rechargeamount);
                 }
-            } else if (requestCode == 2) {
+            } else if (requestCode == PICK_CONTACT_SUBACTIVITY) {
                 // The picked contact's normalized number goes into mobileInput, which fires the
                 // length watcher above.
                 if (resultCode == RESULT_OK) {

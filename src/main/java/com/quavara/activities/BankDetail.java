@@ -104,7 +104,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
      * Static, so it outlives any single activity instance. Only retryGps assigns it, with a new
      * empty map on each call.
      */
-    private static HashMap userinfoArray;
+    private static HashMap userInfoMap;
     Button bankDetailButton;
     /**
      * Filled from the Intent extras and preferences in onCreate. amount keeps its original string
@@ -129,7 +129,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
      * Success dialog. Confirming opens BankTransaction and then finishes this activity, which
      * drops it from the back stack so Back doesn't return to a transfer already sent.
      */
-    private void alertDialog1(String message){
+    private void showSuccessDialog(String message){
         new SweetAlertDialog(BankDetail.this, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(message)
                 .setConfirmText("Ok")
@@ -148,7 +148,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
      * Error dialog. Confirming only dismisses it, so the user stays on this screen and can press
      * the button again.
      */
-    private void alertDialog2(String message){
+    private void showErrorDialog(String message){
         new SweetAlertDialog(BankDetail.this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(message)
                 .setConfirmText("Ok")
@@ -194,7 +194,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         ButterKnife.bind(this);
         // Token stored under "atoken" in the "fortoken" preferences; an empty string is sent when
         // none was saved.
-        authToken=getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        authToken=getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
         // Kept for the button's GPS check. gpsTracker is created up front so it is ready when
         // onSuccess2 logs the withdrawal.
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
@@ -230,13 +230,13 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         add_per_amt=dc.format(percentage);
         fin_total_amt=dc.format((percentage+amt));
 
-        userNameView=(TextView)findViewById(R.id.user_name);
-        bankNameView=(TextView)findViewById(R.id.bank_name);
-        amountView=(TextView)findViewById(R.id.ed_amt);
-        perAmountView=(TextView)findViewById(R.id.ed_per_amt);
-        totalAmountView=(TextView)findViewById(R.id.ed_total_amt);
-        percentView=(TextView)findViewById(R.id.ed_per);
-        bankImageView=(ImageView) findViewById(R.id.bank_img);
+        userNameView=findViewById(R.id.user_name);
+        bankNameView=findViewById(R.id.bank_name);
+        amountView=findViewById(R.id.ed_amt);
+        perAmountView=findViewById(R.id.ed_per_amt);
+        totalAmountView=findViewById(R.id.ed_total_amt);
+        percentView=findViewById(R.id.ed_per);
+        bankImageView=findViewById(R.id.bank_img);
 
         userNameView.setText(intentUserId);
         bankNameView.setText(bankName);
@@ -262,7 +262,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         // User id for the transfer and the log; "1" is used when none is stored.
         prefUserId =regPreferences.getString("user_id", "1");
 
-        bankDetailButton=(Button)findViewById(R.id.button_bank_detail);
+        bankDetailButton=findViewById(R.id.button_bank_detail);
         bankDetailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,7 +306,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         if ((manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) && (hasGPSDevice(BankDetail.this))) {
             finish();
         }
-        boolean permission_granted = hasGPSDevice(BankDetail.this);
+        boolean hasGps = hasGPSDevice(BankDetail.this);
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && hasGPSDevice(BankDetail.this)) {
             googlePayLikeGpsEnableService();
         }
@@ -389,7 +389,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         String description="WITHDRAW MONEY-Amount-"+amountView.getText().toString()+"UserID-"+prefUserId;
         new UserTracker().updateUserInformation(getApplicationContext(),authToken,prefUserId,description,gpsTracker);
         hideProgressBar();
-        alertDialog1(string);
+        showSuccessDialog(string);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -398,13 +398,13 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         String address=null;
         String description="WITHDRAW MONEY-Amount-"+amountView.getText().toString()+" "+"UserID-"+prefUserId;
         UserTracker userTracker;
-        userinfoArray = new HashMap<>();
+        userInfoMap = new HashMap<>();
         address=UserTracker.setLocationAddress(tracker);
         if((address!=null)&&(!address.equalsIgnoreCase(""))) {
             userTracker = new UserTracker();
             address= userTracker.updateUserInformation(getApplicationContext(),authToken,prefUserId,description,tracker);
             String final_string=string+'\n'+address;
-            alertDialog1(final_string);
+            showSuccessDialog(final_string);
         }
         else{
             retryGps(string);
@@ -424,7 +424,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
     @Override
     public void onFailure2(String string) {
         hideProgressBar();
-        alertDialog2(string);
+        showErrorDialog(string);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.quavara.R;
 public class BankListActivity$$ViewBinder<T extends BankListActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.mRecyclerView, "field 'recylerView'"), R.id.mRecyclerView, "field 'recylerView'");
-        target.titleView=(TextView) finder.castView((View) finder.findRequiredView(source,R.id.tv_title,"field 'tv_title'"),R.id.tv_title,"field 'tv_title'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView, "field 'recylerView'"), R.id.mRecyclerView, "field 'recylerView'");
+        target.titleView=finder.castView(finder.findRequiredView(source,R.id.tv_title,"field 'tv_title'"),R.id.tv_title,"field 'tv_title'");
     }
 
     @Override

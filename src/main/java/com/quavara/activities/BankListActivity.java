@@ -72,7 +72,7 @@ public class BankListActivity extends AppCompatActivity implements GroceryListVi
     BankdataAdapter bankAdapter;
     String userId;
     String authToken;
-    private List<BankDataList> transactions = new ArrayList<>();
+    private List<BankDataList> banks = new ArrayList<>();
     /**
      * Both methods go through the shared Utility progress dialog; hideProgressBar closes whatever
      * dialog Utility holds.
@@ -99,7 +99,7 @@ public class BankListActivity extends AppCompatActivity implements GroceryListVi
         // presenter and on to OnlineAccountOpening.
         userId=getIntent().getStringExtra("userId");
         // Empty string when no token was saved under "atoken".
-        authToken=getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        authToken=getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
         // Only warns when offline: the dialog is shown, but the bank list request below is still
         // made.
         if(!AppStatus.getInstance(getApplicationContext()).isOnline())

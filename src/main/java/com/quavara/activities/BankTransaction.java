@@ -355,8 +355,8 @@ public class BankTransaction extends AppCompatActivity implements RechargeListVi
         });
         // The layout manager is set on each call together with the adapter; one vertical list is
         // used.
-        LinearLayoutManager lumanager = new LinearLayoutManager(BankTransaction.this);
-        recyclerView.setLayoutManager(lumanager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(BankTransaction.this);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
     }

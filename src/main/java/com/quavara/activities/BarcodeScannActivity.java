@@ -32,9 +32,9 @@ public class BarcodeScannActivity extends AppCompatActivity implements GroceryLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.barcode_scanner);
-        hotelNameText = (TextView) findViewById(R.id.txtHotelName);
-        barcodeValueText = (TextView) findViewById(R.id.txtBarcodeValue);
-        actionButton = (Button) findViewById(R.id.btnAction);
+        hotelNameText = findViewById(R.id.txtHotelName);
+        barcodeValueText = findViewById(R.id.txtBarcodeValue);
+        actionButton = findViewById(R.id.btnAction);
         presenter = new GroceryPresenter(this, this);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

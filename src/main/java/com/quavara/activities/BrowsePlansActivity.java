@@ -193,12 +193,12 @@ public class BrowsePlansActivity extends AppCompatActivity implements BrowseList
     }
     /**
      * Hands RESULT_OK back to the activity that started this one for a result, with planType under
-     * val and keyFocus under amount, then closes this screen.
+     * val and the amount under amount, then closes this screen.
      */
-    public void goOnMainActivity(String keyFocus, String coverImage) {
+    public void goOnMainActivity(String amount, String planId) {
         Intent intent=new Intent();
         intent.putExtra("val",planType);
-        intent.putExtra("amount",keyFocus);
+        intent.putExtra("amount",amount);
         setResult(RESULT_OK,intent);
         finish();
     }

@@ -21,7 +21,7 @@ public class CategoryListActivity$$ViewBinder<T extends CategoryListActivity> im
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.constraintLayout, "field 'constraintLayout'");
-    target.constraintLayout = finder.castView(view, R.id.constraintLayout, "field 'constraintLayout'");
+    target.rootLayout = finder.castView(view, R.id.constraintLayout, "field 'constraintLayout'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
     target.titleText = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
@@ -32,7 +32,7 @@ public class CategoryListActivity$$ViewBinder<T extends CategoryListActivity> im
 
   @Override
   public void unbind(T target) {
-    target.constraintLayout = null;
+    target.rootLayout = null;
     target.titleText = null;
     target.scrollView = null;
     target.gridView = null;

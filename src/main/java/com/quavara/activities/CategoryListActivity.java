@@ -75,7 +75,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 public class CategoryListActivity extends AppCompatActivity implements GroceryListViewer {
     @Bind(R.id.constraintLayout)
-    RelativeLayout constraintLayout;
+    RelativeLayout rootLayout;
     @Bind(R.id.tv_title)
     TextView titleText;
     @Bind(R.id.scrollView)
@@ -114,11 +114,11 @@ public class CategoryListActivity extends AppCompatActivity implements GroceryLi
     }
 
     /**
-     * The default colour -1 is the int 0xFFFFFFFF, which is opaque white in Android's ARGB colour
-     * format.
+     * The default colour Color.WHITE is the int 0xFFFFFFFF, which is opaque white in Android's ARGB
+     * colour format.
      */
     public void changeStatusBarColor() {
-        changeStatusBarColor(-1);
+        changeStatusBarColor(android.graphics.Color.WHITE);
     }
 
     /**
@@ -152,7 +152,7 @@ public class CategoryListActivity extends AppCompatActivity implements GroceryLi
     }
 
     /**
-     * Each call adds a new 100 by 100 pixel spinner centred in constraintLayout and keeps only the
+     * Each call adds a new 100 by 100 pixel spinner centred in rootLayout and keeps only the
      * latest one in progressBar, so hideProgressBar hides just that one.
      */
     @Override
@@ -160,7 +160,7 @@ public class CategoryListActivity extends AppCompatActivity implements GroceryLi
         progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleLarge);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(100, 100);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        constraintLayout.addView(progressBar, params);
+        rootLayout.addView(progressBar, params);
         progressBar.setVisibility(View.VISIBLE);
     }
 

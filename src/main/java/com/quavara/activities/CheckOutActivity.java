@@ -254,29 +254,29 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
                 @Override
                 public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
-                    String[] Arraym = new String[2];
+                    String[] amPm = new String[2];
                     int hour = selectedHour;
                     int minute = selectedMinute;
 
                     if (hour == 0) {
                         hour = hour + 12;
-                        Arraym[0] = "AM";
+                        amPm[0] = "AM";
                     } else if (hour == 12) {
-                        Arraym[1] = "PM";
+                        amPm[1] = "PM";
                     } else if (hour > 12) {
                         hour = hour - 12;
-                        Arraym[1] = "PM";
+                        amPm[1] = "PM";
                     } else {
-                        Arraym[0] = "AM";
+                        amPm[0] = "AM";
 
                     }
 
-                    String ss = "" + hour + ":" + String.format("%02d", minute) + ":00 " + (Arraym[0] != null ? Arraym[0] : Arraym[1]);
+                    String timeText = "" + hour + ":" + String.format("%02d", minute) + ":00 " + (amPm[0] != null ? amPm[0] : amPm[1]);
 
                     timeSelected = true;
-                    deliveryTime = ss;
+                    deliveryTime = timeText;
 
-                   deliveryTimeView.setText("Delivery Time : " + ss);
+                   deliveryTimeView.setText("Delivery Time : " + timeText);
 
                 }
 
@@ -410,7 +410,7 @@ public class CheckOutActivity extends AppCompatActivity implements GroceryListVi
 
             getOrderData();
 
-            SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", 0);
+            SharedPreferences pref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
             authToken = pref.getString("atoken", "");
 
             deliveryDateView.setOnClickListener(new View.OnClickListener() {

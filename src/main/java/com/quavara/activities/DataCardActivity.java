@@ -136,7 +136,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
      * when confirmed. It is used for presenter failures and for the balance check.
      */
     private void alertDialog(String message) {
-        new SweetAlertDialog(this, 3)
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(message)
                 .setContentText("Alert")
                 .setConfirmText("Ok")
@@ -240,7 +240,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
                     // find that contact's phone rows.
                     Uri contactData = data.getData();
                     Cursor cur = getContentResolver().query(contactData, null, null, null, null);
-                    ContentResolver contect_resolver = getContentResolver();
+                    ContentResolver contentResolver = getContentResolver();
                     try {
                     if (cur.moveToFirst()) {
                         String id = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
@@ -249,7 +249,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
                         if (cur.getString(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)).equalsIgnoreCase("1")) {
                             // Only the first phone row is read, and its "data1" column holds the
                             // number as entered in the contact.
-                            Cursor phones = contect_resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
+                            Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                             phones.moveToFirst();
                             try {
                                 // Spaces are removed before the length is counted, so grouping
@@ -294,7 +294,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
         ButterKnife.bind(this);
         changeStatusBarColor();
         groceryPresenter = new GroceryPresenter(this, this);
-        getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
         Intent intent = getIntent();
         userId = intent.getStringExtra("userId");
         // The balance request runs asynchronously, and its answer lands in onSuccessBalance.

@@ -28,7 +28,7 @@ public class DemoActivity extends AppCompatActivity {
 
     private EditText etqr;
     private Button btn;
-    private ImageView iv;
+    private ImageView qrImageView;
     private Bitmap bitmap;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
@@ -97,7 +97,7 @@ public class DemoActivity extends AppCompatActivity {
             try {
                 bitmap = TextToImageEncode(text2Qr);
 
-                iv.setImageBitmap(bitmap);
+                qrImageView.setImageBitmap(bitmap);
 
             } catch (WriterException e) {
                 e.printStackTrace();
@@ -120,11 +120,11 @@ public class DemoActivity extends AppCompatActivity {
         pincode = sharedPreferences.getString("pincode","");
         imageurl = sharedPreferences.getString("image","");
 
-        iv = (ImageView) findViewById(R.id.iv);
-        etqr = (EditText) findViewById(R.id.etqr);
-        nameView = (TextView) findViewById(R.id.tv_name);
-        mobileView = (TextView) findViewById(R.id.tv_mobile);
-        btn = (Button) findViewById(R.id.btn);
+        qrImageView = findViewById(R.id.iv);
+        etqr = findViewById(R.id.etqr);
+        nameView = findViewById(R.id.tv_name);
+        mobileView = findViewById(R.id.tv_mobile);
+        btn = findViewById(R.id.btn);
 
         nameView.setText(name);
         mobileView.setText(mobile);

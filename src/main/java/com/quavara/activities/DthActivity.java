@@ -246,8 +246,7 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
         Intent i=getIntent();
         userId=i.getStringExtra("userId");
         flag=i.getStringExtra("flag");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         accessToken = preferences.getString("atoken", "");
         presenter = new GroceryPresenter(this, this);
         // Until onSuccessBalance has run, balance keeps its default of 0, so the next button
@@ -586,7 +585,7 @@ public class DthActivity extends AppCompatActivity implements GroceryListViewer 
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
         snackbar.setText(text);

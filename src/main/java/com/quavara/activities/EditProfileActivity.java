@@ -139,9 +139,8 @@ public class EditProfileActivity extends AppCompatActivity implements GroceryLis
         // presenter unchanged.
         userId = getIntent().getStringExtra("user_id");
 
-        // Mode 0 is Context.MODE_PRIVATE. The "" defaults below mean a first run shows empty
-        // fields rather than null.
-        prefs = getSharedPreferences("Reg", 0);
+        // The "" defaults below mean a first run shows empty fields rather than null.
+        prefs = getSharedPreferences("Reg", MODE_PRIVATE);
         // The activity is passed both as the Android context and as the viewer that receives the
         // callbacks.
         presenter = new GroceryPresenter(EditProfileActivity.this, EditProfileActivity.this);
@@ -172,7 +171,7 @@ public class EditProfileActivity extends AppCompatActivity implements GroceryLis
             dialog.show();
         }
         // The token lives in a separate preferences file from the profile fields.
-        SharedPreferences tokPref = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences tokPref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         accessToken = tokPref.getString("atoken", "");
 
         updateButton.setOnClickListener(new View.OnClickListener() {
@@ -222,12 +221,12 @@ public class EditProfileActivity extends AppCompatActivity implements GroceryLis
 
                         // DatePicker months are zero-based, hence the +1. For example, 5 March
                         // 2001 arrives as (2001, 2, 5) and builds "5-3-2001".
-                        String end = dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
+                        String pickedDate = dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
 
                         try {
                             // Parsing and then formatting with the same pattern adds zero padding:
                             // "5-3-2001" becomes "05-03-2001".
-                            convertedDate = dateFormat.parse(end);
+                            convertedDate = dateFormat.parse(pickedDate);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }

@@ -107,8 +107,7 @@ public class ElectricityBillActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The choice comes back through onActivityResult under request code 1.
                 Intent i = new Intent(ElectricityBillActivity.this, SearchActivity.class);
-                String value = "Electricity Bill";
-                i.putExtra("val", value);
+                i.putExtra("val", "Electricity Bill");
                 startActivityForResult(i, 1);
                 ElectricityBillActivity.this.overridePendingTransition(R.anim.enter, R.anim.exit);
             }
@@ -118,8 +117,7 @@ public class ElectricityBillActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ElectricityBillActivity.this, SearchActivity.class);
-                String value = "State";
-                i.putExtra("val", value);
+                i.putExtra("val", "State");
                 startActivityForResult(i, 1);
                 ElectricityBillActivity.this.overridePendingTransition(R.anim.enter, R.anim.exit);
             }

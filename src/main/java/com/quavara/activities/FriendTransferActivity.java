@@ -41,18 +41,18 @@ public class FriendTransferActivity extends AppCompatActivity implements Grocery
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.friend_transfer);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        balanceView = (TextView) findViewById(R.id.tv_pre_balance);
-        friendNameView = (TextView) findViewById(R.id.tv_friend_name);
-        mobileEditText = (EditText) findViewById(R.id.ed_mobile);
-        amountEditText = (EditText) findViewById(R.id.ed_amount);
-        sendButton = (Button) findViewById(R.id.button_send);
+        titleView = findViewById(R.id.tv_title);
+        balanceView = findViewById(R.id.tv_pre_balance);
+        friendNameView = findViewById(R.id.tv_friend_name);
+        mobileEditText = findViewById(R.id.ed_mobile);
+        amountEditText = findViewById(R.id.ed_amount);
+        sendButton = findViewById(R.id.button_send);
 
         userId = getIntent().getStringExtra("userId");
         if (userId == null) {
             userId = getSharedPreferences("Reg", MODE_PRIVATE).getString("user_id", "");
         }
-        accessToken = getApplicationContext().getSharedPreferences("fortoken", 0).getString("atoken", "");
+        accessToken = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE).getString("atoken", "");
         if (getIntent().hasExtra("title")) {
             titleView.setText(getIntent().getStringExtra("title"));
         }

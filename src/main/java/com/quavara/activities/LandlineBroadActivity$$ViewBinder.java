@@ -22,25 +22,25 @@ public class LandlineBroadActivity$$ViewBinder<T extends com.quavara.activities.
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.tv_title = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
-    target.tv_operator_name = (TextView) finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
+    target.tv_operator_name = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
     view = finder.findRequiredView(source, R.id.scrollview, "field 'scrollview'");
-    target.scrollview = (LinearLayout) finder.castView(view, R.id.scrollview, "field 'scrollview'");
+    target.scrollview = finder.castView(view, R.id.scrollview, "field 'scrollview'");
     view = finder.findRequiredView(source, R.id.button_next_one, "field 'button_next_one'");
-    target.button_next_one = (Button) finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
+    target.button_next_one = finder.castView(view, R.id.button_next_one, "field 'button_next_one'");
     view = finder.findRequiredView(source, R.id.servicenumber, "field 'servicenumber'");
-    // The servicenumber view goes into the editTextView field; the description names the id rather
+    // The servicenumber view goes into the serviceNumberInput field; the description names the id rather
     // than the field.
-    target.editTextView = (EditText) finder.castView(view, R.id.servicenumber, "field 'servicenumber'");
+    target.serviceNumberInput = finder.castView(view, R.id.servicenumber, "field 'servicenumber'");
     view = finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progress_bar, "field 'progressBar'");
     view = finder.findRequiredView(source, R.id.account_no, "field 'account_no'");
-    target.account_no = (EditText) finder.castView(view, R.id.account_no, "field 'account_no'");
+    target.account_no = finder.castView(view, R.id.account_no, "field 'account_no'");
     view = finder.findRequiredView(source, R.id.stdcode, "field 'stdcode'");
-    target.stdcode = (EditText) finder.castView(view, R.id.stdcode, "field 'stdcode'");
+    target.stdcode = finder.castView(view, R.id.stdcode, "field 'stdcode'");
     view = finder.findRequiredView(source, R.id.amount, "field 'amount'");
-    target.amount = (EditText) finder.castView(view, R.id.amount, "field 'amount'");
+    target.amount = finder.castView(view, R.id.amount, "field 'amount'");
   }
 
   /**
@@ -52,7 +52,7 @@ public class LandlineBroadActivity$$ViewBinder<T extends com.quavara.activities.
     target.tv_operator_name = null;
     target.scrollview = null;
     target.button_next_one = null;
-    target.editTextView = null;
+    target.serviceNumberInput = null;
     target.progressBar = null;
     target.account_no = null;
     target.stdcode = null;

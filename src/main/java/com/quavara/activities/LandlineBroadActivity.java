@@ -103,7 +103,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
      * without trimming.
      */
     @Bind(R.id.servicenumber)
-    EditText editTextView;
+    EditText serviceNumberInput;
 
     @Bind(R.id.progress_bar)
     ProgressBar progressBar;
@@ -177,7 +177,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
      * stay visible.
      */
     public void changeStatusBarColor() {
-        changeStatusBarColor(0xffffffff);
+        changeStatusBarColor(Color.WHITE);
     }
 
     /**
@@ -282,7 +282,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
         groceryPresenter = new GroceryPresenter(this, this);
         // The token is read once here; if the "atoken" key is absent it is an empty string, which
         // is still passed to the recharge call unchanged.
-        SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         authToken = sharedpreferences.getString("atoken", "");
 
         // Asks for contacts permission at start-up under request code 506.
@@ -322,16 +322,16 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
 
         // All four input fields share this focus styling: focusbackground while focused,
         // passengerdetaileditext otherwise.
-        editTextView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        serviceNumberInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
                 if (hasFocus) {
 
-                    editTextView.setBackgroundResource(R.drawable.focusbackground);
+                    serviceNumberInput.setBackgroundResource(R.drawable.focusbackground);
 
                 } else {
-                    editTextView.setBackgroundResource(R.drawable.passengerdetaileditext);
+                    serviceNumberInput.setBackgroundResource(R.drawable.passengerdetaileditext);
                 }
 
             }
@@ -386,7 +386,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
         PushDownAnim.setPushDownAnimTo(button_next_one).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (editTextView.getText().toString().length() < 4) {
+                if (serviceNumberInput.getText().toString().length() < 4) {
                     showsnak("Please enter valid service number");
                 } else if (operatorcode.trim().length() < 1) {
                     showsnak("Please select operator");
@@ -404,7 +404,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     // Field values are sent as typed, without trimming. The presenter chain sends its
                     // third argument as stdcode and its sixth as operatorcode.
-                    groceryPresenter.makeLandBroadRecharge(authToken, userId, stdcode.getText().toString(), editTextView.getText().toString(), account_no.getText().toString(), operatorcode, amount.getText().toString());
+                    groceryPresenter.makeLandBroadRecharge(authToken, userId, stdcode.getText().toString(), serviceNumberInput.getText().toString(), account_no.getText().toString(), operatorcode, amount.getText().toString());
                 }
             }
         });
@@ -442,7 +442,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
         // "opid" carries the displayed operator name, not operatorcode.
         in.putExtra("opid", tv_operator_name.getText().toString());
         in.putExtra("type", "Landline");
-        in.putExtra("reference_no", editTextView.getText().toString());
+        in.putExtra("reference_no", serviceNumberInput.getText().toString());
         startActivity(in);
         overridePendingTransition(R.anim.enter, R.anim.exit);
     }
@@ -674,7 +674,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
         snackbar.setActionTextColor(Color.WHITE);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundResource(R.color.snackbarbackground);
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.snackbartext));
         textView.setTextSize(20);
         snackbar.setText(message);

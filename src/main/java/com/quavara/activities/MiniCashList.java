@@ -115,9 +115,9 @@ public class MiniCashList extends AppCompatActivity implements GroceryListViewer
         alertDialog.setCancelable(true);
         alertDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
 
-        final Button dialogButton = (Button) dialogLayout.findViewById(R.id.button_agree);
-        final ImageButton closeButton = (ImageButton) dialogLayout.findViewById(R.id.cancelButton);
-        final TextView tv_description = (TextView) dialogLayout.findViewById(R.id.tv_agree);
+        final Button dialogButton = dialogLayout.findViewById(R.id.button_agree);
+        final ImageButton closeButton = dialogLayout.findViewById(R.id.cancelButton);
+        final TextView tv_description = dialogLayout.findViewById(R.id.tv_agree);
         tv_description.setText(document);
         closeButton.setOnClickListener(new View.OnClickListener() {
 

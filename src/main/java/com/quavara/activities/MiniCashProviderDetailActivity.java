@@ -156,23 +156,23 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // amount moves in steps of 1000
-                int diff = progress / 1000 * 1000;
+                int amount = progress / 1000 * 1000;
                 // Integer division rounds down: progress 4730 gives 4000, and any progress below
                 // 1000 gives 0.
-                selectedAmount=diff;
+                selectedAmount=amount;
 
                 // Days are read from the text view, so any earlier tenure change is picked up;
                 // that text must parse as a number.
                 selectedTenure = Double.parseDouble(selectedDaysText.getText().toString());
-                double numbera = (double)diff;
+                double principal = amount;
                 // Simple interest per 30-day period: rate 0.02, amount 5000 and 45 days give 0.02
                 // * 5000 * 1.5 = 150, shown as "5000  +  150  =  5150".
-                double interestToPay = interestRate * numbera* (selectedTenure/30);
+                double interestToPay = interestRate * principal* (selectedTenure/30);
                 // The ##.## pattern prints at most two decimals and drops trailing zeros, so 150.0
                 // shows as 150.
                 totalInterestText.setText("Intrest : "+new DecimalFormat("##.##").format(interestToPay));
-                totalRepayText.setText(diff+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(numbera+interestToPay));
-                selectedValueText.setText(String.valueOf(diff));
+                totalRepayText.setText(amount+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(principal+interestToPay));
+                selectedValueText.setText(String.valueOf(amount));
             }
 
             @Override
@@ -198,12 +198,12 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
                 // it is a multiple of 1000.
                 int amount=Integer.parseInt(selectedValueText.getText().toString());
                 selectedTenure = Double.parseDouble(selectedDaysText.getText().toString());
-                double numbera = (double)amount;
-                double interestToPay = interestRate * numbera* (selectedTenure/30);
+                double principal = amount;
+                double interestToPay = interestRate * principal* (selectedTenure/30);
                 // Unlike the amount listener's version, the interest text here has no label
                 // prefix.
                 totalInterestText.setText(String.valueOf(new DecimalFormat("##.##").format(interestToPay)));
-                totalRepayText.setText(amount+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(numbera+interestToPay));
+                totalRepayText.setText(amount+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(principal+interestToPay));
 
             }
 
@@ -220,10 +220,10 @@ public class MiniCashProviderDetailActivity extends AppCompatActivity {
                 selectedDaysText.setText(String.valueOf(selectedTenure));
                 int amount=Integer.parseInt(selectedValueText.getText().toString());
                 selectedTenure = Double.parseDouble(selectedDaysText.getText().toString());
-                double numbera = (double)amount;
-                double interestToPay = interestRate * numbera* (selectedTenure/30);
+                double principal = amount;
+                double interestToPay = interestRate * principal* (selectedTenure/30);
                 totalInterestText.setText(String.valueOf(new DecimalFormat("##.##").format(interestToPay)));
-                totalRepayText.setText(amount+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(numbera+interestToPay));
+                totalRepayText.setText(amount+"  +  "+ new DecimalFormat("##.##").format(interestToPay)+"  =  "+new DecimalFormat("##.##").format(principal+interestToPay));
             }
         });
 

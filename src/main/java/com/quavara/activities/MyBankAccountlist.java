@@ -104,7 +104,7 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
         @Override
         protected String doInBackground(String... strings) {
 
-            String data = activity.PostJson1(strings);
+            String data = activity.postDeleteBankAccount(strings);
             Log.e("params", "" + strings);
             Log.e("response", "" + data);
             return data;
@@ -121,7 +121,7 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
         }
     }
 
-    private String PostJson1(String[] params) {
+    private String postDeleteBankAccount(String[] params) {
 
         Log.e("postjson method invoke", "");
 
@@ -195,7 +195,7 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
 
         ButterKnife.bind(this);
 
-        SharedPreferences appToken = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences appToken = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         token = appToken.getString("atoken", "");
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -233,9 +233,9 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
             @Override
             public void onClick(View v) {
 
-                Intent Ack = new Intent(MyBankAccountlist.this, AddBankAccountActivity.class);
+                Intent intent = new Intent(MyBankAccountlist.this, AddBankAccountActivity.class);
 
-                startActivity(Ack);
+                startActivity(intent);
             }
         });
 
@@ -267,20 +267,20 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
             @Override
             public void onListItemClick(int clickedItemIndex) {
 
-                Intent Ack = new Intent(MyBankAccountlist.this, TransferActivity.class);
+                Intent intent = new Intent(MyBankAccountlist.this, TransferActivity.class);
 
-                Ack.putExtra("bankid", myBankAccDataList.get(clickedItemIndex).getBankId());
-                Ack.putExtra("bankname", myBankAccDataList.get(clickedItemIndex).getBankName());
-                Ack.putExtra("ifsc", myBankAccDataList.get(clickedItemIndex).getBankIfsc());
-                Ack.putExtra("accountno", myBankAccDataList.get(clickedItemIndex).getAccountNo());
-                Ack.putExtra("imageurl", myBankAccDataList.get(clickedItemIndex).getBankImage());
+                intent.putExtra("bankid", myBankAccDataList.get(clickedItemIndex).getBankId());
+                intent.putExtra("bankname", myBankAccDataList.get(clickedItemIndex).getBankName());
+                intent.putExtra("ifsc", myBankAccDataList.get(clickedItemIndex).getBankIfsc());
+                intent.putExtra("accountno", myBankAccDataList.get(clickedItemIndex).getAccountNo());
+                intent.putExtra("imageurl", myBankAccDataList.get(clickedItemIndex).getBankImage());
 
                 Log.i("allData",myBankAccDataList.get(clickedItemIndex).getBankId()+
                         myBankAccDataList.get(clickedItemIndex).getBankName()+
                         myBankAccDataList.get(clickedItemIndex).getBankIfsc()+
                         myBankAccDataList.get(clickedItemIndex).getAccountNo()+userId);
 
-                startActivity(Ack);
+                startActivity(intent);
 
             }
 
@@ -295,8 +295,8 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
 
             }
         });
-        LinearLayoutManager moviesLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(moviesLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
 

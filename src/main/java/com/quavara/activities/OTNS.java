@@ -168,9 +168,9 @@ public class OTNS extends AppCompatActivity {
                     // other key count takes the array branch.
                     if (InputParamsobj.length() == 1) {
 
-                        JSONObject obj1 = InputParamsobj.getJSONObject("input");
-                        paramName = obj1.getString("paramName");
-                        amountValue = obj1.getString("paramValue");
+                        JSONObject input = InputParamsobj.getJSONObject("input");
+                        paramName = input.getString("paramName");
+                        amountValue = input.getString("paramValue");
 
                         inputxml = "" + "<input>\n" +
                                 "         <paramName>" + paramName + "</paramName>\n" +
@@ -183,9 +183,9 @@ public class OTNS extends AppCompatActivity {
                         // Each entry appends one <input> block, so after the loop paramName and
                         // amountValue hold the values of the last entry.
                         for (int i = 0; i < InputParamsArray.length(); i++) {
-                            JSONObject finalobj = InputParamsArray.getJSONObject(i);
-                            paramName = finalobj.getString("paramName");
-                            amountValue = finalobj.getString("paramValue");
+                            JSONObject input = InputParamsArray.getJSONObject(i);
+                            paramName = input.getString("paramName");
+                            amountValue = input.getString("paramValue");
 
                             inputxml = inputxml + "" + "<input>\n" +
                                     "         <paramName>" + paramName + "</paramName>\n" +
@@ -241,9 +241,9 @@ public class OTNS extends AppCompatActivity {
                     // errorInfo or error is missing the screen still changes but no toast appears.
                     Intent intent = new Intent(this, BBPSElectricity.class);
                     startActivity(intent);
-                    JSONObject object1 = object.getJSONObject("errorInfo");
-                    JSONObject object2 = object1.getJSONObject("error");
-                    errorMessage = object2.getString("errorMessage");
+                    JSONObject errorInfo = object.getJSONObject("errorInfo");
+                    JSONObject error = errorInfo.getJSONObject("error");
+                    errorMessage = error.getString("errorMessage");
 
                     toast = Toast.makeText(OTNS.this, errorMessage, Toast.LENGTH_SHORT);
                     toast.show();
@@ -271,9 +271,9 @@ public class OTNS extends AppCompatActivity {
 
         // A new service proxy is created from ApiClient2's client on every call.
         NetworkCaller service = ApiClient2.getClient2().create(NetworkCaller.class);
-        final Call<BalanceResponse> Call = service.getBalance(userid);
+        final Call<BalanceResponse> balanceCall = service.getBalance(userid);
 
-        Call.enqueue(new Callback<BalanceResponse>() {
+        balanceCall.enqueue(new Callback<BalanceResponse>() {
             @Override
             public void onFailure(Call<BalanceResponse> call, Throwable t) {
             }
@@ -311,7 +311,7 @@ public class OTNS extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // The stored auth token, empty when absent, is sent with every quick_pay request.
-        SharedPreferences prfs = getApplicationContext().getSharedPreferences("fortoken", 0);
+        SharedPreferences prfs = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         authToken = prfs.getString("atoken", "");
 
 
@@ -440,9 +440,9 @@ public class OTNS extends AppCompatActivity {
         }
 
         RechargeNetwork service = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<ResponseBody> response = service.quickpay_recharge(userId, operatorCode, inputParameter, rechargeType, totalAmount, responseId
+        Call<ResponseBody> payCall = service.quickpay_recharge(userId, operatorCode, inputParameter, rechargeType, totalAmount, responseId
                 , defaultName, authToken);
-        response.enqueue(new Callback<ResponseBody>() {
+        payCall.enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -487,7 +487,7 @@ public class OTNS extends AppCompatActivity {
         snackbarView.setBackgroundResource(R.color.txtcol);
 
 // Change the text view color
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(this.getResources().getColor(R.color.snackbartext));
         // setTextSize with a plain float uses scaled pixels, so this is 20sp.
         textView.setTextSize(20);

@@ -291,7 +291,7 @@ public class OfferListActivity extends AppCompatActivity implements GroceryListV
      * Balance updates are ignored here, unlike OTNS, which stores the balance it receives.
      */
     @Override
-    public void onSuccessBalance(String balance, String earn500, int remainingearn1000, String totalearned, String totalearned1000) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
     @Override

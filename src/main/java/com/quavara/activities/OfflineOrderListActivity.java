@@ -70,7 +70,7 @@ public class OfflineOrderListActivity extends AppCompatActivity {
     TextView cartBadge;
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.mainlistview);
+        recyclerView = findViewById(R.id.mainlistview);
 
     }
 
@@ -202,10 +202,9 @@ public class OfflineOrderListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (orderList.size() > 0) {
                     Intent in = new Intent(OfflineOrderListActivity.this, CheckOutActivity.class);
-                    double totla = totalValue;
                     // The checkout screen receives the total as a double, the same value shown in
                     // the total text.
-                    in.putExtra("totalvalue", totla);
+                    in.putExtra("totalvalue", totalValue);
                     in.putExtra("userId", userId);
                     startActivity(in);
                 } else {
@@ -219,8 +218,7 @@ public class OfflineOrderListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (orderList.size() > 0) {
                     Intent in = new Intent(OfflineOrderListActivity.this, CheckOutActivity.class);
-                    double totla = totalValue;
-                    in.putExtra("totalvalue", totla);
+                    in.putExtra("totalvalue", totalValue);
                     in.putExtra("userId", userId);
                     startActivity(in);
                 } else {
@@ -233,8 +231,7 @@ public class OfflineOrderListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (orderList.size() > 0) {
                     Intent in = new Intent(OfflineOrderListActivity.this, CheckOutActivity.class);
-                    double totla = totalValue;
-                    in.putExtra("totalvalue", totla);
+                    in.putExtra("totalvalue", totalValue);
                     in.putExtra("userId", userId);
                     startActivity(in);
                 } else {

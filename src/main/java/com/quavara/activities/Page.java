@@ -26,9 +26,9 @@ public class Page extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page);
-        toolbar=(Toolbar)findViewById(R.id.toolbar12);
-        webView = (WebView) findViewById(R.id.webView_Pages);
-        progress = (ProgressBar) findViewById(R.id.progressBar);
+        toolbar=findViewById(R.id.toolbar12);
+        webView = findViewById(R.id.webView_Pages);
+        progress = findViewById(R.id.progressBar);
         // The bar is visible from the start, so progress shows before the first onPageStarted.
         progress.setVisibility(View.VISIBLE);
         Intent intent = getIntent();

@@ -6,8 +6,6 @@
 package com.quavara.activities;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -20,15 +18,15 @@ public class PayUsingWalletActivity$$ViewBinder<T extends com.quavara.activities
     // findRequiredView fails with an exception naming the field when the layout lacks this id, and
     // castView does the same when the view is of the wrong type.
     view = finder.findRequiredView(source, R.id.Txt_AmtPayable, "field 'Txt_AmtPayable'");
-    target.Txt_AmtPayable = (TextView) finder.castView(view, R.id.Txt_AmtPayable, "field 'Txt_AmtPayable'");
+    target.Txt_AmtPayable = finder.castView(view, R.id.Txt_AmtPayable, "field 'Txt_AmtPayable'");
     view = finder.findRequiredView(source, R.id.Txt_TotalAmt, "field 'Txt_TotalAmt'");
-    target.Txt_TotalAmt = (TextView) finder.castView(view, R.id.Txt_TotalAmt, "field 'Txt_TotalAmt'");
+    target.Txt_TotalAmt = finder.castView(view, R.id.Txt_TotalAmt, "field 'Txt_TotalAmt'");
     view = finder.findRequiredView(source, R.id.btn_Payment, "field 'btn_Payment'");
-    target.btn_Payment = (Button) finder.castView(view, R.id.btn_Payment, "field 'btn_Payment'");
+    target.btn_Payment = finder.castView(view, R.id.btn_Payment, "field 'btn_Payment'");
     view = finder.findRequiredView(source, R.id.tv_totalamount, "field 'tv_totalamount'");
-    target.tv_totalamount = (TextView) finder.castView(view, R.id.tv_totalamount, "field 'tv_totalamount'");
+    target.tv_totalamount = finder.castView(view, R.id.tv_totalamount, "field 'tv_totalamount'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.tv_title = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
   }
 
   @Override

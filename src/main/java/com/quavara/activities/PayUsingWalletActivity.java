@@ -200,26 +200,26 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
     }
 
     /**
-     * Shortfall dialog: Ok moves to the add-money screen with the missing amount am, carrying over
+     * Shortfall dialog: Ok moves to the add-money screen with the missing amount shortfall, carrying over
      * the order details it needs to resume payment.
      */
-    private void alertDialog(String text , final int am) {
+    private void alertDialog(String text , final int shortfall) {
 
         new SweetAlertDialog(PayUsingWalletActivity.this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(text)
-                .setContentText("Rs "+am)
+                .setContentText("Rs "+shortfall)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog dialog) {
                         dialog.dismissWithAnimation();
-                        Intent intentotp = new Intent(PayUsingWalletActivity.this, AddAndPayActifvity.class);
-                        intentotp.putExtra("user_id", userId);
-                        intentotp.putExtra("amount", String.valueOf(am));
-                        intentotp.putExtra("totalAmount", totalAmount);
-                        intentotp.putExtra("delTime", delTime);
-                        intentotp.putExtra("delDate", delDate);
-                        startActivity(intentotp);
+                        Intent addMoneyIntent = new Intent(PayUsingWalletActivity.this, AddAndPayActifvity.class);
+                        addMoneyIntent.putExtra("user_id", userId);
+                        addMoneyIntent.putExtra("amount", String.valueOf(shortfall));
+                        addMoneyIntent.putExtra("totalAmount", totalAmount);
+                        addMoneyIntent.putExtra("delTime", delTime);
+                        addMoneyIntent.putExtra("delDate", delDate);
+                        startActivity(addMoneyIntent);
                         // Closing this screen keeps Back from returning to a payment page whose
                         // balance check has already failed.
                         finish();
@@ -328,18 +328,18 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
     }
 
     @Override
-    public void onSuccessBalance(String balance,String create,int order,String loan,String records) {
+    public void onSuccessBalance(String balance,String remainingEarn500,int remainingEarn1000,String earn500,String earn1000) {
         Txt_TotalAmt.setText(balance);
         // The balance is parsed as a whole number, so a decimal balance string would throw
         // NumberFormatException.
         wallet_amount = Integer.parseInt(balance);
-        int rr = amt - wallet_amount;
+        int shortfall = amt - wallet_amount;
 
-        // With amt 500 and balance 320, rr is 180 and the dialog offers to add Rs 180; when the
+        // With amt 500 and balance 320, shortfall is 180 and the dialog offers to add Rs 180; when the
         // balance covers amt, nothing is shown and the user pays with the button.
         if(amt > wallet_amount)
         {
-            alertDialog("Insufficient balance please add money firstly into your walletback ",rr);
+            alertDialog("Insufficient balance please add money firstly into your walletback ",shortfall);
         }
     }
 

@@ -128,7 +128,7 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
                 })
                 .show();
     }
-    private void alertDialog1(String message) {
+    private void successAlertDialog(String message) {
         new SweetAlertDialog(this,SweetAlertDialog.SUCCESS_TYPE).setTitleText("Your amount add successfully in walletback.")
                 .setContentText("Amount    Rs."+amountEditText.getText().toString()+"\nTransaction     "+message)
                 .setConfirmText("Ok")
@@ -261,8 +261,8 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
             rechargeMode = intent.getStringExtra("rechargemode");
         }
         amountEditText.setSelection(amountEditText.getText().length());
-        SharedPreferences toke = getApplicationContext().getSharedPreferences("fortoken",0);
-        accessToken = toke.getString("atoken","");
+        SharedPreferences tokenPrefs = getApplicationContext().getSharedPreferences("fortoken",0);
+        accessToken = tokenPrefs.getString("atoken","");
 
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -437,7 +437,7 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
         }
     }
     @Override
-    public void onSuccessBalance(String balance, String mpin, int a, String str5, String str6) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
         preBalanceView.setText(balance);
     }
     @Override
@@ -599,13 +599,13 @@ public class PaymentActivity extends AppCompatActivity implements GroceryListVie
 
         alertDialog.show();
     }
-    public void startPayment(String pyn) {
+    public void startPayment(String reference) {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("refno", pyn);
+        editor.putString("refno", reference);
         editor.commit();
         editor.clear();
-        referenceNo = pyn;
+        referenceNo = reference;
         final Activity activity = this;
 
         final Checkout co = new Checkout();

@@ -173,11 +173,11 @@ public class PremiumActivity extends AppCompatActivity implements GroceryListVie
 
         if (requestCode ==1 && resultCode == RESULT_OK) {
 
-            String adjust= data.getStringExtra("result");
+            String resultJson= data.getStringExtra("result");
 
             JSONObject jsonObject= null;
             try {
-                jsonObject = new JSONObject(adjust);
+                jsonObject = new JSONObject(resultJson);
 
                 message=jsonObject.get("message").toString();
 
@@ -423,20 +423,20 @@ public class PremiumActivity extends AppCompatActivity implements GroceryListVie
     }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String error) {
 
 
         paymentSuccessful=false;
 
-        alertDialog(s);
+        alertDialog(error);
 
     }
 
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String razorpayPaymentId) {
 
         paymentSuccessful=true;
-        presenter.becomePremium(accessToken,userId,amountField.getText().toString(),"1",s);
+        presenter.becomePremium(accessToken,userId,amountField.getText().toString(),"1",razorpayPaymentId);
 
     }
     @Override
@@ -478,7 +478,7 @@ public class PremiumActivity extends AppCompatActivity implements GroceryListVie
 
 
     @Override
-    public void onSuccessBalance(String balance, String message, int result, String accountNo, String fcmToken) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
         
 
     }

@@ -90,19 +90,19 @@ public class ProductDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private void updateValue(String val){
+    private void updateValue(String newQuantity){
 
 
-        String.valueOf(Double.parseDouble(price)*Integer.parseInt(val));
+        String.valueOf(Double.parseDouble(price)*Integer.parseInt(newQuantity));
 
-        int quant=Integer.parseInt(val);
+        int quant=Integer.parseInt(newQuantity);
 
         if(quant==1){
 
             double total=Double.parseDouble(price)*quant;
 
             database.deleteItem(productId);
-            database.addtocart(productId,userId,productName,imageUrl,price,unitValue+unit,val,String.valueOf(total),"0","date","time");
+            database.addtocart(productId,userId,productName,imageUrl,price,unitValue+unit,newQuantity,String.valueOf(total),"0","date","time");
 
 
         }
@@ -116,7 +116,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             double total=Double.parseDouble(price)*quant;
 
-            database.updateMenuItem(productId,val,total);
+            database.updateMenuItem(productId,newQuantity,total);
 
         }
 
@@ -243,9 +243,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String val="0";
-
-                updateValue(val);
+                updateValue("0");
 
             }
         });
@@ -260,11 +258,11 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                 String newQuantity=String.valueOf(Integer.parseInt(quantityView.getText().toString())-1);
 
-                int out=Integer.parseInt(newQuantity);
+                int newCount=Integer.parseInt(newQuantity);
 
                 quantityView.setText(newQuantity);
 
-                if(out==0){
+                if(newCount==0){
 
                     addButton.setVisibility(View.VISIBLE);
                     plusButton.setVisibility(View.GONE);

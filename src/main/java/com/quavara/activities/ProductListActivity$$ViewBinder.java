@@ -7,19 +7,9 @@
 package com.quavara.activities;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.SearchView;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import butterknife.ButterKnife;
 
-import com.quavara.ExpandableHeightGridView;
 import com.quavara.R;
 
 public class ProductListActivity$$ViewBinder<T extends com.quavara.activities.ProductListActivity> implements ButterKnife.ViewBinder<T> {
@@ -29,28 +19,28 @@ public class ProductListActivity$$ViewBinder<T extends com.quavara.activities.Pr
     // matching field of the target.
     View view;
     view = finder.findRequiredView(source, R.id.serach_itemname, "field 'serach_itemname'");
-    target.searchView = (SearchView) finder.castView(view, R.id.serach_itemname, "field 'serach_itemname'");
+    target.searchView = finder.castView(view, R.id.serach_itemname, "field 'serach_itemname'");
     view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
     view = finder.findRequiredView(source, R.id.relativeLayout, "field 'relativeLayout'");
-    target.relativeLayout = (RelativeLayout) finder.castView(view, R.id.relativeLayout, "field 'relativeLayout'");
+    target.relativeLayout = finder.castView(view, R.id.relativeLayout, "field 'relativeLayout'");
     view = finder.findRequiredView(source, R.id.gridView2, "field 'gridView2'");
-    target.gridView = (ExpandableHeightGridView) finder.castView(view, R.id.gridView2, "field 'gridView2'");
+    target.gridView = finder.castView(view, R.id.gridView2, "field 'gridView2'");
     // The message names the field textCartItemCount, but the view is stored in cartBadge.
     view = finder.findRequiredView(source, R.id.cart_badge, "field 'textCartItemCount'");
-    target.cartBadge = (TextView) finder.castView(view, R.id.cart_badge, "field 'textCartItemCount'");
+    target.cartBadge = finder.castView(view, R.id.cart_badge, "field 'textCartItemCount'");
     view = finder.findRequiredView(source, R.id.totalcostvalu, "field 'totalcostvalu'");
-    target.totalCostButton = (Button) finder.castView(view, R.id.totalcostvalu, "field 'totalcostvalu'");
+    target.totalCostButton = finder.castView(view, R.id.totalcostvalu, "field 'totalcostvalu'");
     view = finder.findRequiredView(source, R.id.back_button, "field 'back_button'");
-    target.backButton = (Button) finder.castView(view, R.id.back_button, "field 'back_button'");
+    target.backButton = finder.castView(view, R.id.back_button, "field 'back_button'");
     view = finder.findRequiredView(source, R.id.finalsubmit, "field 'proceedButton'");
-    target.proceedButton = (Button) finder.castView(view, R.id.finalsubmit, "field 'proceedButton'");
+    target.proceedButton = finder.castView(view, R.id.finalsubmit, "field 'proceedButton'");
     view = finder.findRequiredView(source, R.id.linearbutton, "field 'linearbutton'");
-    target.buttonLayout = (LinearLayout) finder.castView(view, R.id.linearbutton, "field 'linearbutton'");
+    target.buttonLayout = finder.castView(view, R.id.linearbutton, "field 'linearbutton'");
     view = finder.findRequiredView(source, R.id.imgNoProduct, "field 'imgNoProduct'");
-    target.noProductImage = (ImageView) finder.castView(view, R.id.imgNoProduct, "field 'imgNoProduct'");
+    target.noProductImage = finder.castView(view, R.id.imgNoProduct, "field 'imgNoProduct'");
     view = finder.findRequiredView(source, R.id.searchlayout, "field 'searchlayout'");
-    target.searchLayout = (CardView) finder.castView(view, R.id.searchlayout, "field 'searchlayout'");
+    target.searchLayout = finder.castView(view, R.id.searchlayout, "field 'searchlayout'");
   }
 
   /**

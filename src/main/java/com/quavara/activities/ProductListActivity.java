@@ -377,15 +377,15 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                 @Override
                 public void onListItemClick(int position) {
 
-                    String image = null;
+                    String cartQuantity = null;
                     for (int j = 0; j < itemIds.size(); j++) {
                         if (itemIds.get(j).equals(productList.get(position).getProductId())) {
-                            image = itemImages.get(j);
+                            cartQuantity = itemImages.get(j);
                             break;
                         }
                     }
 
-                    // image holds the tapped product's quantity in the cart (row field 4), if any.
+                    // cartQuantity holds the tapped product's quantity in the cart (row field 4), if any.
                     Intent intent = new Intent(ProductListActivity.this, ProductDetailsActivity.class);
                     intent.putExtra("image", productList.get(position).getProductImage());
                     intent.putExtra("name", productList.get(position).getProductName());
@@ -393,7 +393,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                     intent.putExtra("userId", userId);
                     intent.putExtra("unit", productList.get(position).getPriceUnit());
                     intent.putExtra("unit_value", productList.get(position).getUnitValue());
-                    intent.putExtra("quantity", image == null ? "0" : image);
+                    intent.putExtra("quantity", cartQuantity == null ? "0" : cartQuantity);
                     intent.putExtra("price", productList.get(position).getProductPrice());
                     intent.putExtra("description", productList.get(position).getProductDescription());
                     startActivity(intent);
@@ -405,28 +405,28 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                     productList.get(position).setQuantity(newqty);
                     double total = Double.parseDouble(productList.get(position).getProductPrice()
                             .toString()) * Integer.parseInt(newqty);
-                    int newqty2 = Integer.parseInt(newqty);
-                    if (newqty2 == 1) {
+                    int quantity = Integer.parseInt(newqty);
+                    if (quantity == 1) {
                         double price = Double.parseDouble(productList.get(position).getProductPrice());
-                        double valueprie = newqty2 * price;
-                        double prcie = Integer.parseInt(newqty) + oldBill;
-                        productList.get(position).setNetquantity(String.valueOf(prcie));
+                        double lineTotal = quantity * price;
+                        double netQuantity = Integer.parseInt(newqty) + oldBill;
+                        productList.get(position).setNetquantity(String.valueOf(netQuantity));
                         // The unit is stored as unit value followed by price unit, so 500 and g
                         // give 500g. The line total for quantity 1 is just the price.
                         database.deleteItem(productList.get(position).getProductId());
-                        database.addtocart(productList.get(position).getProductId(), userId, productList.get(position).getProductName(), productList.get(position).getProductImage(), productList.get(position).getProductPrice(), productList.get(position).getUnitValue() + productList.get(position).getPriceUnit(), newqty, String.valueOf(valueprie), "0", "date", "time");
-                    } else if (newqty2 == 0) {
-                        double valueprie = oldBill - Integer.parseInt(newqty);
-                        productList.get(position).setNetquantity(String.valueOf(valueprie));
+                        database.addtocart(productList.get(position).getProductId(), userId, productList.get(position).getProductName(), productList.get(position).getProductImage(), productList.get(position).getProductPrice(), productList.get(position).getUnitValue() + productList.get(position).getPriceUnit(), newqty, String.valueOf(lineTotal), "0", "date", "time");
+                    } else if (quantity == 0) {
+                        double netQuantity = oldBill - Integer.parseInt(newqty);
+                        productList.get(position).setNetquantity(String.valueOf(netQuantity));
                         database.deleteItem(productList.get(position).getProductId());
                     } else {
                         double value = Double.parseDouble(productList.get(position).getProductPrice().toString());
-                        double valueprice = newqty2 * value;
-                        double prcie = Integer.parseInt(newqty) + oldBill;
-                        productList.get(position).setNetquantity(String.valueOf(prcie));
+                        double lineTotal = quantity * value;
+                        double netQuantity = Integer.parseInt(newqty) + oldBill;
+                        productList.get(position).setNetquantity(String.valueOf(netQuantity));
                         // Line total is quantity times price; for a price of 40 and quantity 3 it
                         // stores 120.0.
-                        database.updateMenuItem(productList.get(position).getProductId(), newqty, valueprice);
+                        database.updateMenuItem(productList.get(position).getProductId(), newqty, lineTotal);
                     }
                     // Refreshes the bill and the count first, then the badge, then the cart lists,
                     // after every quantity change.
@@ -499,7 +499,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
     }
 
     @Override
-    public void onSuccessBalance(String status, String message, int id, String currency, String balance) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -539,7 +539,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
     }
 
     @Override
-    public void onSuccess(String error) {
+    public void onSuccess(String response) {
 
     }
 

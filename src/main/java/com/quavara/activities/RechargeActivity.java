@@ -275,7 +275,7 @@ public class RechargeActivity extends AppCompatActivity {
     /**
      * Same as the one-argument warning but with the success icon.
      */
-    private void alertDialog1(final String Title) {
+    private void successAlertDialog(final String Title) {
 
         new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                 .setContentText(Title)
@@ -529,12 +529,10 @@ public class RechargeActivity extends AppCompatActivity {
      */
     public void getMobileDetails(final String mobileNumber) {
 
-        String cell = mobileNumber;
-
         // Prepare service to do our task
         final BrowseNetwork service = ApiClient3.getClient3().create(BrowseNetwork.class);
 
-        Call<MobileDetailsResponse> call = service.getMobileDetails(cell);
+        Call<MobileDetailsResponse> call = service.getMobileDetails(mobileNumber);
 
         // Asynchronous service calling
         call.enqueue(new Callback<MobileDetailsResponse>() {
@@ -835,26 +833,26 @@ public class RechargeActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent b1;
+                Intent searchIntent;
                 if (bbpsMode) {
                     if (prepaid) {
-                        b1 = new Intent(RechargeActivity.this, SearchActivity.class);
+                        searchIntent = new Intent(RechargeActivity.this, SearchActivity.class);
                     } else {
-                        b1 = new Intent(RechargeActivity.this, SearchActivity.class);
+                        searchIntent = new Intent(RechargeActivity.this, SearchActivity.class);
                     }
-                    b1.putExtra("val", "mobile prepaid");
+                    searchIntent.putExtra("val", "mobile prepaid");
                 } else {
                     if (prepaid) {
 
-                        b1 = new Intent(RechargeActivity.this, SearchActivity.class);
-                        b1.putExtra("val", "Prepaid");
+                        searchIntent = new Intent(RechargeActivity.this, SearchActivity.class);
+                        searchIntent.putExtra("val", "Prepaid");
                     } else {
-                        b1 = new Intent(RechargeActivity.this, SearchActivity.class);
-                        b1.putExtra("val", "prepaid");
+                        searchIntent = new Intent(RechargeActivity.this, SearchActivity.class);
+                        searchIntent.putExtra("val", "prepaid");
                     }
                 }
-                b1.putExtra("isBBPS", bbpsMode);
-                startActivityForResult(b1, REQUEST_CODE);
+                searchIntent.putExtra("isBBPS", bbpsMode);
+                startActivityForResult(searchIntent, REQUEST_CODE);
                 overridePendingTransition(R.anim.enter, R.anim.exit);
             }
         });
@@ -920,10 +918,10 @@ public class RechargeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent b1 = new Intent(RechargeActivity.this, SearchActivity.class);
+                Intent searchIntent = new Intent(RechargeActivity.this, SearchActivity.class);
 
-                b1.putExtra("val", "promocode");
-                startActivityForResult(b1, REQUEST_CODE);
+                searchIntent.putExtra("val", "promocode");
+                startActivityForResult(searchIntent, REQUEST_CODE);
 
 
             }
@@ -1110,13 +1108,13 @@ public class RechargeActivity extends AppCompatActivity {
      * A null service leaves both operator labels unchanged; otherwise it shows "service location"
      * and "of service".
      */
-    public void onsuccessMobileDetails(MobileDetails list) {
+    public void onsuccessMobileDetails(MobileDetails details) {
 
-        if (list.getService() != null) {
+        if (details.getService() != null) {
 
-            operatorName.setText(list.getService() + " " + list.getLocation());
+            operatorName.setText(details.getService() + " " + details.getLocation());
 
-            planOperatorText.setText("of " + list.getService());
+            planOperatorText.setText("of " + details.getService());
         }
 
     }

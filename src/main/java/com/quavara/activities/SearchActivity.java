@@ -280,8 +280,8 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
     @SuppressLint("NewApi")
     class JsonPost extends AsyncTask<String, String, String> {
         @Override
-        protected String doInBackground(String... aurl) {
-            return PostJson(aurl);
+        protected String doInBackground(String... params) {
+            return PostJson(params);
         }
 
         @Override
@@ -318,10 +318,10 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
 
     }
     // Confirms the selected promo code with the server and returns the raw response body.
-    private String PostJson(String[] aurl) {
+    private String PostJson(String[] params) {
         // Stays "" when any IOException occurs, and JsonPost treats that as a parse failure.
         String responseString = "";
-        String writeout = "";
+        String line = "";
         HttpURLConnection urlConnection = null;
         BufferedReader bufferedReader = null;
 
@@ -359,8 +359,8 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
 
             // readLine strips line endings, so a multi-line reply is joined into one line. That
             // does not matter for a JSON body.
-            while ((writeout = bufferedReader.readLine()) != null) {
-                stringBuffer.append(writeout);
+            while ((line = bufferedReader.readLine()) != null) {
+                stringBuffer.append(line);
             }
 
             responseString = stringBuffer.toString();
@@ -443,7 +443,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_list_view);
         ButterKnife.bind(this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         titleView.setOnClickListener(this);
         recyclerView.setVisibility(View.VISIBLE);
         // If the caller sent no "val", searchValue is null and null is passed on to the presenter.
@@ -468,7 +468,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
         } else {
             rechargePresenter.getOtheroperator(searchValue);
         }
-        searchView = (SearchView) findViewById(R.id.mySearchView);
+        searchView = findViewById(R.id.mySearchView);
         // Both submitting and typing filter only babaAdapter, and do nothing until that adapter
         // exists. Returning false lets the SearchView do its default handling.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -611,7 +611,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
                 if (contactData.moveToFirst()) {
                     // The display name is read from the first Data row of the contact. It is the
                     // same on every row, so reading it once is enough.
-                    String name1 = contactData.getString(contactData.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                    String displayName = contactData.getString(contactData.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     String nickName = "";
                     String homeEmail = "";
                     String mobilPhoneNumber = "";
@@ -668,24 +668,24 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
                             if (image != null) {
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                                 File cache = getBaseContext().getCacheDir();
-                                File path1 = new File(cache.getPath() + "/" + "_androhub" + contactId + ".png");
+                                File photoFile = new File(cache.getPath() + "/" + "_androhub" + contactId + ".png");
                                 FileOutputStream outputStream = null;
                                 try {
-                                    outputStream = new FileOutputStream(path1);
+                                    outputStream = new FileOutputStream(photoFile);
                                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                                     outputStream.flush();
                                     outputStream.close();
                                 } catch (Exception e) {
 
                                 }
-                                profilePhoto = path1.getPath();
+                                profilePhoto = photoFile.getPath();
                             }
                         }
                     } while (contactData.moveToNext());
 
                     // mobilPhoneNumber starts as "", so a contact with no mobile number is still
                     // added, with an empty number.
-                    contactNames.add(new ContactList(String.valueOf(mobilPhoneNumber),name1));
+                    contactNames.add(new ContactList(String.valueOf(mobilPhoneNumber),displayName));
                 }
 
             } while (people.moveToNext());
@@ -721,11 +721,11 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
                     if (Integer.parseInt(contactsCursor.getString(contactsCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))) > 0) {
                         buffer.append("\n First Name:" + firstName);
                         //fetch Phone.
-                        Cursor cursor1 = cr.query(PhoneURI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{con_Id}, null);
-                        while (cursor1.moveToNext()) {
-                            buffer.append("\n Phone number:" + cursor1.getString(cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
+                        Cursor phoneCursor = cr.query(PhoneURI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{con_Id}, null);
+                        while (phoneCursor.moveToNext()) {
+                            buffer.append("\n Phone number:" + phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
                         }
-                        cursor1.close();
+                        phoneCursor.close();
 
                         //fetch Email
                         Cursor emailCursor = cr.query(EmailURI, null, ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?", new String[]{con_Id}, null);

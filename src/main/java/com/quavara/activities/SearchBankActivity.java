@@ -90,13 +90,13 @@ public class SearchBankActivity extends AppCompatActivity implements GroceryList
         // Must run right after setContentView, because binding looks up mRecyclerView in the
         // inflated layout and recyclerView is used on the following lines.
         ButterKnife.bind(this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         // The layout holds both a RecyclerView and a ListView. Banks go into the RecyclerView, so
         // it is shown and the ListView is hidden.
         recyclerView.setVisibility(View.VISIBLE);
         getIntent().getStringExtra("val");
         presenter = new GroceryPresenter(this, this);
-        mListView = (ListView) findViewById(R.id.list);
+        mListView = findViewById(R.id.list);
         mListView.setVisibility(View.GONE);
         CheckPermission.checkGetContactPermission(this, REQUEST_READ_CONTACTS);
         // The two values come from different preference files: the user id from "Reg" and the
@@ -104,8 +104,8 @@ public class SearchBankActivity extends AppCompatActivity implements GroceryList
         // the presenter.
         preferences = getSharedPreferences("Reg", MODE_PRIVATE);
         userId = preferences.getString("user_id", "");
-        SharedPreferences preferences2 = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
-        authToken = preferences2.getString("atoken", "");
+        SharedPreferences tokenPrefs = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
+        authToken = tokenPrefs.getString("atoken", "");
         // Starts the bank request. Nothing is drawn until onsuccessBankdata runs.
         presenter.getBankList(authToken, userId);
 
@@ -125,7 +125,7 @@ public class SearchBankActivity extends AppCompatActivity implements GroceryList
     }
 
     @Override
-    public void onSuccessBalance(String lastTransactinAmount, String closingBalance, int commissionPercentage, String commissionCurrency, String banner) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

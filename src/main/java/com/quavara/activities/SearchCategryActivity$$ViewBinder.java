@@ -7,10 +7,6 @@
 package com.quavara.activities;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -21,11 +17,11 @@ public class SearchCategryActivity$$ViewBinder<T extends com.quavara.activities.
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.searchView, "field 'serach_itemname'");
-    target.searchView = (SearchView) finder.castView(view, R.id.searchView, "field 'serach_itemname'");
+    target.searchView = finder.castView(view, R.id.searchView, "field 'serach_itemname'");
     view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'recylerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.mRecyclerView, "field 'recylerView'");
+    target.recyclerView = finder.castView(view, R.id.mRecyclerView, "field 'recylerView'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.titleView = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.titleView = finder.castView(view, R.id.tv_title, "field 'tv_title'");
   }
 
   @Override

@@ -142,7 +142,7 @@ public class SearchCategryActivity extends AppCompatActivity implements GroceryL
     }
 
     @Override
-    public void onSuccessBalance(String lastTransactinAmount, String closingBalance, int commissionPercentage, String commissionCurrency, String banner) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

@@ -146,7 +146,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
         });
 
         //-------Bottom Nav Bar----------------
-        bottomNavigation=(BottomNavigationView)findViewById(R.id.navigation);
+        bottomNavigation=findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         // A null tint list keeps each navigation icon in its own drawable colours instead of
         // tinting it by selection state.
@@ -190,7 +190,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
     }
 
     @Override
-    public void onSuccess(String toString) {
+    public void onSuccess(String response) {
 
     }
 
@@ -205,7 +205,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
     }
 
     @Override
-    public void onSuccessBalance(String cash, String coin, int walletBalance, String loanlimit, String customername) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -250,27 +250,27 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
     }
 
     @Override
-    public void onsuccessShowMyOrders(List<MyOrderData> test) {
+    public void onsuccessShowMyOrders(List<MyOrderData> myOrderData) {
 
     }
 
     @Override
-    public void onsuccessFetchOrdder(List<OrderDescription> test) {
+    public void onsuccessFetchOrdder(List<OrderDescription> orderDescriptions) {
 
     }
 
     @Override
-    public void onsuccessTrackOrder(List<TrackOrderData> test) {
+    public void onsuccessTrackOrder(List<TrackOrderData> trackOrderData) {
 
     }
 
     @SuppressLint("WrongConstant")
     @Override
-    public void onsuccessTransaction(List<TransactionCategory> addresses) {
+    public void onsuccessTransaction(List<TransactionCategory> categories) {
         ArrayList<TransactionData> data=new ArrayList<>();
-        for(int j=0;j<addresses.size();j++) {
-            data.addAll(addresses.get(j).getTransactionlist());
-            for (TransactionData transaction : addresses.get(j).getTransactionlist()) {
+        for(int j=0;j<categories.size();j++) {
+            data.addAll(categories.get(j).getTransactionlist());
+            for (TransactionData transaction : categories.get(j).getTransactionlist()) {
                 Log.i("TranascionHIstroy",transaction.getDebitedAmt());
             }
         }
@@ -307,7 +307,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
     }
 
     @Override
-    public void onFailure(String toString) {
+    public void onFailure(String message) {
 
     }
 

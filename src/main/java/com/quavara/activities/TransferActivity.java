@@ -177,11 +177,11 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
     }
 
     /**
-     * Shows the balance string exactly as received; errorCode, check, docstatus and otpData are
-     * ignored here.
+     * Shows the balance string exactly as received; remainingEarn500, remainingEarn1000, earn500 and
+     * earn1000 are ignored here.
      */
     @Override
-    public void onSuccessBalance(String balance, String errorCode, int check, String docstatus, String otpData) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
         tv_pre_balance.setText(balance);
         Log.i("Balnace",balance);
     }
@@ -437,10 +437,10 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
         // onsuccessWithdrawalList.
         groceryPresenter.getBalance(userId);
         groceryPresenter.getWithdrawal(token, userId);
-        SharedPreferences pref11 = getApplicationContext().getSharedPreferences("MyPref", 0);
-        String messageI = pref11.getString("message_i", null);
-        String messageJ = pref11.getString("message_j", null);
-        withdrawperucentage = pref11.getString("withdrawper", null);
+        SharedPreferences myPrefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+        String messageI = myPrefs.getString("message_i", null);
+        String messageJ = myPrefs.getString("message_j", null);
+        withdrawperucentage = myPrefs.getString("withdrawper", null);
         // A missing preference gives null, and setText(null) leaves the TextView empty.
         messagei.setText(messageI);
         message_j.setText(messageJ);
@@ -569,7 +569,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
     /**
      * Success-style version with no body text.
      */
-    private void alertDialog1(String msg) {
+    private void successAlertDialog(String msg) {
 
         new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(msg)
@@ -588,7 +588,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
     /**
      * Error-style version with no body text.
      */
-    private void alertDialog2(String msg) {
+    private void errorAlertDialog(String msg) {
 
         new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(msg)

@@ -187,7 +187,7 @@ public class View_bill extends AppCompatActivity {
         });
     }
 
-    private void alertDialog(String alertMessage, String Amount, final boolean aadhaardata) {
+    private void alertDialog(String alertMessage, String Amount, final boolean openPayment) {
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText(alertMessage)
                 .setContentText(Amount)
@@ -195,7 +195,7 @@ public class View_bill extends AppCompatActivity {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        if (aadhaardata) {
+                        if (openPayment) {
                             sweetAlertDialog.dismissWithAnimation();
                             Intent intent = new Intent(View_bill.this, PaymentActivity.class);
                             intent.putExtra("user_id", userId);
@@ -216,7 +216,7 @@ public class View_bill extends AppCompatActivity {
                 })
                 .show();
     }
-    private void erroralertDia(String errorMessage){
+    private void errorAlertDialog(String errorMessage){
         SweetAlertDialog dialog = new SweetAlertDialog(View_bill.this, SweetAlertDialog.ERROR_TYPE);
         dialog.setTitleText(errorMessage)
                 .setContentText("")
@@ -240,7 +240,7 @@ public class View_bill extends AppCompatActivity {
                 Utility.hideProgressBar();
                 try {
                     if (response.body() == null) {
-                        erroralertDia("Recharge request failed, please check your transaction history");
+                        errorAlertDialog("Recharge request failed, please check your transaction history");
                         return;
                     }
                     String message=response.body().string();
@@ -250,16 +250,16 @@ public class View_bill extends AppCompatActivity {
                     if (status.equals("true")){
                         getUtility(message);
                     }else {
-                        erroralertDia(jsonObject.optString("message"));
+                        errorAlertDialog(jsonObject.optString("message"));
                     }
 
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                    erroralertDia("Unable to read recharge status, please check your transaction history");
+                    errorAlertDialog("Unable to read recharge status, please check your transaction history");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    erroralertDia("Unable to read recharge status, please check your transaction history");
+                    errorAlertDialog("Unable to read recharge status, please check your transaction history");
                 }
 
             }
@@ -280,8 +280,8 @@ public class View_bill extends AppCompatActivity {
                     String balance = balanceResponse.getBalance();
                     int remainingearn1000 = balanceResponse.getRemainingearn1000();
                     String earn_500 = balanceResponse.getEarn500();
-                    String getEarn1000 = balanceResponse.getEarn1000();
-                    onSuccessBalance(balance, earn_500, remainingearn1000, earn_500, getEarn1000);
+                    String earn1000 = balanceResponse.getEarn1000();
+                    onSuccessBalance(balance, earn_500, remainingearn1000, earn_500, earn1000);
                 }
 
             }
@@ -298,12 +298,12 @@ public class View_bill extends AppCompatActivity {
         balance = Double.parseDouble(value);
     }
 
-    public void getUtility(String getmessage) {
+    public void getUtility(String message) {
         try {
-            JSONObject jsonObject1 = new JSONObject(getmessage);
-            String status = jsonObject1.optString("status");
+            JSONObject responseJson = new JSONObject(message);
+            String status = responseJson.optString("status");
             if (status.equals("true")) {
-                JSONObject jsonObject = jsonObject1.getJSONObject("data");
+                JSONObject jsonObject = responseJson.getJSONObject("data");
                 responseReason = jsonObject.getString("responseReason");
                 responseOurId = jsonObject.getString("responseourid");
                 responseDate = jsonObject.getString("responsedate");
@@ -340,7 +340,7 @@ public class View_bill extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            erroralertDia("Unable to read recharge status, please check your transaction history");
+            errorAlertDialog("Unable to read recharge status, please check your transaction history");
         }
     }
 

@@ -23,7 +23,7 @@ public class WebViewActivity extends AppCompatActivity {
     WebView webView;
     @Bind(R.id.progressbar)
     ProgressBar progressBar;
-    private Integer visibility = 0;
+    private Integer visibility = View.VISIBLE;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

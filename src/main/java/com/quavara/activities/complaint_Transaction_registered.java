@@ -58,7 +58,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
      * Handles the reply to a transaction complaint. Nothing is shown on success; only the reason
      * and code are logged.
      */
-    private void getTranscation(String response)
+    private void handleTransactionComplaintReply(String response)
     {
         try {
             JSONObject jsonObject=new JSONObject(response);
@@ -113,7 +113,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
      * Handles the reply to a service complaint. On success it shows a modal dialog that closes the
      * activity.
      */
-    private void getservice(String response)
+    private void handleServiceComplaintReply(String response)
     {
         try {
             JSONObject jsonObject=new JSONObject(response);
@@ -179,9 +179,9 @@ public class complaint_Transaction_registered extends AppCompatActivity {
                     }
                     // A ResponseBody can be read only once. The string is therefore kept and
                     // reused for the log line and for parsing.
-                    String response1= response.body().string();
-                    Log.i("ServiceComplaint",response1);
-                    getservice(response1);
+                    String responseText= response.body().string();
+                    Log.i("ServiceComplaint",responseText);
+                    handleServiceComplaintReply(responseText);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,10 +287,10 @@ public class complaint_Transaction_registered extends AppCompatActivity {
                         Toast.makeText(complaint_Transaction_registered.this,"No Data Found",Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String response1=response.body().string();
-                    getTranscation(response1);
+                    String responseText=response.body().string();
+                    handleTransactionComplaintReply(responseText);
 
-                    Log.i("getTranscationValue",response1);
+                    Log.i("getTranscationValue",responseText);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,21 +312,21 @@ public class complaint_Transaction_registered extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint__transaction_registered);
-        billerNameView=(TextView)findViewById(R.id.trans_billerName);
-        transactionIdView=(TextView)findViewById(R.id.trans_id);
-        amountView=(TextView)findViewById(R.id.trans_amt);
-        dateView=(TextView)findViewById(R.id.trans_date);
-        statusView=(TextView)findViewById(R.id.trans_status);
-        serviceNumberView=(TextView)findViewById(R.id.service_number);
-        serviceAgentIdView=(TextView)findViewById(R.id.service_agent_id);
-        submitTransactionButton=(Button)findViewById(R.id.btn_transcation);
-        submitServiceButton=(Button)findViewById(R.id.service_submit);
-        transactionLayout=(LinearLayout)findViewById(R.id.tran_layout);
-        serviceLayout=(LinearLayout)findViewById(R.id.service_layout);
+        billerNameView=findViewById(R.id.trans_billerName);
+        transactionIdView=findViewById(R.id.trans_id);
+        amountView=findViewById(R.id.trans_amt);
+        dateView=findViewById(R.id.trans_date);
+        statusView=findViewById(R.id.trans_status);
+        serviceNumberView=findViewById(R.id.service_number);
+        serviceAgentIdView=findViewById(R.id.service_agent_id);
+        submitTransactionButton=findViewById(R.id.btn_transcation);
+        submitServiceButton=findViewById(R.id.service_submit);
+        transactionLayout=findViewById(R.id.tran_layout);
+        serviceLayout=findViewById(R.id.service_layout);
         radioGroup=findViewById(R.id.radiogroup);
-        transactionSpinner=(Spinner)findViewById(R.id.trans_des);
-        serviceTypeSpinner=(Spinner)findViewById(R.id.service_type);
-        serviceReasonSpinner=(Spinner)findViewById(R.id.service_reason);
+        transactionSpinner=findViewById(R.id.trans_des);
+        serviceTypeSpinner=findViewById(R.id.service_type);
+        serviceReasonSpinner=findViewById(R.id.service_reason);
         toolbar=findViewById(R.id.toolbar);
         // The key is "atoken" in the "fortoken" file. If no token is stored, an empty string is
         // sent as the auth value.
@@ -367,7 +367,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int checkedId=radioGroup.getCheckedRadioButtonId();
-                checkedRadioButton=(RadioButton)findViewById(checkedId);
+                checkedRadioButton=findViewById(checkedId);
                 // The button text must match these literals exactly. Any other label leaves both
                 // layouts as they were.
                 if(checkedRadioButton.getText().equals("Transaction"))

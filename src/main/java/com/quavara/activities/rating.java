@@ -109,7 +109,7 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessBalance(String aPrincipalAvailableBalance, String aTotalAmountExpired, int aTotal, String aEarnedTillNow, String aRedeemedtill) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -250,7 +250,7 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
         // Binding must come after setContentView. Otherwise the scrollView lookup finds no view
         // and the required-view check throws.
         ButterKnife.bind(this);
-        txtRatingValue = (TextView) findViewById(R.id.txtRating);
+        txtRatingValue = findViewById(R.id.txtRating);
         txtdescription = findViewById(R.id.txtdescription);
         layoutView = findViewById(R.id.layout_view);
         txtDate = findViewById(R.id.txtDate);
@@ -268,8 +268,8 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
         // callback thread.
         viewrate(getApplicationContext(), userId);
         layoutView.setVisibility(View.VISIBLE);
-        edtDescription = (EditText) findViewById(R.id.edt_description);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        edtDescription = findViewById(R.id.edt_description);
+        tv_title = findViewById(R.id.tv_title);
         // Both listener methods look up ratingBar. The button handler reads the same field, so
         // this call must stay before any click can happen.
         addListenerOnRatingBar();
@@ -287,7 +287,7 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
      */
     public void addListenerOnRatingBar() {
 
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        ratingBar = findViewById(R.id.ratingBar);
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 
@@ -302,8 +302,8 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
 
     public void addListenerOnButton() {
 
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        ratingBar = findViewById(R.id.ratingBar);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -395,13 +395,13 @@ public class rating extends AppCompatActivity implements GroceryListViewer {
                 String rate = jsonObject.getString("rate");
                 String description = jsonObject.getString("description");
                 // "datedded" is the exact key the server sends, so it must not be renamed here.
-                String datedded = jsonObject.getString("datedded");
+                String dateAdded = jsonObject.getString("datedded");
 
                 // set values to text view
                 txtRatingValue.setText(rate);
                 txtdescription.setText(description);
-                txtDate.setText(datedded);
-                Log.i("viewRate", rate + "   ... " + description + "    " + datedded);
+                txtDate.setText(dateAdded);
+                Log.i("viewRate", rate + "   ... " + description + "    " + dateAdded);
             }
         } catch (JSONException e) {
 

@@ -69,9 +69,9 @@ public class PayQuick extends AppCompatActivity {
         // This builds one <input> block per row of the shared static adapter list, in list order.
         // For two rows the result is two blocks joined with no separator. Values are inserted
         // without XML escaping.
-        String input2 = "";
+        String inputParamsXml = "";
         for (int i = 0; i < operatorSpecificAdapter.dataList.size(); i++) {
-            input2 = input2 + "" + "<input>\n" +
+            inputParamsXml = inputParamsXml + "" + "<input>\n" +
                     "         <paramName>" + operatorSpecificAdapter.dataList.get(i).getParamName() + "</paramName>\n" +
                     "         <paramValue>" + operatorSpecificAdapter.dataList.get(i).getEdt_param() + "</paramValue>\n" +
                     "      </input>";
@@ -79,8 +79,8 @@ public class PayQuick extends AppCompatActivity {
 
         // The category is fixed to "Dth", and the null transactionId is passed in the transaction
         // slot.
-        Call<ResponseBody> listCall = ApiClient2.getClient2().create(RechargeNetwork.class).quickpay_recharge(userId, billerId, input2,"Dth",totalAmount,transactionId,defaultName,authToken);
-        Log.i("valuesssss", userId + billerId + input2 + "Dth"+totalAmount+ transactionId+defaultName);
+        Call<ResponseBody> listCall = ApiClient2.getClient2().create(RechargeNetwork.class).quickpay_recharge(userId, billerId, inputParamsXml,"Dth",totalAmount,transactionId,defaultName,authToken);
+        Log.i("valuesssss", userId + billerId + inputParamsXml + "Dth"+totalAmount+ transactionId+defaultName);
         listCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -92,7 +92,7 @@ public class PayQuick extends AppCompatActivity {
                         return;
                     }
                     String myresponse = response.body().string();
-                    getQuickpay(myresponse);
+                    handleQuickpayResponse(myresponse);
                     Log.i("quickpay_recharge", myresponse);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -109,7 +109,7 @@ public class PayQuick extends AppCompatActivity {
     }
 
 
-    private void getQuickpay(final String myresponse) {
+    private void handleQuickpayResponse(final String myresponse) {
         try {
             JSONObject object = new JSONObject(myresponse);
             // This branch takes "true" statuses without errorInfo. Those carrying errorInfo
@@ -122,10 +122,10 @@ public class PayQuick extends AppCompatActivity {
                 String txnRefId = jsonObject.getString("txnRefId");
                 String approvalRefNumber = jsonObject.getString("approvalRefNumber");
                 String txnRespType = jsonObject.getString("txnRespType");
-                JSONObject jsonObject1 = jsonObject.getJSONObject("inputParams");
+                JSONObject inputParams = jsonObject.getJSONObject("inputParams");
                 // This expects inputParams.input to be an array. A single object there throws a
                 // JSONException, so no receipt opens. The built userinputs string is not used.
-                JSONArray jsonArray = jsonObject1.getJSONArray("input");
+                JSONArray jsonArray = inputParams.getJSONArray("input");
                 String userinputs = "";
                  for (int j = 0; j < jsonArray.length(); j++) {
                     JSONObject responseOBJ = jsonArray.getJSONObject(j);

@@ -65,15 +65,15 @@ public class Quickpay extends AppCompatActivity {
 
         // Same encoding as PayQuick: one unescaped <input> block per adapter row, concatenated in
         // order.
-        String input2 = "";
+        String inputParamsXml = "";
         for (int i = 0; i < operatorSpecificAdapter.dataList.size(); i++) {
-            input2 = input2 + "" + "<input>\n" +
+            inputParamsXml = inputParamsXml + "" + "<input>\n" +
                     "         <paramName>" + operatorSpecificAdapter.dataList.get(i).getParamName() + "</paramName>\n" +
                     "         <paramValue>" + operatorSpecificAdapter.dataList.get(i).getEdt_param() + "</paramValue>\n" +
                     "      </input>";
         }
 
-        Call<ResponseBody> listCall = ApiClient2.getClient2().create(RechargeNetwork.class).quickpay_recharge(userId, billerId, input2, "Dth", totalAmount, responseId, defaultName, authToken);
+        Call<ResponseBody> listCall = ApiClient2.getClient2().create(RechargeNetwork.class).quickpay_recharge(userId, billerId, inputParamsXml, "Dth", totalAmount, responseId, defaultName, authToken);
         listCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -83,7 +83,7 @@ public class Quickpay extends AppCompatActivity {
                 }
                 try {
                     String myresponse = response.body().string();
-                    getQuickpay(myresponse);
+                    handleQuickpayResponse(myresponse);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -99,7 +99,7 @@ public class Quickpay extends AppCompatActivity {
         });
     }
 
-    private void getQuickpay(String myresponse) {
+    private void handleQuickpayResponse(String myresponse) {
 
         try {
             JSONObject object = new JSONObject(myresponse);
@@ -115,11 +115,11 @@ public class Quickpay extends AppCompatActivity {
                     String approvalRefNumber = jsonObject.getString("approvalRefNumber");
                     String txnRespType = jsonObject.getString("txnRespType");
 
-                    JSONObject newobjs = jsonObject.getJSONObject("inputParams");
+                    JSONObject inputParams = jsonObject.getJSONObject("inputParams");
                     // When inputParams has exactly one key, "input" is read as a single object.
                     // paramValue then becomes the bill number on the receipt.
-                    if (newobjs.length() == 1) {
-                        JSONObject responseOBJ = newobjs.getJSONObject("input");
+                    if (inputParams.length() == 1) {
+                        JSONObject responseOBJ = inputParams.getJSONObject("input");
                         paramName = responseOBJ.getString("paramName");
                         paramValue = responseOBJ.getString("paramValue");
                         String userinputs = "" + "<input>\n" +
@@ -128,7 +128,7 @@ public class Quickpay extends AppCompatActivity {
                                 "      </input>";
                     } else {
                         // This reads "input" from inputParams as an array.
-                        JSONArray jsonArray = newobjs.getJSONArray("input");
+                        JSONArray jsonArray = inputParams.getJSONArray("input");
                         String userinputs = "";
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject responseOBJ = jsonArray.getJSONObject(i);
@@ -178,9 +178,9 @@ public class Quickpay extends AppCompatActivity {
                     //if payment is failed
                     Intent intent = new Intent(Quickpay.this, BBPSElectricity.class);
                     startActivity(intent);
-                    JSONObject getjsonObject = jsonObject.getJSONObject("errorInfo");
-                    JSONObject geterrorjsonObject = getjsonObject.getJSONObject("error");
-                    errorMessage = geterrorjsonObject.getString("errorMessage");
+                    JSONObject errorInfo = jsonObject.getJSONObject("errorInfo");
+                    JSONObject errorObject = errorInfo.getJSONObject("error");
+                    errorMessage = errorObject.getString("errorMessage");
                     Toast.makeText(Quickpay.this, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             } else {

@@ -46,20 +46,20 @@ public class UtilityRecharge extends AppCompatActivity {
 
         JSONObject jsonObject = null;
         try {
-            JSONObject jsonObject1 = new JSONObject(response);
-            if (jsonObject1.optString("status").equals("true")) {
+            JSONObject responseJson = new JSONObject(response);
+            if (responseJson.optString("status").equals("true")) {
 
                 // Each getString here throws JSONException if its key is missing, which skips the
                 // toast and the receipt screen, leaving only the error message.
-                jsonObject = jsonObject1.getJSONObject("data");
+                jsonObject = responseJson.getJSONObject("data");
                 responseReason = jsonObject.getString("responseReason");
                 responseOurId = jsonObject.getString("responseourid");
                 responseDate = jsonObject.getString("responsedate");
                 billerId = jsonObject.getString("responseid");
 
-                Toast toast1 = Toast.makeText(UtilityRecharge.this, responseReason, Toast.LENGTH_SHORT);
-                toast1.setGravity(Gravity.CENTER, 0, 0);
-                toast1.show();
+                Toast toast = Toast.makeText(UtilityRecharge.this, responseReason, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
 
                 Intent i = new Intent(UtilityRecharge.this, pay_recipt.class);
                 i.putExtra("biller_id", billerId);
@@ -167,8 +167,8 @@ public class UtilityRecharge extends AppCompatActivity {
                         Toast.makeText(UtilityRecharge.this, response.message(), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String tx = body.string();
-                    getUtility(tx);
+                    String responseText = body.string();
+                    getUtility(responseText);
 
                 } catch (IOException e) {
                     e.printStackTrace();
