@@ -26,7 +26,7 @@ public class AvailAdapter$MyViewHolder$$ViewBinder<T extends AvailAdapter.MyView
     view = finder.findRequiredView(source, R.id.sleeperlayout, "field 'sleeperlayout'");
     target.sleeperlayout = finder.castView(view, R.id.sleeperlayout, "field 'sleeperlayout'");
     view = finder.findRequiredView(source, R.id.imh, "field 'imh'");
-    target.imh = finder.castView(view, R.id.imh, "field 'imh'");
+    target.seatImage = finder.castView(view, R.id.imh, "field 'imh'");
   }
 
   /**
@@ -37,6 +37,6 @@ public class AvailAdapter$MyViewHolder$$ViewBinder<T extends AvailAdapter.MyView
     target.seat = null;
     target.seaterlayout = null;
     target.sleeperlayout = null;
-    target.imh = null;
+    target.seatImage = null;
   }
 }

@@ -34,7 +34,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
     private OnItemClickListener listener;
     private List<SeatData> resourceList;
     private List<String> list;
-    private List<SeatData> hospitalListTemp;
+    private List<SeatData> seatListTemp;
     Context context;
     /**
      * Counts the seats selected so far through this adapter. Each tap on an available seat moves
@@ -74,14 +74,14 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
      * Neither the journeyDate nor the blueTick parameter is stored. The caller's resourceList is
      * kept by reference, so filter() clears and refills that same list object.
      */
-    public AvailAdapter(Context context,List<SeatData> resourceList, String typee, String sourceid, String destinationed, String id, String date, String sourcename, String destinationame, String journeyDate, boolean blueTick, OnItemClickListener listener) {
+    public AvailAdapter(Context context,List<SeatData> resourceList, String layoutType, String sourceid, String destinationed, String id, String date, String sourcename, String destinationame, String journeyDate, boolean blueTick, OnItemClickListener listener) {
         this.context=context;
         this.resourceList = resourceList;
         this.listener = listener;
         // The right-hand side is the field itself, because no parameter is named list. The field
         // therefore stays null.
         this.list=list;
-        seatLayoutType=typee;
+        seatLayoutType=layoutType;
         this.sourceid=sourceid;
         this.destinationid=destinationed;
         this.tripid=id;
@@ -90,8 +90,8 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         this.destinationname=destinationame;
         // This takes a snapshot of the full list at construction time, and filter() always
         // rebuilds from it. Seats added to resourceList later never appear in that snapshot.
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        seatListTemp = new ArrayList<>();
+        seatListTemp.addAll(resourceList);
     }
     /**
      * Holds the views for one seat row. The whole row reports a click to the listener by its
@@ -108,7 +108,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         @Bind(R.id.sleeperlayout)
         public LinearLayout sleeperlayout;
         @Bind(R.id.imh)
-        public ImageView imh;
+        public ImageView seatImage;
         public MyViewHolder(View itemView) {
             super(itemView);
             // The fields must be bound before anything else reads them. The generated ViewBinder
@@ -175,17 +175,17 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         // seatviicon.
         if(seatLayoutType.equalsIgnoreCase("101")){
             holder.seaterlayout.setVisibility(View.VISIBLE);
-            holder.imh.setBackgroundResource(R.drawable.seatviicon);
+            holder.seatImage.setBackgroundResource(R.drawable.seatviicon);
             // The gray background marks an unavailable seat. If the seat is also a ladies seat,
             // the ladies colour set next replaces it, because that call runs later.
             if(!availabilityState){
-                holder.imh.setBackgroundResource(R.color.colorGray);
+                holder.seatImage.setBackgroundResource(R.color.colorGray);
             }
             if(ladiesSeat){
-                holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
+                holder.seatImage.setBackgroundResource(R.color.ladiesseatcolor);
             }
             if(selectedSeat){
-                holder.imh.setBackgroundResource(R.color.seatergreen);
+                holder.seatImage.setBackgroundResource(R.color.seatergreen);
             }
 
             // Unavailable seats have any earlier click listener removed, so they cannot be
@@ -215,7 +215,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             // The count goes up first, and the slot that receives this seat is
                             // then chosen by the new count.
                             selectedCount=selectedCount+1;
-                            holder.imh.setBackgroundResource(R.color.seatergreen);
+                            holder.seatImage.setBackgroundResource(R.color.seatergreen);
                             if(selectedCount==1)
                             {
                                 // The slot takes the seat just tapped, and its snackbar shows
@@ -237,26 +237,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                         // when the snackbar was built. All five slots and
                                                         // selectedCount are sent as strings, and slots that
                                                         // are unused hold "".
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                        context.startActivity(get);
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -280,25 +280,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -318,25 +318,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -357,25 +357,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -396,25 +396,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -432,7 +432,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             removeSlot(seat.getName());
                             // A deselected seater seat in layout "101" goes back to the seatviicon
                             // drawable.
-                            holder.imh.setBackgroundResource(R.drawable.seatviicon);
+                            holder.seatImage.setBackgroundResource(R.drawable.seatviicon);
                             // The count has just dropped from 5 to 4, so the fifth slot is cleared
                             // before the four-fare total is shown.
                             if (selectedCount==4)
@@ -447,26 +447,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                context.startActivity(get);
+                                                context.startActivity(intent);
 
                                             }
                                         })
@@ -484,26 +484,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                context.startActivity(get);
+                                                context.startActivity(intent);
 
                                             }
                                         })
@@ -519,26 +519,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                context.startActivity(get);
+                                                context.startActivity(intent);
 
                                             }
                                         })
@@ -556,26 +556,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                context.startActivity(get);
+                                                context.startActivity(intent);
 
                                             }
                                         })
@@ -610,15 +610,15 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
         else  if (seatLayoutType.equalsIgnoreCase("110"))
         {
             holder.seaterlayout.setVisibility(View.VISIBLE);
-            holder.imh.setBackgroundResource(R.drawable.seatviicon);
+            holder.seatImage.setBackgroundResource(R.drawable.seatviicon);
             if(!availabilityState){
-                holder.imh.setBackgroundResource(R.color.colorGray);
+                holder.seatImage.setBackgroundResource(R.color.colorGray);
             }
             if(ladiesSeat){
-                holder.imh.setBackgroundResource(R.color.ladiesseatcolor);
+                holder.seatImage.setBackgroundResource(R.color.ladiesseatcolor);
             }
             if(selectedSeat){
-                holder.imh.setBackgroundResource(R.color.seatergreen);
+                holder.seatImage.setBackgroundResource(R.color.seatergreen);
             }
 
             // As in the "101" branch, unavailable seats return early and get no click listener.
@@ -640,7 +640,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                         if(seat.isSelected())
                         {
                             selectedCount=selectedCount+1;
-                            holder.imh.setBackgroundResource(R.color.seatergreen);
+                            holder.seatImage.setBackgroundResource(R.color.seatergreen);
                             if(selectedCount==1)
                             {
                                 // The slot takes the seat just tapped, the same as the "101"
@@ -654,26 +654,26 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("Proceed", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
 
-                                                        context.startActivity(get);
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -691,25 +691,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -728,25 +728,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -765,25 +765,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -801,25 +801,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                     }
                                                 })
                                                 .show();
@@ -837,7 +837,7 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                             removeSlot(seat.getName());
                             // A deselected seat in layout "110" goes back to the ic_white_seat
                             // drawable.
-                            holder.imh.setBackgroundResource(R.drawable.ic_white_seat);
+                            holder.seatImage.setBackgroundResource(R.drawable.ic_white_seat);
                             if (selectedCount==4)
                             {
                                 fifthseatname="";
@@ -848,25 +848,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 // This logs the count as it stands when Proceed is
                                                 // tapped, not when the snackbar was built.
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
@@ -884,25 +884,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -918,25 +918,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -953,25 +953,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -1068,25 +1068,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("Proceed", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                         Log.e("Clickcount",String.valueOf(selectedCount));
 
                                                     }
@@ -1106,25 +1106,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                         Log.e("Clickcount",String.valueOf(selectedCount));
 
                                                     }
@@ -1144,25 +1144,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                         Log.e("Clickcount",String.valueOf(selectedCount));
 
                                                     }
@@ -1183,25 +1183,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                         Log.e("Clickcount",String.valueOf(selectedCount));
 
                                                     }
@@ -1221,25 +1221,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                                 .setAction("PROCEED", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        Intent get = new Intent(context, Boardingpoints.class);
-                                                        get.putExtra("sourceid",sourceid);
-                                                        get.putExtra("destinationid",destinationid );
-                                                        get.putExtra("id", tripid);
-                                                        get.putExtra("date", date);
-                                                        get.putExtra("seatname", seatname);
-                                                        get.putExtra("basefare", basefare);
-                                                        get.putExtra("secondseat", secondseatname);
-                                                        get.putExtra("secondfare", secondfare);
-                                                        get.putExtra("sourcename", sourcename);
-                                                        get.putExtra("destinationname", destinationname);
-                                                        get.putExtra("thirdfare", thirdfare);
-                                                        get.putExtra("thirdseat", thirdseatname);
-                                                        get.putExtra("fourthseat", fourthseatname);
-                                                        get.putExtra("fourthfare", fourthfare);
-                                                        get.putExtra("fifthfare", fifthfare);
-                                                        get.putExtra("fifthseat", fifthseatname);
-                                                        get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                        context.startActivity(get);
+                                                        Intent intent = new Intent(context, Boardingpoints.class);
+                                                        intent.putExtra("sourceid",sourceid);
+                                                        intent.putExtra("destinationid",destinationid );
+                                                        intent.putExtra("id", tripid);
+                                                        intent.putExtra("date", date);
+                                                        intent.putExtra("seatname", seatname);
+                                                        intent.putExtra("basefare", basefare);
+                                                        intent.putExtra("secondseat", secondseatname);
+                                                        intent.putExtra("secondfare", secondfare);
+                                                        intent.putExtra("sourcename", sourcename);
+                                                        intent.putExtra("destinationname", destinationname);
+                                                        intent.putExtra("thirdfare", thirdfare);
+                                                        intent.putExtra("thirdseat", thirdseatname);
+                                                        intent.putExtra("fourthseat", fourthseatname);
+                                                        intent.putExtra("fourthfare", fourthfare);
+                                                        intent.putExtra("fifthfare", fifthfare);
+                                                        intent.putExtra("fifthseat", fifthseatname);
+                                                        intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                        context.startActivity(intent);
                                                         Log.e("Clickcount",String.valueOf(selectedCount));
 
                                                     }
@@ -1271,25 +1271,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -1305,25 +1305,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -1339,25 +1339,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -1373,25 +1373,25 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
                                         .setAction("PROCEED", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                Intent get = new Intent(context, Boardingpoints.class);
-                                                get.putExtra("sourceid",sourceid);
-                                                get.putExtra("destinationid",destinationid );
-                                                get.putExtra("id", tripid);
-                                                get.putExtra("date", date);
-                                                get.putExtra("seatname", seatname);
-                                                get.putExtra("basefare", basefare);
-                                                get.putExtra("secondseat", secondseatname);
-                                                get.putExtra("secondfare", secondfare);
-                                                get.putExtra("sourcename", sourcename);
-                                                get.putExtra("destinationname", destinationname);
-                                                get.putExtra("thirdfare", thirdfare);
-                                                get.putExtra("thirdseat", thirdseatname);
-                                                get.putExtra("fourthseat", fourthseatname);
-                                                get.putExtra("fourthfare", fourthfare);
-                                                get.putExtra("fifthfare", fifthfare);
-                                                get.putExtra("fifthseat", fifthseatname);
-                                                get.putExtra("selectedcount", String.valueOf(selectedCount));
-                                                context.startActivity(get);
+                                                Intent intent = new Intent(context, Boardingpoints.class);
+                                                intent.putExtra("sourceid",sourceid);
+                                                intent.putExtra("destinationid",destinationid );
+                                                intent.putExtra("id", tripid);
+                                                intent.putExtra("date", date);
+                                                intent.putExtra("seatname", seatname);
+                                                intent.putExtra("basefare", basefare);
+                                                intent.putExtra("secondseat", secondseatname);
+                                                intent.putExtra("secondfare", secondfare);
+                                                intent.putExtra("sourcename", sourcename);
+                                                intent.putExtra("destinationname", destinationname);
+                                                intent.putExtra("thirdfare", thirdfare);
+                                                intent.putExtra("thirdseat", thirdseatname);
+                                                intent.putExtra("fourthseat", fourthseatname);
+                                                intent.putExtra("fourthfare", fourthfare);
+                                                intent.putExtra("fifthfare", fifthfare);
+                                                intent.putExtra("fifthseat", fifthseatname);
+                                                intent.putExtra("selectedcount", String.valueOf(selectedCount));
+                                                context.startActivity(intent);
                                                 Log.e("Clickcount",String.valueOf(selectedCount));
 
                                             }
@@ -1471,16 +1471,16 @@ public class AvailAdapter extends RecyclerView.Adapter<AvailAdapter.MyViewHolder
             // resourceList is cleared and refilled in place rather than replaced, because the
             // caller's list is the same object.
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(seatListTemp);
         } else {
             resourceList.clear();
-            for (SeatData wp : hospitalListTemp) {
+            for (SeatData seat : seatListTemp) {
                 // String.valueOf turns a null availability into the text "null", so the null check
                 // that follows tests the original value and skips those seats.
-                String charText1 = String.valueOf(wp.getAvailable());
-                if (wp.getAvailable() != null) {
-                    if (charText1.toLowerCase().contains(charText)) {
-                        resourceList.add(wp);
+                String availability = String.valueOf(seat.getAvailable());
+                if (seat.getAvailable() != null) {
+                    if (availability.toLowerCase().contains(charText)) {
+                        resourceList.add(seat);
                     }
                 }
 

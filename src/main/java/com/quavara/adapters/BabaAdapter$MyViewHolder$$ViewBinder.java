@@ -1,10 +1,5 @@
 package com.quavara.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.quavara.R;
@@ -16,11 +11,11 @@ import com.quavara.R;
 public class BabaAdapter$MyViewHolder$$ViewBinder<T extends BabaAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tv_operator_name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'"), R.id.tv_operator_name, "field 'tv_operator_name'");
-        target.product_prize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.product_prize, "field 'product_prize'"), R.id.product_prize, "field 'product_prize'");
-        target.operator_image = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
+        target.tv_operator_name = finder.castView(finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'"), R.id.tv_operator_name, "field 'tv_operator_name'");
+        target.product_prize = finder.castView(finder.findRequiredView(source, R.id.product_prize, "field 'product_prize'"), R.id.product_prize, "field 'product_prize'");
+        target.operator_image = finder.castView(finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
         // The view with id ln is stored in the field lnn.
-        target.lnn = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ln, "field 'lnn'"), R.id.ln, "field 'lnn'");
+        target.lnn = finder.castView(finder.findRequiredView(source, R.id.ln, "field 'lnn'"), R.id.ln, "field 'lnn'");
     }
 
     /**

@@ -42,7 +42,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
     private List<String> list;
     private static SharedPreferences prefs;
     private OnItemClickListener listener;
-    private List<BabaData> hospitalListTemp;
+    private List<BabaData> operatorListTemp;
 
 
     private List<BabaData>  suggestions;
@@ -77,14 +77,14 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         if (charText.isEmpty()) {
 
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(operatorListTemp);
         } else {
             resourceList.clear();
-            for (BabaData wp : hospitalListTemp) {
+            for (BabaData operator : operatorListTemp) {
                 // Items with a null name are skipped; a null operator code matches by name only.
-                if (wp.getOperatorname() != null) {
-                    if (wp.getOperatorname().toLowerCase().contains(charText.toLowerCase()) || (wp.getOperatorcode() != null && wp.getOperatorcode().toLowerCase().contains(charText.toLowerCase()))) {
-                        resourceList.add(wp);
+                if (operator.getOperatorname() != null) {
+                    if (operator.getOperatorname().toLowerCase().contains(charText.toLowerCase()) || (operator.getOperatorcode() != null && operator.getOperatorcode().toLowerCase().contains(charText.toLowerCase()))) {
+                        resourceList.add(operator);
                     }
                 }
 
@@ -152,8 +152,8 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         tempCustomer = new ArrayList<BabaData>(resourceList);
 
         this.suggestions = new ArrayList<BabaData>(resourceList);
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        operatorListTemp = new ArrayList<>();
+        operatorListTemp.addAll(resourceList);
 
     }
 
@@ -188,7 +188,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
             listener.onListItemClick(position);
             // A position of NO_POSITION (-1) during a layout change is skipped above.
             imageUrl = Constant.url("https://app.example/webapi/") + resourceList.get(position).getOperatorImage();
-            prefs = context.getSharedPreferences("MyPref", 0); // 0 - for private mode
+            prefs = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("url", imageUrl);
             editor.commit();
@@ -211,8 +211,8 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
         // afterwards.
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
 
-        BabaData recentModel = resourceList.get(position);
-        holder.product_prize.setText(recentModel.getOperatorname());
+        BabaData operator = resourceList.get(position);
+        holder.product_prize.setText(operator.getOperatorname());
 
         imageUrl = Constant.url("https://app.example/webapi/") + resourceList.get(position).getOperatorImage();
         Picasso.with(context).load(imageUrl).into(holder.operator_image);
@@ -254,7 +254,7 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            List<BabaData> suggestions = (List<BabaData>) (constraint.length() == 0 ? BabaAdapter.this.suggestions :
+            List<BabaData> suggestions = (constraint.length() == 0 ? BabaAdapter.this.suggestions :
                     findSuggestions(constraint.toString().toLowerCase()));
 
             FilterResults filterResults = new FilterResults();
@@ -268,12 +268,12 @@ public class BabaAdapter extends RecyclerView.Adapter<BabaAdapter.MyViewHolder> 
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            hospitalListTemp = (ArrayList<BabaData>) results.values;
+            operatorListTemp = (ArrayList<BabaData>) results.values;
             if (results.count > 0)
                 notifyDataSetChanged();
 
             // Each publish appends results not already in suggestions.
-            for(BabaData b:hospitalListTemp)
+            for(BabaData b:operatorListTemp)
                 if (!suggestions.contains(b))
                     suggestions.add(b);
         }

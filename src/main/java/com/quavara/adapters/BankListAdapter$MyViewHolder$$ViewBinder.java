@@ -1,9 +1,5 @@
 package com.quavara.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.quavara.R;
@@ -14,11 +10,11 @@ import com.quavara.R;
 public class BankListAdapter$MyViewHolder$$ViewBinder<T extends BankListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tv_operator_name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'"), R.id.tv_operator_name, "field 'tv_operator_name'");
-        target.operator_image = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
-        target.product_prize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.product_prize, "field 'product_prize'"), R.id.product_prize, "field 'product_prize'");
-        target.productdiscount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.productdiscount, "field 'productdiscount'"), R.id.productdiscount, "field 'productdiscount'");
-        target.poweredby = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.poweredby, "field 'poweredby'"), R.id.poweredby, "field 'poweredby'");
+        target.tv_operator_name = finder.castView(finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'"), R.id.tv_operator_name, "field 'tv_operator_name'");
+        target.operator_image = finder.castView(finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
+        target.product_prize = finder.castView(finder.findRequiredView(source, R.id.product_prize, "field 'product_prize'"), R.id.product_prize, "field 'product_prize'");
+        target.productdiscount = finder.castView(finder.findRequiredView(source, R.id.productdiscount, "field 'productdiscount'"), R.id.productdiscount, "field 'productdiscount'");
+        target.poweredby = finder.castView(finder.findRequiredView(source, R.id.poweredby, "field 'poweredby'"), R.id.poweredby, "field 'poweredby'");
     }
 
     /**

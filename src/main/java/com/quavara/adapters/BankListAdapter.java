@@ -29,10 +29,10 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
     Typeface typeface;
     private List<HarshalData> mDataList;
     Context context;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private OnItemClickListener listener;
     private List<HarshalData> resourceList;
-    private List<HarshalData> hospitalListTemp;
+    private List<HarshalData> productListTemp;
 
 
     /**
@@ -42,16 +42,16 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
         if (charText.isEmpty()) {
 
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(productListTemp);
         } else {
             resourceList.clear();
-            for (HarshalData wp : hospitalListTemp) {
+            for (HarshalData product : productListTemp) {
                 // String.valueOf turns a null name into "null", so the null check below tests the
                 // original value.
-                String name = String.valueOf(wp.getProductName());
-                if (wp.getProductName() != null) {
+                String name = String.valueOf(product.getProductName());
+                if (product.getProductName() != null) {
                     if (name.toLowerCase().contains(charText.toLowerCase())) {
-                        resourceList.add(wp);
+                        resourceList.add(product);
                     }
                 }
 
@@ -63,17 +63,17 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
 
 
     /**
-     * hospitalListTemp is a copy of the list at this moment; changes to mDataList later are not
+     * productListTemp is a copy of the list at this moment; changes to mDataList later are not
      * seen in it.
      */
     public BankListAdapter(Context context, List<HarshalData> mDataList, OnItemClickListener itemListener, OnDoubleClickListener detailsViewListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = itemListener;
-        this.listener2 = detailsViewListener;
+        this.doubleClickListener = detailsViewListener;
 
-        hospitalListTemp = new ArrayList<HarshalData>();
-        hospitalListTemp.addAll(mDataList);
+        productListTemp = new ArrayList<HarshalData>();
+        productListTemp.addAll(mDataList);
         resourceList = mDataList;
 
 
@@ -118,7 +118,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
     }
@@ -154,17 +154,17 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
         HarshalData recentModel = mDataList.get(position);
 
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        HarshalData recentModel1 = mDataList.get(position);
-        holder.tv_operator_name.setText(recentModel1.getProductName());
+        HarshalData product = mDataList.get(position);
+        holder.tv_operator_name.setText(product.getProductName());
         // The price gets a rupee prefix and the discount a percent suffix, e.g. 150 and 10 show as
         // "₹150" and "You Save  10%".
-        holder.product_prize.setText("₹" + recentModel1.getProductPrice());
+        holder.product_prize.setText("₹" + product.getProductPrice());
 
-        holder.productdiscount.setText("You Save  " + recentModel1.getProductDiscount() + "%");
+        holder.productdiscount.setText("You Save  " + product.getProductDiscount() + "%");
         holder.poweredby.setText("Powered by Examplepay");
 
         holder.tv_operator_name.setTypeface(typeface);
-        Picasso.with(context).load(recentModel1.getProductImage()).into(holder.operator_image);
+        Picasso.with(context).load(product.getProductImage()).into(holder.operator_image);
 
     }
 

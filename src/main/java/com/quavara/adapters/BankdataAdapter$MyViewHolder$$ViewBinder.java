@@ -1,9 +1,5 @@
 package com.quavara.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.quavara.R;
@@ -15,8 +11,8 @@ import com.quavara.R;
 public class BankdataAdapter$MyViewHolder$$ViewBinder<T extends BankdataAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tv_operator_name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.product_prize, "field 'tv_operator_name'"), R.id.product_prize, "field 'tv_operator_name'");
-        target.operator_image = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
+        target.tv_operator_name = finder.castView(finder.findRequiredView(source, R.id.product_prize, "field 'tv_operator_name'"), R.id.product_prize, "field 'tv_operator_name'");
+        target.operator_image = finder.castView(finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'"), R.id.operator_image, "field 'operator_image'");
     }
 
     /**

@@ -28,10 +28,10 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
 
     Context context;
     private List<BankDataList> mDataList;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private OnItemClickListener listener;
     private List<BankDataList> resourceList;
-    private List<BankDataList> hospitalListTemp;
+    private List<BankDataList> bankListTemp;
     /**
      * Keeps only ASCII digits; for example "A1-2 3" gives "123".
      */
@@ -55,16 +55,16 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
         if (charText.isEmpty()) {
 
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(bankListTemp);
         } else {
             resourceList.clear();
-            for (BankDataList wp : hospitalListTemp) {
+            for (BankDataList bank : bankListTemp) {
                 // String.valueOf never returns null, so a missing bank name would become "null";
                 // the null check below tests the original value.
-                String name = String.valueOf(wp.getBankName());
-                if (wp.getBankName() != null) {
+                String name = String.valueOf(bank.getBankName());
+                if (bank.getBankName() != null) {
                     if (name.toLowerCase().contains(charText)) {
-                        resourceList.add(wp);
+                        resourceList.add(bank);
                     }
                 }
 
@@ -93,11 +93,11 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
 
-        BankDataList recentModel1 = mDataList.get(position);
-        holder.tv_operator_name.setText(recentModel1.getBankName());
+        BankDataList bank = mDataList.get(position);
+        holder.tv_operator_name.setText(bank.getBankName());
 
 
-        Picasso.with(context).load(recentModel1.getBankImage()).into(holder.operator_image);
+        Picasso.with(context).load(bank.getBankImage()).into(holder.operator_image);
 
     }
 
@@ -117,10 +117,10 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = itemListener;
-        this.listener2 = detailsViewListener;
+        this.doubleClickListener = detailsViewListener;
 
-        hospitalListTemp = new ArrayList<BankDataList>();
-        hospitalListTemp.addAll(mDataList);
+        bankListTemp = new ArrayList<BankDataList>();
+        bankListTemp.addAll(mDataList);
         // Opens the helper with name "MYDATABASE" and version 1; the object is not kept.
         new MYDB(context,"MYDATABASE",null,1);
 
@@ -173,7 +173,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            listener2. onDetailsView(position);
+            doubleClickListener. onDetailsView(position);
             return false;
         }
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyViewHolder> implements Filterable {
     Context context;
-    private List<BannerData> mDataList, resourceList, hospitalListTemp;
+    private List<BannerData> mDataList, resourceList, brandListTemp;
     private ContactsAdapterListener contactsListener;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
@@ -55,8 +55,8 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
             int adapterPosition = getAdapterPosition();
             // Returning false leaves the long press unconsumed, so a normal click can still follow
             // it.
-            if (mListener2 != null) {
-                mListener2.onDetailsView(adapterPosition);
+            if (mDoubleClickListener != null) {
+                mDoubleClickListener.onDetailsView(adapterPosition);
             }
             return false;
 
@@ -75,23 +75,23 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
         this.context = context;
         // Both fields point at the caller's list rather than a copy, so changes the caller makes
         // show up in both the visible rows and the filter source.
-        this.hospitalListTemp = resourceList;
+        this.brandListTemp = resourceList;
         this.mDataList = resourceList;
         contactsListener = listener;
     }
 
     private OnItemClickListener mListener;
-    private OnDoubleClickListener mListener2;
+    private OnDoubleClickListener mDoubleClickListener;
 
-    public BrandListAdapter(Context context, List<BannerData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public BrandListAdapter(Context context, List<BannerData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         mListener = listener;
-        mListener2 = listener2;
-        hospitalListTemp = new ArrayList<>();
+        mDoubleClickListener = doubleClickListener;
+        brandListTemp = new ArrayList<>();
         // A separate copy is taken so that filtering, which reassigns mDataList, can always
         // restore the full list from it.
-        hospitalListTemp.addAll(mDataList);
+        brandListTemp.addAll(mDataList);
         MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
     }
 
@@ -124,10 +124,10 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
                 if (charString.isEmpty()) {
                     // The result stays local to the background filter thread; publishResults
                     // assigns it on the main thread before calling notifyDataSetChanged.
-                    result = hospitalListTemp;
+                    result = brandListTemp;
                 } else {
                     List<BannerData> filteredList = new ArrayList<>();
-                    for (BannerData row : hospitalListTemp) {
+                    for (BannerData row : brandListTemp) {
 
                         // brand name match, case-insensitive or exact
                         if (row.getBrandName().toLowerCase().contains(charString.toLowerCase()) || row.getBrandName().contains(charSequence)) {

@@ -20,20 +20,20 @@ import java.util.List;
 
 public class BrowsePlanAdapter extends RecyclerView.Adapter<BrowsePlanAdapter.MyViewHolder> {
     Context context;
-    private List<PlanDataList> resourceList, hospitalListTemp;
+    private List<PlanDataList> resourceList, planListTemp;
     private List<String> list;
 
     /**
      * Filters in place: the list the caller passed in is cleared and refilled, so the caller sees
-     * the same changes, while hospitalListTemp keeps the full copy.
+     * the same changes, while planListTemp keeps the full copy.
      */
     public void filter(String text) {
         if (text.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(planListTemp);
         } else {
             resourceList.clear();
-            for (PlanDataList planDataList : hospitalListTemp) {
+            for (PlanDataList planDataList : planListTemp) {
                 // A null description stays null, so the null check below skips those plans.
                 String planDesc = planDataList.getDesc();
                 if (planDesc != null) {
@@ -94,10 +94,10 @@ public class BrowsePlanAdapter extends RecyclerView.Adapter<BrowsePlanAdapter.My
         mListener = listener;
         // This assigns the field to itself, so list stays null.
         list = list;
-        hospitalListTemp = new ArrayList<>();
+        planListTemp = new ArrayList<>();
         // The snapshot is taken once, so items the caller adds to its list later are dropped by
         // the next filter call.
-        hospitalListTemp.addAll(resourceList);
+        planListTemp.addAll(resourceList);
     }
 
 
@@ -110,12 +110,12 @@ public class BrowsePlanAdapter extends RecyclerView.Adapter<BrowsePlanAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         Typeface typeFaceName = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        PlanDataList productItem = resourceList.get(position);
+        PlanDataList plan = resourceList.get(position);
 
         // tv_talktime is bound but never set, so it keeps whatever text the layout gives it.
-        holder.tv_amount.setText("Rs "+ productItem.getRs());
-        holder.tv_validity.setText("Validity : " + productItem.getValidity());
-        holder.tv_details.setText("Details : " +productItem.getDesc() );
+        holder.tv_amount.setText("Rs "+ plan.getRs());
+        holder.tv_validity.setText("Validity : " + plan.getValidity());
+        holder.tv_details.setText("Details : " +plan.getDesc() );
 
 
 

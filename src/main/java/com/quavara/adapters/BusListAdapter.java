@@ -22,7 +22,7 @@ import java.util.List;
 
 public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHolder> implements Filterable {
     Context context;
-    private List<AvailableTrip> resourceList, hospitalListTemp;
+    private List<AvailableTrip> resourceList, tripListTemp;
     private List<String> list;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -72,8 +72,8 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
         this.resourceList = resourceList;
         mListener = listener;
         list = list;
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        tripListTemp = new ArrayList<>();
+        tripListTemp.addAll(resourceList);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
                 if (charString.isEmpty()) {
                     // This shares the snapshot list itself, so later filtering replaces the
                     // reference rather than changing the snapshot.
-                    filtered = hospitalListTemp;
+                    filtered = tripListTemp;
                 } else {
                     List<AvailableTrip> filteredList = new ArrayList<>();
-                    for (AvailableTrip row : hospitalListTemp) {
+                    for (AvailableTrip row : tripListTemp) {
 
                         // A null travels name throws inside the filter.
                         if (row.getTravels().toLowerCase().contains(charString.toLowerCase()) || row.getTravels().contains(charSequence)) {
@@ -133,15 +133,15 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.MyViewHo
             int minutes = Integer.parseInt(resource.getDepartureTime()) % 60;
 
             // %02d pads to two digits, so 5 becomes "05".
-            String times = String.format("%02d", hours % 24);
-            String timem = String.format("%02d", minutes);
-            holder.btime.setText(times + ":" + timem);
+            String hoursText = String.format("%02d", hours % 24);
+            String minutesText = String.format("%02d", minutes);
+            holder.btime.setText(hoursText + ":" + minutesText);
             int hoursArr = Integer.parseInt(resource.getArrivalTime()) / 60;
             int minutesArr = Integer.parseInt(resource.getArrivalTime()) % 60;
 
-            String timesArr = String.format("%02d", hoursArr % 24);
-            String timemArr = String.format("%02d", minutesArr);
-            holder.atime.setText(timesArr + ":" + timemArr);
+            String hoursArrText = String.format("%02d", hoursArr % 24);
+            String minutesArrText = String.format("%02d", minutesArr);
+            holder.atime.setText(hoursArrText + ":" + minutesArrText);
             holder.bustype.setText(resource.getBusType());
             // The available-seat count goes into the stops view, and setText(String) needs a
             // non-null value.

@@ -28,13 +28,13 @@ public class CartDisplayAdapter extends RecyclerView.Adapter<CartDisplayAdapter.
     private List<CartdisplayData> cartListTemp;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    public CartDisplayAdapter(Context context, List<CartdisplayData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public CartDisplayAdapter(Context context, List<CartdisplayData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
         cartListTemp = new ArrayList<CartdisplayData>();
         cartListTemp.addAll(mDataList);
     }
@@ -42,9 +42,9 @@ public class CartDisplayAdapter extends RecyclerView.Adapter<CartDisplayAdapter.
     // Filters the caller's list in place, so click positions index it.
     public void filter(String charText) {
         mDataList.clear();
-        for (CartdisplayData wp : cartListTemp) {
-            if (charText.isEmpty() || String.valueOf(wp.getProductName()).toLowerCase().contains(charText.toLowerCase())) {
-                mDataList.add(wp);
+        for (CartdisplayData cartItem : cartListTemp) {
+            if (charText.isEmpty() || String.valueOf(cartItem.getProductName()).toLowerCase().contains(charText.toLowerCase())) {
+                mDataList.add(cartItem);
             }
         }
         notifyDataSetChanged();

@@ -26,13 +26,13 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
     Context context;
     private List<MobileStatusData> allList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    public CashStatusAdapter(Context context, List<MobileStatusData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public CashStatusAdapter(Context context, List<MobileStatusData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
         this.allList = new ArrayList<>(mDataList);
     }
 
@@ -70,7 +70,7 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
 
         @Override
         public boolean onLongClick(View v) {
-            listener2.onDetailsView(getAdapterPosition());
+            doubleClickListener.onDetailsView(getAdapterPosition());
             return false;
         }
     }

@@ -25,13 +25,13 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
     private List<CategoryList> categoryListTemp;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    public CategorySearchAdapter(Context context, List<CategoryList> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public CategorySearchAdapter(Context context, List<CategoryList> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
         categoryListTemp = new ArrayList<CategoryList>();
         categoryListTemp.addAll(mDataList);
     }
@@ -39,9 +39,9 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
     // Filters the caller's list in place on cat_name, so click positions index it.
     public void filter2(String charText) {
         mDataList.clear();
-        for (CategoryList wp : categoryListTemp) {
-            if (charText.isEmpty() || String.valueOf(wp.getCatName()).toLowerCase().contains(charText.toLowerCase())) {
-                mDataList.add(wp);
+        for (CategoryList category : categoryListTemp) {
+            if (charText.isEmpty() || String.valueOf(category.getCatName()).toLowerCase().contains(charText.toLowerCase())) {
+                mDataList.add(category);
             }
         }
         notifyDataSetChanged();

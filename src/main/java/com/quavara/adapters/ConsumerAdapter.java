@@ -18,13 +18,13 @@ public class ConsumerAdapter extends RecyclerView.Adapter<ConsumerAdapter.MyView
     private Context context;
     private List<ConsumerData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    public ConsumerAdapter(Context context, List<ConsumerData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public ConsumerAdapter(Context context, List<ConsumerData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
     }
 
     @Override

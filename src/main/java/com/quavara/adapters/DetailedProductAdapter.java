@@ -74,15 +74,15 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
     private LinearLayout dotsLayout;
     private final String TAG = DetailedProductAdapter.class.getSimpleName();
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
-    private List<Detailedmobdata> hospitalListTemp, resourceList;
+    private OnDoubleClickListener doubleClickListener;
+    private List<Detailedmobdata> productListTemp, resourceList;
     private final Set<String> addedIds = new HashSet<>();
 
     /**
-     * Keeps a separate copy of the incoming list in hospitalListTemp; mDataList is the caller's
+     * Keeps a separate copy of the incoming list in productListTemp; mDataList is the caller's
      * list itself, so outside changes to it change what getItemCount and onBindViewHolder see.
      */
-    public DetailedProductAdapter(Context context, List<Detailedmobdata> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public DetailedProductAdapter(Context context, List<Detailedmobdata> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         new Matrix();
         new Matrix();
         new PointF();
@@ -90,9 +90,9 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.listener2 = listener2;
-        this.hospitalListTemp = new ArrayList<>();
-        this.hospitalListTemp.addAll(dataList);
+        this.doubleClickListener = doubleClickListener;
+        this.productListTemp = new ArrayList<>();
+        this.productListTemp.addAll(dataList);
         this.resourceList = mDataList;
 
         // create the database helper
@@ -110,7 +110,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
 
         HttpURLConnection connection = null;
         BufferedReader reader = null;
-        String att = "";
+        String emptyResult = "";
         Log.e("postjson method invoke", "");
 
         try {
@@ -158,19 +158,19 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         }
 
         // Reached only after an exception; callers get an empty string, never null.
-        return att;
+        return emptyResult;
     }
 
-    private String PostJsonn(String[] params) {
+    private String fetchLoanStatus(String[] params) {
 
         HttpURLConnection connection = null;
         BufferedReader reader = null;
-        String att = "";
+        String emptyResult = "";
         Log.e("postjson method invoke", "");
 
         try {
             // The encoded value is not used; the raw userId is what goes into the body.
-            String timeline1 = URLEncoder.encode(userId, "UTF-8");
+            String encodedUserId = URLEncoder.encode(userId, "UTF-8");
 
             URL url = new URL(Constant.url("https://shop-host.example/webapi/index.php/Utility/get_complete_loan_status_display"));
             String data = "user_id=" + userId;
@@ -210,7 +210,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
             }
         }
 
-        return att;
+        return emptyResult;
     }
 
     /**
@@ -242,16 +242,16 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         // already be lowercase.
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(productListTemp);
         } else {
             resourceList.clear();
-            for (Detailedmobdata wp : hospitalListTemp) {
+            for (Detailedmobdata product : productListTemp) {
                 // String.valueOf turns a null name into "null", so the null check tests the
                 // original value and items without a name are skipped.
-                String type = String.valueOf(wp.getProductName());
+                String name = String.valueOf(product.getProductName());
 
-                if (wp.getProductName() != null && (type.toLowerCase().contains(charText))) {
-                    resourceList.add(wp);
+                if (product.getProductName() != null && (name.toLowerCase().contains(charText))) {
+                    resourceList.add(product);
                 }
             }
         }
@@ -420,7 +420,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
      */
     class JsonPostt extends AsyncTask<String, String, String> {@Override
     protected String doInBackground(String... params) {
-        String response = PostJsonn(params);
+        String response = fetchLoanStatus(params);
         Log.e("params", "" + params);
         Log.e("response", "" + response);
         return response;
@@ -527,7 +527,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             // Returning false leaves the long press unconsumed.
             return false;
         }

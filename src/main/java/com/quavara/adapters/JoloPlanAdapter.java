@@ -27,7 +27,7 @@ public class JoloPlanAdapter extends RecyclerView.Adapter<JoloPlanAdapter.MyView
     private List<JoloPlanData> resourceList;
     private OnItemClickListener listener;
     private List<String> list;
-    private List<JoloPlanData> hospitalListTemp;
+    private List<JoloPlanData> planListTemp;
 
     /**
      * talking_amount and talking_variable_amount are not stored, and list is assigned to itself,
@@ -39,8 +39,8 @@ public class JoloPlanAdapter extends RecyclerView.Adapter<JoloPlanAdapter.MyView
         this.resourceList = browsePlanDataList;
         this.listener = listener;
         this.list = list;
-        this.hospitalListTemp = new ArrayList<>();
-        this.hospitalListTemp.addAll(browsePlanDataList);
+        this.planListTemp = new ArrayList<>();
+        this.planListTemp.addAll(browsePlanDataList);
     }
 
     // Filters the plans by description
@@ -50,15 +50,15 @@ public class JoloPlanAdapter extends RecyclerView.Adapter<JoloPlanAdapter.MyView
         // lowercase.
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(planListTemp);
         } else {
             resourceList.clear();
-            for (JoloPlanData wp : hospitalListTemp) {
+            for (JoloPlanData plan : planListTemp) {
                 // A null description would become "null"; plans without a description are skipped.
-                String type = String.valueOf(wp.getDesc());
+                String desc = String.valueOf(plan.getDesc());
 
-                if (wp.getDesc() != null && (type.toLowerCase().contains(charText))) {
-                    resourceList.add(wp);
+                if (plan.getDesc() != null && (desc.toLowerCase().contains(charText))) {
+                    resourceList.add(plan);
                 }
             }
         }

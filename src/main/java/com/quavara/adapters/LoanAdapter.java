@@ -27,23 +27,23 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
     private List<LoanData> mDataList;
    Context context;
     private List<LoanData> resourceList;
-    private List<LoanData> hospitalListTemp;
+    private List<LoanData> loanListTemp;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
     /**
-     * The list passed in is kept by reference and shown directly, while hospitalListTemp is a
+     * The list passed in is kept by reference and shown directly, while loanListTemp is a
      * snapshot taken at construction, so later changes to the caller's list are not seen by
      * filter.
      */
-    public LoanAdapter(Context context, List<LoanData> mDataList,OnItemClickListener listener,OnDoubleClickListener listener2) {
+    public LoanAdapter(Context context, List<LoanData> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.listener=listener;
-        this.listener2=listener2;
+        this.doubleClickListener=doubleClickListener;
         this.resourceList=mDataList;
-        this.hospitalListTemp=new ArrayList<>();
-        this.hospitalListTemp.addAll(mDataList);
+        this.loanListTemp=new ArrayList<>();
+        this.loanListTemp.addAll(mDataList);
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);
     }
     /**
@@ -71,14 +71,14 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
     public void filter(String text) {
         if(text.isEmpty()){
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(loanListTemp);
         } else{
             resourceList.clear();
-            for(LoanData categoryOne: hospitalListTemp){
-                String productName= String.valueOf(categoryOne.getProductId());
+            for(LoanData loan: loanListTemp){
+                String productId= String.valueOf(loan.getProductId());
                 // The product id and the query are both lowercased, so matching ignores case.
-                if(categoryOne.getProductId() != null && productName.toLowerCase().contains(text.toLowerCase())){
-                    resourceList.add(categoryOne);
+                if(loan.getProductId() != null && productId.toLowerCase().contains(text.toLowerCase())){
+                    resourceList.add(loan);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
 
@@ -134,10 +134,10 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
 
 
 
-        LoanData mobileList = mDataList.get(position);
+        LoanData loan = mDataList.get(position);
        // Given an int, setText treats it as a string resource id rather than as text to display.
-       holder.fullname.setText(mobileList.getProductId());
-        holder.loanstatus.setText(mobileList.getStatus());
+       holder.fullname.setText(loan.getProductId());
+        holder.loanstatus.setText(loan.getStatus());
 
 
 

@@ -26,19 +26,19 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
     Context context;
     private List<com.quavara.datas.LocationDataList> resourceList;
     private List<String> list;
-    private List<com.quavara.datas.LocationDataList> hospitalListTemp;
+    private List<com.quavara.datas.LocationDataList> locationListTemp;
     private OnItemClickListener listener;
 
     /**
-     * reCheck and b are accepted but not stored; hospitalListTemp keeps a copy of the starting
+     * reCheck and b are accepted but not stored; locationListTemp keeps a copy of the starting
      * items and is the source for every filter.
      */
     public LocationAdapter(Context context, List<com.quavara.datas.LocationDataList> resourceList, String reCheck,boolean b,OnItemClickListener listener) {
         this.context = context;
        this.resourceList=resourceList;
         this.listener=listener;
-        this.hospitalListTemp=new ArrayList<>();
-        this.hospitalListTemp.addAll(resourceList);
+        this.locationListTemp=new ArrayList<>();
+        this.locationListTemp.addAll(resourceList);
     }
 
     /**
@@ -48,16 +48,16 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
     public void filter(String text) {
         if(text.isEmpty()){
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(locationListTemp);
         } else{
             resourceList.clear();
-            for(com.quavara.datas.LocationDataList categoryOne: hospitalListTemp){
+            for(com.quavara.datas.LocationDataList location: locationListTemp){
                 // The key is the state name followed by the city name and the location name, so
                 // all three are searched.
-                String productName= categoryOne.getStateName()+String.valueOf(categoryOne.getCityName()+categoryOne.getLocationName());
+                String searchKey= location.getStateName()+String.valueOf(location.getCityName()+location.getLocationName());
                 // Only the key is lowercased, so the query should be passed in lowercase to match.
-                if(productName != null && productName.toLowerCase().contains(text)){
-                    resourceList.add(categoryOne);
+                if(searchKey != null && searchKey.toLowerCase().contains(text)){
+                    resourceList.add(location);
                 }
             }
         }
@@ -97,10 +97,10 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
     @Override
     public void onBindViewHolder(final LocationAdapter.MyViewHolder holder, final int position) {
         Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        LocationDataList bookDO = resourceList.get(position);
-        holder.tv_location_name.setText(bookDO.getLocationName());
-        holder.tv_city_name.setText(bookDO.getCityName());
-        holder.tv_state_name.setText(bookDO.getStateName());
+        LocationDataList location = resourceList.get(position);
+        holder.tv_location_name.setText(location.getLocationName());
+        holder.tv_city_name.setText(location.getCityName());
+        holder.tv_state_name.setText(location.getStateName());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MenuAdapter extends ArrayAdapter<MenuListData> {
         LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
         row = inflater.inflate(layoutResourceId, parent, false);
         holder = new ViewHolder();
-        holder.levelImage = (ImageView) row.findViewById(R.id.levelButton2);
+        holder.levelImage = row.findViewById(R.id.levelButton2);
         final MenuListData item = mGridData.get(position);
         holder.menuName = row.findViewById(R.id.tv_menu_name);
         holder.cardView = row.findViewById(R.id.cardview);

@@ -27,12 +27,12 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
    Context context;
    double interestRate=0;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
-    public MiniCashAdapter(Context context, List<CashProviderDataList> mDataList,OnItemClickListener listener,OnDoubleClickListener listener2) {
+    private OnDoubleClickListener doubleClickListener;
+    public MiniCashAdapter(Context context, List<CashProviderDataList> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.listener=listener;
-        this.listener2=listener2;
+        this.doubleClickListener=doubleClickListener;
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);
     }
     /**
@@ -83,7 +83,7 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
 
@@ -99,26 +99,26 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final CashProviderDataList mobileList = mDataList.get(position);
-        holder.tv_intrest_rate.setText(mobileList.getIntrestRate()+" % ");
-        holder.tv_provider_name.setText(mobileList.getCashProviderName());
-        holder.tv_website.setText(mobileList.getCashProviderWebsite());
+        final CashProviderDataList provider = mDataList.get(position);
+        holder.tv_intrest_rate.setText(provider.getIntrestRate()+" % ");
+        holder.tv_provider_name.setText(provider.getCashProviderName());
+        holder.tv_website.setText(provider.getCashProviderWebsite());
 
         // Shown as, for example, "7  to  30 Days", using the min and max periods as they are
         // stored.
-        holder.tv_tenure.setText(mobileList.getMinPeriod()+"  to  "+mobileList.getMaxPeriod()+" Days");
+        holder.tv_tenure.setText(provider.getMinPeriod()+"  to  "+provider.getMaxPeriod()+" Days");
 
         // The image is loaded only when a non-empty address is present; otherwise any pending load
         // is cancelled and the default image is shown.
-        if (mobileList.getProvImage()!=null&&!mobileList.getProvImage().isEmpty()&&!mobileList.getProvImage().equalsIgnoreCase("")){
-            Picasso.with(context).load(mobileList.getProvImage()).placeholder(R.drawable.mini_cash).into(holder.provider_image);
+        if (provider.getProvImage()!=null&&!provider.getProvImage().isEmpty()&&!provider.getProvImage().equalsIgnoreCase("")){
+            Picasso.with(context).load(provider.getProvImage()).placeholder(R.drawable.mini_cash).into(holder.provider_image);
        } else {
             Picasso.with(context).cancelRequest(holder.provider_image);
             holder.provider_image.setImageResource(R.drawable.mini_cash);
        }
 // Throws NumberFormatException if the rate text is not numeric, and a null rate throws as well;
 // the field is overwritten on each bind, so it holds the rate of the last row bound.
-interestRate =Double.parseDouble(mobileList.getIntrestRate());
+interestRate =Double.parseDouble(provider.getIntrestRate());
     // Percentage to decimal
         interestRate=interestRate/100;
     }

@@ -28,21 +28,21 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
     private List<Prolist> mDataList;
    Context context;
     private List<Prolist> resourceList;
-    private List<Prolist> hospitalListTemp;
+    private List<Prolist> productListTemp;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
     /**
      * A snapshot of the list is kept for filtering, and the list passed in is what is displayed.
      */
-    public MobilelistAdapter(Context context, List<Prolist> mDataList,OnItemClickListener listener,OnDoubleClickListener listener2) {
+    public MobilelistAdapter(Context context, List<Prolist> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.resourceList= mDataList;
         this.listener=listener;
-        this.listener2=listener2;
-        this.hospitalListTemp=new ArrayList<>();
-        this.hospitalListTemp.addAll(mDataList);
+        this.doubleClickListener=doubleClickListener;
+        this.productListTemp=new ArrayList<>();
+        this.productListTemp.addAll(mDataList);
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);
     }
     /**
@@ -69,15 +69,15 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
     public void filter(String text) {
         if(text.isEmpty()){
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(productListTemp);
         } else{
             resourceList.clear();
-            for(Prolist categoryOne: hospitalListTemp){
+            for(Prolist product: productListTemp){
                 // String.valueOf turns a null name into "null", so the null check that follows
                 // tests the original value and entries without a name are skipped.
-                String productName= String.valueOf(categoryOne.getProductName());
-                if(categoryOne.getProductName() != null && productName.toLowerCase().contains(text)){
-                    resourceList.add(categoryOne);
+                String productName= String.valueOf(product.getProductName());
+                if(product.getProductName() != null && productName.toLowerCase().contains(text)){
+                    resourceList.add(product);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
 
@@ -132,10 +132,10 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
 
 
 
-        Prolist mobileList = mDataList.get(position);
-       holder.tv_operator_name.setText(mobileList.getProductName());
+        Prolist product = mDataList.get(position);
+       holder.tv_operator_name.setText(product.getProductName());
         // Picasso loads the image asynchronously into the row's view.
-        Picasso.with(context).load(mobileList.getProductImage()).into(holder.operator_image);
+        Picasso.with(context).load(product.getProductImage()).into(holder.operator_image);
 
 
     }

@@ -26,9 +26,9 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
 
     private OnItemClickListener listener;
 
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    private List<BannerData> hospitalListTemp;
+    private List<BannerData> brandListTemp;
 
     private List<BannerData> resourceList;
 
@@ -50,16 +50,16 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
         // An empty query puts back every item copied at construction.
         if (text.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(brandListTemp);
         } else {
             resourceList.clear();
-            for (BannerData list : hospitalListTemp) {
+            for (BannerData brand : brandListTemp) {
                 // String.valueOf turns a null name into "null", so the null check below tests the
                 // original value and items without a name are skipped.
-                String comment_temp = String.valueOf(list.getBrandName());
+                String brandName = String.valueOf(brand.getBrandName());
                 // The name and the query are both lowercased, so matching ignores case.
-                if (list.getBrandName() != null && comment_temp.toLowerCase().contains(text.toLowerCase())) {
-                    resourceList.add(list);
+                if (brand.getBrandName() != null && brandName.toLowerCase().contains(text.toLowerCase())) {
+                    resourceList.add(brand);
                 }
             }
         }
@@ -69,17 +69,17 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
     }
 
 
-    public MobilelogoAdapter(Context context, List<BannerData> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public MobilelogoAdapter(Context context, List<BannerData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
 
         // This is a copy of the list's contents at construction. Items added to dataList later are
         // not seen by filter.
-        hospitalListTemp = new ArrayList<BannerData>();
+        brandListTemp = new ArrayList<BannerData>();
 
-        hospitalListTemp.addAll(dataList);
+        brandListTemp.addAll(dataList);
         resourceList = dataList;
         MYDB handler = new MYDB(context,"MYDATABASE", null, 1);
 
@@ -109,11 +109,11 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
 
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(),  "fonts/glacial-indifference.regular.otf");
 
-        final BannerData list = mDataList.get(position);
+        final BannerData brand = mDataList.get(position);
 
         // Picasso replaces any load still pending on this recycled ImageView, so a scrolled row
         // does not show an older logo.
-        Picasso.with(context).load(list.getBrandBrand()).into(holder.operator_image);
+        Picasso.with(context).load(brand.getBrandBrand()).into(holder.operator_image);
 
     }
 
@@ -149,7 +149,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
             // Returning false leaves the long press unconsumed, so other handlers still receive
             // it.
             int clickedPosition = getAdapterPosition();
-            listener2.onDetailsView(clickedPosition);
+            doubleClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

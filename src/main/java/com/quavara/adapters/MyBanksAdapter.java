@@ -27,9 +27,9 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
 
     private OnItemClickListener listener;
 
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
-    private List<MyBankAccData> hospitalListTemp;
+    private List<MyBankAccData> accountListTemp;
 
     private List<MyBankAccData> resourceList;
 
@@ -53,18 +53,18 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
         // An empty query puts back every account copied at construction.
         if (text.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(accountListTemp);
         } else {
             resourceList.clear();
-            for (MyBankAccData list : hospitalListTemp) {
+            for (MyBankAccData account : accountListTemp) {
                 // A null bank name becomes the string "null" here, so the null check below tests
                 // the original name.
-                String comment_temp = String.valueOf(list.getBankName());
+                String bankName = String.valueOf(account.getBankName());
 
                 // The query is not lowercased, so only a lowercase query can match the lowercased
                 // bank name.
-                if (list.getBankName() != null && comment_temp.toLowerCase().contains(text)) {
-                    resourceList.add(list);
+                if (account.getBankName() != null && bankName.toLowerCase().contains(text)) {
+                    resourceList.add(account);
                 }
             }
         }
@@ -75,18 +75,18 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
     }
 
 
-    public MyBanksAdapter(Context context, List<MyBankAccData> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public MyBanksAdapter(Context context, List<MyBankAccData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
 
-        hospitalListTemp = new ArrayList<MyBankAccData>();
+        accountListTemp = new ArrayList<MyBankAccData>();
 
 
         // This is a snapshot of the accounts passed in. Later changes to dataList do not reach
         // filter.
-        hospitalListTemp.addAll(dataList);
+        accountListTemp.addAll(dataList);
         resourceList = mDataList;
         MYDB handler = new MYDB(context,"MYDATABASE", null, 1);
     }
@@ -112,18 +112,18 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
 
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(),  "fonts/glacial-indifference.regular.otf");
 
-        final MyBankAccData product = mDataList.get(position);
+        final MyBankAccData account = mDataList.get(position);
 
 
 
         // All three text fields are set on every bind, because recycled holders would otherwise
         // keep the previous account's text.
-        holder.tv_bank_name.setText(product.getBankName());
-        holder.tv_ifsccode.setText(product.getBankIfsc());
-        holder.tv_account_no.setText(product.getAccountNo());
+        holder.tv_bank_name.setText(account.getBankName());
+        holder.tv_ifsccode.setText(account.getBankIfsc());
+        holder.tv_account_no.setText(account.getAccountNo());
 
 
-        String imageURL = product.getBankImage();
+        String imageURL = account.getBankImage();
         // mini_cash is shown until the image loads. It also stays if imageURL cannot be loaded.
         Picasso.with(context).load(imageURL).placeholder(R.drawable.mini_cash).into(holder.ivBankImage);
     }
@@ -152,8 +152,8 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int getPosition = getLayoutPosition();
-                    System.out.println("LongClick: " + getPosition);
+                    int layoutPosition = getLayoutPosition();
+                    System.out.println("LongClick: " + layoutPosition);
                     MyViewHolder.this.onLongClick(v);
                     return true;
                 }
@@ -170,7 +170,7 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            listener2.onDetailsView(clickedPosition);
+            doubleClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyViewHolder> {
     private List<ApplicationData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
     /**
      * Keeps only the characters '0' to '9', so "Flat 4B, 12" becomes "412". A null input throws.
@@ -40,11 +40,11 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
     }
 
 
-    public MyLoanAppAdapter(Context context, List<ApplicationData> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public MyLoanAppAdapter(Context context, List<ApplicationData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
 
         mDataList = dataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
 
         // The database helper is constructed and then discarded. No reference to it is kept.
         new MYDB(context,"MYDATABASE", null, 1);
@@ -121,7 +121,7 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            listener2.onDetailsView(clickedPosition);
+            doubleClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

@@ -20,7 +20,7 @@ import java.util.List;
 public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHolder> {
     private List<OrderDescription> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
 
     /**
      * Keeps only the characters '0' to '9', so "ORD-0042" becomes "0042", with the leading zeros
@@ -40,11 +40,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
     }
 
 
-    public MyOrderAdapter(Context context, List<OrderDescription> dataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public MyOrderAdapter(Context context, List<OrderDescription> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
 
         mDataList = dataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
 
         // The helper is created but not stored. The adapter holds no database handle.
         new MYDB(context,"MYDATABASE", null, 1);
@@ -68,20 +68,20 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        final OrderDescription list = mDataList.get(position);
+        final OrderDescription order = mDataList.get(position);
 
-        holder.tv_order_date.setText(list.getOrderDate());
+        holder.tv_order_date.setText(order.getOrderDate());
         // The prefixes are concatenated, so a null order id or amount shows the text "null".
-        holder.tv_order_id.setText("ORDER NO "+list.getOrderId());
-        holder.tv_pay_type.setText(list.getPaymentType());
-        holder.tv_del_date.setText(list.getDeliveryDate());
-        holder.tv_status.setText(list.getStatus());
-        holder.tv_del_address.setText(list.getDeliveryAddress());
-        holder.tv_bill_amount.setText("Rs "+list.getOrderAmount());
+        holder.tv_order_id.setText("ORDER NO "+order.getOrderId());
+        holder.tv_pay_type.setText(order.getPaymentType());
+        holder.tv_del_date.setText(order.getDeliveryDate());
+        holder.tv_status.setText(order.getStatus());
+        holder.tv_del_address.setText(order.getDeliveryAddress());
+        holder.tv_bill_amount.setText("Rs "+order.getOrderAmount());
         // Both branches set the visibility, because recycled holders would otherwise keep the
         // previous row's cancel button state. Matching is case-insensitive, and a null status
         // throws.
-        if(list.getStatus().equalsIgnoreCase("cancelled"))
+        if(order.getStatus().equalsIgnoreCase("cancelled"))
             holder.tv_cancel.setVisibility(View.GONE);
         else
             holder.tv_cancel.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            listener2.onDetailsView(clickedPosition);
+            doubleClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

@@ -64,11 +64,11 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.MyView
     private List<String> list;
     private OnItemClickListener listener;
 
-    private List<RechargeSuccessData> hospitalListTemp;
+    private List<RechargeSuccessData> ticketListTemp;
 
     /**
      * The list is kept by reference, so later changes to it by the caller show after a notify
-     * call. hospitalListTemp is a copy of its contents at construction time. The flg and
+     * call. ticketListTemp is a copy of its contents at construction time. The flg and
      * isActivated arguments are not stored.
      */
     public MyTicketAdapter(Context context, List<RechargeSuccessData> resourceList, String flg, boolean isActivated, OnItemClickListener listener) {
@@ -77,8 +77,8 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.MyView
         this.listener = listener;
         // This assigns the field to itself, so list stays null.
         this.list = list;
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        ticketListTemp = new ArrayList<>();
+        ticketListTemp.addAll(resourceList);
     }
 
 
@@ -252,13 +252,13 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The preferences, uuid and fontguj values are read on every bind but never used in
         // drawing the row.
-        preferences = context.getSharedPreferences("Reg", 0);
+        preferences = context.getSharedPreferences("Reg", Context.MODE_PRIVATE);
         String uuid = preferences.getString("user_id", "");
         Typeface fontguj = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
         // Assumes the date string looks like "2023-05-01T10:20:30+05:30". The part before '+' is
         // parsed and reformatted as "01-05-2023".
-        RechargeSuccessData timingData = resourceList.get(position);
-        String dateStr = timingData.getDoj();
+        RechargeSuccessData ticket = resourceList.get(position);
+        String dateStr = ticket.getDoj();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date date = null;
         String date_value = "";
@@ -273,10 +273,10 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.MyView
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.srctodest.setText(timingData.getSourceCity()+" to "+timingData.getDestinationCity());
-        holder.travelsname.setText("Ticket No: "+timingData.getTinNo());
+        holder.srctodest.setText(ticket.getSourceCity()+" to "+ticket.getDestinationCity());
+        holder.travelsname.setText("Ticket No: "+ticket.getTinNo());
         holder.date.setText(date_value);
-        holder.status.setText(timingData.getStatus());
+        holder.status.setText(ticket.getStatus());
 
     }
 

@@ -78,7 +78,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
 
         // Uses only the first image. An empty images list throws IndexOutOfBoundsException.
         Picasso.with(context)
-                .load((String) data.getImages().get(0))
+                .load(data.getImages().get(0))
                 .placeholder(R.drawable.mini_cash)
                 .into(holder.productImage);
 

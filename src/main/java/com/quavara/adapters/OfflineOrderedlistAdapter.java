@@ -67,13 +67,13 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
     }
 
     @Override
-    public OfflineOrderedItemList getItem(int arg0) {
-        return mDataList.get(arg0);
+    public OfflineOrderedItemList getItem(int position) {
+        return mDataList.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     public ArrayList<OfflineOrderedItemList> getSelectedList(){
@@ -88,14 +88,14 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
 
         // Inflates a fresh row on every call and ignores convertView, so rows are never recycled.
         View view 			= mInflater.inflate(R.layout.row_offline_selected, null);
-        TextView textViewItemname 	= (TextView)  view.findViewById(R.id.txtItemName);
-        final TextView textViewPrice = (TextView)  view.findViewById(R.id.txtItemPrice);
-        final TextView txtQuantity 	= (TextView)  view.findViewById(R.id.txtQuantity);
-        final TextView textViewCat 	= (TextView)  view.findViewById(R.id.txtItemtype);
-        final TextView textViewDescription 	= (TextView)  view.findViewById(R.id.txtItemDescription);
-        final Button checkBox 	= (Button)  view.findViewById(R.id.buttonAdd);
-        final Button buttonPlus 	= (Button)  view.findViewById(R.id.buttonPlus);
-        final Button buttonMinus 	= (Button)  view.findViewById(R.id.buttonMinus);
+        TextView textViewItemname 	= view.findViewById(R.id.txtItemName);
+        final TextView textViewPrice = view.findViewById(R.id.txtItemPrice);
+        final TextView txtQuantity 	= view.findViewById(R.id.txtQuantity);
+        final TextView textViewCat 	= view.findViewById(R.id.txtItemtype);
+        final TextView textViewDescription 	= view.findViewById(R.id.txtItemDescription);
+        final Button buttonAdd 	= view.findViewById(R.id.buttonAdd);
+        final Button buttonPlus 	= view.findViewById(R.id.buttonPlus);
+        final Button buttonMinus 	= view.findViewById(R.id.buttonMinus);
 
 
 
@@ -130,9 +130,9 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
 
         // The zero check is a plain string comparison, so a quantity like "0.0" counts as
         // non-zero.
-        boolean checkCondition=data.getQuantity().equals("0");
-        checkBox.setVisibility(View.GONE);
-        if(checkCondition)
+        boolean quantityIsZero=data.getQuantity().equals("0");
+        buttonAdd.setVisibility(View.GONE);
+        if(quantityIsZero)
         {
             buttonPlus.setVisibility(View.GONE);
             txtQuantity.setVisibility(View.GONE);
@@ -153,14 +153,14 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
         buttonPlus.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The next quantity is read from the displayed text, which holds the latest value
                 // after earlier taps in this row.
-                int addOne = Integer.parseInt(txtQuantity.getText().toString()) + 1;
-                // Since addOne is always at least 1 plus a shown quantity of 1 or more, this is
+                int newQuantity = Integer.parseInt(txtQuantity.getText().toString()) + 1;
+                // Since newQuantity is always at least 1 plus a shown quantity of 1 or more, this is
                 // true for every row where the plus button is visible.
-                if (addOne > 1) {
-                    String quantity=String.valueOf(addOne);
+                if (newQuantity > 1) {
+                    String quantity=String.valueOf(newQuantity);
                     txtQuantity.setText(quantity);
                     double total = price * (Double.parseDouble(quantity));
                     // This uses plain String.valueOf, so after a tap the total loses the
@@ -180,11 +180,11 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
         buttonMinus.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                int addOne = Integer.parseInt(txtQuantity.getText().toString()) - 1;
+            public void onClick(View v) {
+                int newQuantity = Integer.parseInt(txtQuantity.getText().toString()) - 1;
                 // When the quantity would reach 0, the item is removed from the list and the
                 // database instead of being stored as 0.
-                if (addOne == 0) {
+                if (newQuantity == 0) {
                     // This uses the position captured at bind time. If the list has changed since
                     // without this row being redrawn, a different item could be removed.
                     mDataList.remove(position);
@@ -194,7 +194,7 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
                 else
 
                 {
-                    String quantity=String.valueOf(addOne);
+                    String quantity=String.valueOf(newQuantity);
                     txtQuantity.setText(quantity);
                     double total = price * (Double.parseDouble(quantity));
                     textViewDescription.setText("Total price : "+String.valueOf(total));

@@ -30,7 +30,7 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.MyView
     private List<String> list;
     private OnItemClickListener listener;
 
-    private List<OperatorDataList> hospitalListTemp;
+    private List<OperatorDataList> operatorListTemp;
 
     public OperatorAdapter(Context context, List<OperatorDataList> resourceList, String flg, boolean isActivated, OnItemClickListener listener) {
         this.context = context;
@@ -38,8 +38,8 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.MyView
         this.listener = listener;
         // A self-assignment that leaves list null. The flg and isActivated arguments are unused.
         this.list = list;
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        operatorListTemp = new ArrayList<>();
+        operatorListTemp.addAll(resourceList);
     }
 
 
@@ -60,15 +60,15 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.MyView
             // This clears the caller's own list in place, because resourceList is shared with the
             // caller.
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(operatorListTemp);
         } else {
             resourceList.clear();
-            for (OperatorDataList hospitalList : hospitalListTemp) {
+            for (OperatorDataList operator : operatorListTemp) {
                 // String.valueOf turns a null logo into "null", so the null check after it tests
                 // the original value and entries with no logo are skipped.
-                String name = String.valueOf(hospitalList.getLogo());
-                if (hospitalList.getLogo() != null && name.toLowerCase().contains(query)) {
-                    resourceList.add(hospitalList);
+                String logo = String.valueOf(operator.getLogo());
+                if (operator.getLogo() != null && logo.toLowerCase().contains(query)) {
+                    resourceList.add(operator);
                 }
             }
         }
@@ -80,10 +80,10 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The font is loaded on every bind but never applied.
         Typeface fontguj = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        OperatorDataList timingData = resourceList.get(position);
-        holder.product_prize.setText(timingData.getName());
+        OperatorDataList operator = resourceList.get(position);
+        holder.product_prize.setText(operator.getName());
         Picasso.with(context)
-                .load(timingData.getLogo())
+                .load(operator.getLogo())
                 .placeholder(R.drawable.mini_cash)
                 .into(holder.operator_image);
 

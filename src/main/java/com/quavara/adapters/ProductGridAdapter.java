@@ -27,14 +27,14 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
     ArrayList<String> selectedQuantities;
     ArrayList<String> selectedProductIds;
     private OnItemClickListener listener;
-    private OnItemClickListener newlistener;
-    private OnDoubleClickListener listener2;
+    private OnItemClickListener detailsListener;
+    private OnDoubleClickListener doubleClickListener;
     private Context mContext;
     private int layoutResourceId;
     private List<ProductList> mGridData;
     private List<ProductList> searchListTemp;
 
-    public ProductGridAdapter(Context mContext, int layoutResourceId, List<ProductList> mGridData,ArrayList<String> selectedProductIds,ArrayList<String> selectedQuantities, OnItemClickListener listener, ProductGridAdapter.OnDoubleClickListener listener2, OnItemClickListener newlistener) {
+    public ProductGridAdapter(Context mContext, int layoutResourceId, List<ProductList> mGridData,ArrayList<String> selectedProductIds,ArrayList<String> selectedQuantities, OnItemClickListener listener, ProductGridAdapter.OnDoubleClickListener doubleClickListener, OnItemClickListener detailsListener) {
         super(mContext, layoutResourceId, mGridData);
         this.layoutResourceId = layoutResourceId;
         this.mContext = mContext;
@@ -46,8 +46,8 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         searchListTemp = new ArrayList<>();
         searchListTemp.addAll(mGridData);
         this.listener = listener;
-        this.newlistener = newlistener;
-        this.listener2 = listener2;
+        this.detailsListener = detailsListener;
+        this.doubleClickListener = doubleClickListener;
 
     }
 
@@ -58,9 +58,9 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
             mGridData.addAll(searchListTemp);
         } else {
             mGridData.clear();
-            for (ProductList userDetail : searchListTemp) {
-                if (userDetail.getProductName() != null && userDetail.getProductName().toLowerCase().contains(charText.toLowerCase())) {
-                    mGridData.add(userDetail);
+            for (ProductList product : searchListTemp) {
+                if (product.getProductName() != null && product.getProductName().toLowerCase().contains(charText.toLowerCase())) {
+                    mGridData.add(product);
                 }
             }
         }
@@ -155,8 +155,8 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
                 String stripped = ProductListAdapter.stripNonDigits(netQ);
                 // getNetquantity must already hold a parseable number, and the result is stored
                 // back as text, such as "500.0".
-                double gty = Double.parseDouble(item.getNetquantity()) + Double.parseDouble(stripped);
-                item.setNetquantity(String.valueOf(gty));
+                double newNetQuantity = Double.parseDouble(item.getNetquantity()) + Double.parseDouble(stripped);
+                item.setNetquantity(String.valueOf(newNetQuantity));
                 holder.netQuantity.setText(item.getNetquantity());
                 holder.priceUnit.setText(priceUnitname);
                 listener.onUpdateQty(position, count,Double.parseDouble(item.getNetquantity()));
@@ -172,8 +172,8 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
                 holder.txtQuantity.setText(count);
                 String netQ = item.getUnitValue() + item.getPriceUnit();
                 String stripped = ProductListAdapter.stripNonDigits(netQ);
-                double gty = Double.parseDouble(item.getNetquantity()) + Double.parseDouble(stripped);
-                item.setNetquantity(String.valueOf(gty));
+                double newNetQuantity = Double.parseDouble(item.getNetquantity()) + Double.parseDouble(stripped);
+                item.setNetquantity(String.valueOf(newNetQuantity));
                 holder.netQuantity.setText(item.getNetquantity());
                 holder.priceUnit.setText(priceUnitname);
                 listener.onUpdateQty(position, count,Double.parseDouble(item.getNetquantity()));
@@ -196,8 +196,8 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
                 }
                 String netQ = item.getUnitValue() + (item.getPriceUnit());
                 String stripped = ProductListAdapter.stripNonDigits(netQ);
-                double gty = Double.parseDouble(item.getNetquantity()) - Double.parseDouble(stripped);
-                item.setNetquantity(String.valueOf(gty));
+                double newNetQuantity = Double.parseDouble(item.getNetquantity()) - Double.parseDouble(stripped);
+                item.setNetquantity(String.valueOf(newNetQuantity));
                 holder.netQuantity.setText(item.getNetquantity());
                 holder.priceUnit.setText(priceUnitname);
                 listener.onUpdateQty(position,count,Double.parseDouble(item.getNetquantity()));
@@ -206,7 +206,7 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         holder.prod_layout_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                newlistener.onListItemClick(position);
+                detailsListener.onListItemClick(position);
             }
         });
 

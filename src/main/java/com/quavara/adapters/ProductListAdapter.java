@@ -29,14 +29,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     MYDB database;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private List<OfflineOrderedItemList> mDataList;
 
-    public ProductListAdapter(Context mContext, List<OfflineOrderedItemList> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public ProductListAdapter(Context mContext, List<OfflineOrderedItemList> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = mContext;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
+        this.doubleClickListener = doubleClickListener;
         database = new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -71,16 +71,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Item price and quantity must be numeric strings, or NumberFormatException is thrown
         // while binding.
         final double price = Double.parseDouble(item.getItemprice());
-        final double gty = Double.parseDouble(item.getQuantity());
-        final double totalPrice = gty * price;
+        final double quantity = Double.parseDouble(item.getQuantity());
+        final double totalPrice = quantity * price;
         holder.txtItemDescription.setText("Total price : " + String.valueOf(totalPrice));
         String input = item.getCategory();
         // The result of replaceAll is discarded, so only stripNonDigits changes the category text.
         input.replaceAll("[^a-zA-Z]+", "");
         final String strippedquantity = stripNonDigits(input);
-        double gtyy = Double.parseDouble(item.getQuantity());
+        double parsedQuantity = Double.parseDouble(item.getQuantity());
         // If the category contains no digits, strippedquantity is "" and parsing it throws here.
-        double updatedgty = Double.parseDouble(strippedquantity) * gtyy;
+        double updatedQuantity = Double.parseDouble(strippedquantity) * parsedQuantity;
 
         // Only the exact string "0" hides the controls; a value such as "0.0" still shows the
         // stepper.
@@ -116,8 +116,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.txtItemDescription.setText("Total price : " + String.valueOf(nettotal));
                     double netTotalValue = Double.parseDouble(String.valueOf(nettotal));
                     database.updateMenuItem(item.getItemid(), count, netTotalValue);
-                    double gtyy = Double.parseDouble(count);
-                    double updatedgty = Double.parseDouble(strippedquantity) * gtyy;
+                    double parsedQuantity = Double.parseDouble(count);
+                    double updatedQuantity = Double.parseDouble(strippedquantity) * parsedQuantity;
 
                 }
 
@@ -146,8 +146,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     double nettotal = price * Double.parseDouble(count);
                     holder.txtItemDescription.setText("Total price : " + String.valueOf(nettotal));
                     database.updateMenuItem(item.getItemid(), count, nettotal);
-                    double gtyy = Double.parseDouble(count);
-                    double updatedgty = Double.parseDouble(strippedquantity) * gtyy;
+                    double parsedQuantity = Double.parseDouble(count);
+                    double updatedQuantity = Double.parseDouble(strippedquantity) * parsedQuantity;
                 }
                 // This also runs after a removal, so the position passed may no longer exist in
                 // the list.
@@ -214,7 +214,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
         /**
-         * Both a plain click and a long click are registered; a long click reaches listener2.
+         * Both a plain click and a long click are registered; a long click reaches doubleClickListener.
          */
         public MyViewHolder(View view) {
             super(view);
@@ -235,7 +235,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         @Override
         public boolean onLongClick(View view) {
             int position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
     }

@@ -22,7 +22,7 @@ public class PromocodeAdapter extends RecyclerView.Adapter<PromocodeAdapter.MyVi
     Context context;
     private OnItemClickListener listener;
     private List<String> list;
-    private List<PromocodeData> hospitalListTemp;
+    private List<PromocodeData> promocodeListTemp;
     private List<PromocodeData> resourceList;
 
     /**
@@ -34,10 +34,10 @@ public class PromocodeAdapter extends RecyclerView.Adapter<PromocodeAdapter.MyVi
         this.listener = listener;
         this.list = list;
 
-        hospitalListTemp = new ArrayList<>();
+        promocodeListTemp = new ArrayList<>();
         // A snapshot of the full list, which filter restores from; resourceList is the caller's
         // list and is edited in place.
-        hospitalListTemp.addAll(mDataList);
+        promocodeListTemp.addAll(mDataList);
 
     }
 
@@ -46,15 +46,15 @@ public class PromocodeAdapter extends RecyclerView.Adapter<PromocodeAdapter.MyVi
 
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(promocodeListTemp);
         } else {
             resourceList.clear();
-            for (PromocodeData userDetail : hospitalListTemp) {
+            for (PromocodeData promo : promocodeListTemp) {
                 // String.valueOf never returns null, so a null code would become "null"; entries
                 // without a code are skipped.
-                String code = String.valueOf(userDetail.getPromoCode());
-                if (userDetail.getPromoCode() != null && code.toLowerCase().contains(charText)) {
-                    resourceList.add(userDetail);
+                String code = String.valueOf(promo.getPromoCode());
+                if (promo.getPromoCode() != null && code.toLowerCase().contains(charText)) {
+                    resourceList.add(promo);
                 }
             }
         }

@@ -28,8 +28,8 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
     private List<TransactionData> mDataList;
     private OnItemClickListener listener;
     private List<TransactionData> resourceList;
-    private OnDoubleClickListener listener2;
-    private List<TransactionData> hospitalListTemp;
+    private OnDoubleClickListener doubleClickListener;
+    private List<TransactionData> transactionListTemp;
 
     /**
      * Returns only the ASCII digits of input, in their order. For example "Rs 1,250.00" gives
@@ -50,16 +50,16 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
     }
 
     /**
-     * hospitalListTemp is a snapshot taken at construction and is the source for every filter
+     * transactionListTemp is a snapshot taken at construction and is the source for every filter
      * pass. Items the caller adds to mDataList afterwards are lost on the next filter() call.
      */
-    public RechargeHistoryAdapter(Context context, List<TransactionData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public RechargeHistoryAdapter(Context context, List<TransactionData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
 
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
-        this.hospitalListTemp = new ArrayList<TransactionData>(mDataList);
-        this.listener2 = listener2;
+        this.transactionListTemp = new ArrayList<TransactionData>(mDataList);
+        this.doubleClickListener = doubleClickListener;
 
         MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
     }
@@ -73,15 +73,15 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
 
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(transactionListTemp);
         } else {
             resourceList.clear();
-            for (TransactionData wp : hospitalListTemp) {
+            for (TransactionData transaction : transactionListTemp) {
                 // String.valueOf never returns null, so a null type would become "null"; the null
                 // check below tests the original value.
-                String hospitalName = String.valueOf(wp.getType());
-                if (wp.getType() != null && hospitalName.toLowerCase().contains(charText)) {
-                    resourceList.add(wp);
+                String type = String.valueOf(transaction.getType());
+                if (transaction.getType() != null && type.toLowerCase().contains(charText)) {
+                    resourceList.add(transaction);
                 }
             }
         }
@@ -189,7 +189,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
         @Override
         public boolean onLongClick(View view) {
             int pos = getAdapterPosition();
-            listener2.onDetailsView(pos);
+            doubleClickListener.onDetailsView(pos);
             // Returning false leaves the long press unconsumed.
             return false;
         }

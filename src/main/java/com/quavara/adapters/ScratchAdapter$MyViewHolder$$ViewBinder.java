@@ -16,9 +16,9 @@ public class ScratchAdapter$MyViewHolder$$ViewBinder<T extends ScratchAdapter.My
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Both ids must be present in row_scratch_list, or findRequiredView fails.
-    view = (View) finder.findRequiredView(source, R.id.bpname, "field 'bpname'");
+    view = finder.findRequiredView(source, R.id.bpname, "field 'bpname'");
     target.bpName = finder.castView(view, R.id.bpname, "field 'bpname'");
-    view = (View) finder.findRequiredView(source, R.id.btime, "field 'btime'");
+    view = finder.findRequiredView(source, R.id.btime, "field 'btime'");
     target.bpTime = finder.castView(view, R.id.btime, "field 'btime'");
   }
 

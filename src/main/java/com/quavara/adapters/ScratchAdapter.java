@@ -28,7 +28,7 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHo
     private OnItemClickListener listener;
 
     private List<String> list;
-    private List<ScratchData> hospitalListTemp;
+    private List<ScratchData> scratchListTemp;
     /**
      * The constant and b parameters are not read here. list is assigned from itself and so stays
      * null.
@@ -39,8 +39,8 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHo
         this.resourceList = resourceList;
         this.listener = listener;
         this.list = list;
-        this.hospitalListTemp = new ArrayList<ScratchData>();
-        this.hospitalListTemp.addAll(resourceList);
+        this.scratchListTemp = new ArrayList<ScratchData>();
+        this.scratchListTemp.addAll(resourceList);
 
     }
     /**
@@ -50,13 +50,13 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHo
 
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(scratchListTemp);
         } else {
             resourceList.clear();
-            for (ScratchData wp : hospitalListTemp) {
-                String imei = String.valueOf(wp.getBpId());
-                if (wp.getBpId() != null && imei.toLowerCase().contains(charText)) {
-                    resourceList.add(wp);
+            for (ScratchData scratch : scratchListTemp) {
+                String bpId = String.valueOf(scratch.getBpId());
+                if (scratch.getBpId() != null && bpId.toLowerCase().contains(charText)) {
+                    resourceList.add(scratch);
                 }
             }
         }
@@ -72,17 +72,17 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.MyViewHo
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // This Typeface is created on every bind and never applied to any view.
         Typeface mytypeFace = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        ScratchData expenseData = resourceList.get(position);
+        ScratchData scratchData = resourceList.get(position);
         // the stored time is a count of minutes, shown as HH:mm
-        int minutes = Integer.parseInt(expenseData.getTime());
+        int minutes = Integer.parseInt(scratchData.getTime());
         int hours = minutes / 60;
-        int blackMinutes = minutes % 60;
+        int remainingMinutes = minutes % 60;
         // Wraps hours past a day, so the result is a clock time and not a duration.
         hours = hours % 24;
-        String blackHoursString = String.format("%02d", hours);
-        String blackMinutesString = String.format("%02d", blackMinutes);
-         holder.bpTime.setText(blackHoursString+":"+blackMinutesString);
-        holder.bpName.setText(expenseData.getBpName());
+        String hoursString = String.format("%02d", hours);
+        String minutesString = String.format("%02d", remainingMinutes);
+         holder.bpTime.setText(hoursString+":"+minutesString);
+        holder.bpName.setText(scratchData.getBpName());
     }
 
     @Override

@@ -18,17 +18,17 @@ public class ShowMyAdapter$MyViewHolder$$ViewBinder<T extends ShowMyAdapter.MyVi
   @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.fullname, "field 'fullname'");
-    target.fullname = finder.castView(view, R.id.fullname, "field 'fullname'");
-    view = (View) finder.findRequiredView(source, R.id.loanstatus, "field 'loanstatus'");
-    target.loanstatus = finder.castView(view, R.id.loanstatus, "field 'loanstatus'");
-    view = (View) finder.findRequiredView(source, R.id.track, "field 'track'");
+    view = finder.findRequiredView(source, R.id.fullname, "field 'fullname'");
+    target.productName = finder.castView(view, R.id.fullname, "field 'fullname'");
+    view = finder.findRequiredView(source, R.id.loanstatus, "field 'loanstatus'");
+    target.orderDate = finder.castView(view, R.id.loanstatus, "field 'loanstatus'");
+    view = finder.findRequiredView(source, R.id.track, "field 'track'");
     target.track = finder.castView(view, R.id.track, "field 'track'");
     // The castView targets differ in type. orderlayout must be a CardView and bikeview a
     // LottieAnimationView, or the cast fails.
-    view = (View) finder.findRequiredView(source, R.id.orderlayout, "field 'orderlayout'");
+    view = finder.findRequiredView(source, R.id.orderlayout, "field 'orderlayout'");
     target.orderLayout = finder.castView(view, R.id.orderlayout, "field 'orderlayout'");
-    view = (View) finder.findRequiredView(source, R.id.bikeview, "field 'bikeview'");
+    view = finder.findRequiredView(source, R.id.bikeview, "field 'bikeview'");
     target.bikeView = finder.castView(view, R.id.bikeview, "field 'bikeview'");
   }
 
@@ -37,8 +37,8 @@ public class ShowMyAdapter$MyViewHolder$$ViewBinder<T extends ShowMyAdapter.MyVi
    */
   @Override
   public void unbind(T target) {
-    target.fullname = null;
-    target.loanstatus = null;
+    target.productName = null;
+    target.orderDate = null;
     target.track = null;
     target.orderLayout = null;
     target.bikeView = null;

@@ -36,9 +36,9 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     private OnItemClickListener listener;
     Animation animation;
 
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private List<MyOrderData> resourceList;
-    private List<MyOrderData> hospitalListTemp;
+    private List<MyOrderData> orderListTemp;
 
     public static String stripNonDigits(
             final CharSequence input) {
@@ -58,14 +58,14 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     /**
      * The MYDB instance is created and then dropped without being used.
      */
-    public ShowMyAdapter(Context context, List<MyOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public ShowMyAdapter(Context context, List<MyOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
-        this.hospitalListTemp = new ArrayList<MyOrderData>();
-        this.hospitalListTemp.addAll(mDataList);
+        this.doubleClickListener = doubleClickListener;
+        this.orderListTemp = new ArrayList<MyOrderData>();
+        this.orderListTemp.addAll(mDataList);
         MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
     }
 
@@ -77,13 +77,13 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(orderListTemp);
         } else {
             resourceList.clear();
-            for (MyOrderData wp : hospitalListTemp) {
-                String name = String.valueOf(wp.getProductName());
-                if (wp.getProductName() != null && name.toLowerCase().contains(charText.toLowerCase())) {
-                    resourceList.add(wp);
+            for (MyOrderData order : orderListTemp) {
+                String name = String.valueOf(order.getProductName());
+                if (order.getProductName() != null && name.toLowerCase().contains(charText.toLowerCase())) {
+                    resourceList.add(order);
                 }
             }
         }
@@ -103,8 +103,8 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
         Typeface mytypeFace = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
 
         final MyOrderData myorder = mDataList.get(position);
-        holder.fullname.setText(myorder.getProductName());
-        holder.loanstatus.setText(myorder.getOrderDate());
+        holder.productName.setText(myorder.getProductName());
+        holder.orderDate.setText(myorder.getOrderDate());
         holder.orderLayout.setVisibility(View.VISIBLE);
         holder.bikeView.setVisibility(View.GONE);
         // An infinitely repeating animation is set up on each bind but never started on a view.
@@ -153,9 +153,9 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
         @Bind(R.id.fullname)
-        public TextView fullname;
+        public TextView productName;
         @Bind(R.id.loanstatus)
-        public TextView loanstatus;
+        public TextView orderDate;
         @Bind(R.id.track)
         TextView track;
         @Bind(R.id.orderlayout)
@@ -182,9 +182,9 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
         @Override
         public boolean onLongClick(View view) {
-            // A long press reports this row's position to listener2.onDetailsView.
+            // A long press reports this row's position to doubleClickListener.onDetailsView.
             int pos = getAdapterPosition();
-            listener2.onDetailsView(pos);
+            doubleClickListener.onDetailsView(pos);
             return false;
         }
     }

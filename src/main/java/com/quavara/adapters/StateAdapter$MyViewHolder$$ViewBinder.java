@@ -17,9 +17,9 @@ public class StateAdapter$MyViewHolder$$ViewBinder<T extends StateAdapter.MyView
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // row_operator_list must contain both ids, since findRequiredView fails otherwise.
-    view = (View) finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
+    view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
     target.tv_operator_name = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
-    view = (View) finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'");
+    view = finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'");
     target.operator_image = finder.castView(view, R.id.operator_image, "field 'operator_image'");
   }
 

@@ -30,7 +30,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.MyViewHolder
     private ArrayList<StateList> suggestions;
     private List<StateList> resourceList;
     private ArrayList<StateList> employ;
-    private List<StateList> hospitalListTemp;
+    private List<StateList> stateListTemp;
     private List<String> list;
 
     /**
@@ -42,8 +42,8 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.MyViewHolder
         this.resourceList = resourceList;
         this.listener = listener;
         this.list = list;
-        this.hospitalListTemp = new ArrayList<StateList>();
-        this.hospitalListTemp.addAll(resourceList);
+        this.stateListTemp = new ArrayList<StateList>();
+        this.stateListTemp.addAll(resourceList);
       // tempCustomer and suggestions are copies that nothing else reads.
       this.tempCustomer = new ArrayList<StateList>(resourceList);
       this.suggestions  = new ArrayList<StateList>(resourceList);
@@ -57,13 +57,13 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.MyViewHolder
 
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(stateListTemp);
         } else {
             resourceList.clear();
-            for (StateList wp : hospitalListTemp) {
-                String imei = String.valueOf(wp.getStateName());
-                if (wp.getStateName() != null && imei.toLowerCase().contains(charText)) {
-                    resourceList.add(wp);
+            for (StateList state : stateListTemp) {
+                String stateName = String.valueOf(state.getStateName());
+                if (state.getStateName() != null && stateName.toLowerCase().contains(charText)) {
+                    resourceList.add(state);
                 }
             }
         }
@@ -78,8 +78,8 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.MyViewHolder
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // A fresh Typeface is loaded from assets on every bind.
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
-        StateList planData = resourceList.get(position);
-        holder.tv_operator_name.setText(planData.getStateName());
+        StateList state = resourceList.get(position);
+        holder.tv_operator_name.setText(state.getStateName());
         holder.tv_operator_name.setTypeface(typeface);
         // The row layout is shared with operator lists, and states have no image, so it is hidden.
         holder.operator_image.setVisibility(View.GONE);

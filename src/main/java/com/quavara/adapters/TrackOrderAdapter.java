@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Adapter for the order tracking list. resourceList and mDataList are the same list object, so
- * filter() changes what getItemCount() and onBindViewHolder() see. hospitalListTemp is a separate
+ * filter() changes what getItemCount() and onBindViewHolder() see. orderListTemp is a separate
  * copy of every order.
  */
 public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.MyViewHolder> {
@@ -30,8 +30,8 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
     private List<TrackOrderData> resourceList;
     private List<TrackOrderData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
-    private List<TrackOrderData> hospitalListTemp;
+    private OnDoubleClickListener doubleClickListener;
+    private List<TrackOrderData> orderListTemp;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener {
        @Bind(R.id.firststep)
@@ -77,22 +77,22 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         public boolean onLongClick(View v) {
             // Returning false means the long press is not marked as consumed.
             int position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
     }
 
 
-    public TrackOrderAdapter(Context context, List<TrackOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public TrackOrderAdapter(Context context, List<TrackOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = listener;
-        this.listener2 = listener2;
-        this.hospitalListTemp = new ArrayList<TrackOrderData>();
+        this.doubleClickListener = doubleClickListener;
+        this.orderListTemp = new ArrayList<TrackOrderData>();
         // The copy is taken once, here. Orders added to the caller's list later never come back
         // through filter().
-        this.hospitalListTemp.addAll(mDataList);
+        this.orderListTemp.addAll(mDataList);
         new MYDB(context,"MYDATABASE",null,1);
     }
     /**
@@ -116,17 +116,17 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         // place because the adapter and the caller share it.
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(orderListTemp);
         } else {
             resourceList.clear();
-            for (TrackOrderData wp : hospitalListTemp) {
-                String workPlace = String.valueOf(wp.getOrderId());
-                if (wp.getOrderId() != null) {
+            for (TrackOrderData order : orderListTemp) {
+                String orderId = String.valueOf(order.getOrderId());
+                if (order.getOrderId() != null) {
 
                     // The order id and charText are both lowercased, so matching ignores case.
-                    if (workPlace.toLowerCase().contains(charText.toLowerCase())) {
+                    if (orderId.toLowerCase().contains(charText.toLowerCase())) {
 
-                        resourceList.add(wp);
+                        resourceList.add(order);
                     }
 
                 }
@@ -150,14 +150,14 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         // The font file is loaded from assets on every bind and is not applied to any view here.
         Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/glacial-indifference.regular.otf");
 
-        final TrackOrderData datemodel= mDataList.get(position);
+        final TrackOrderData order= mDataList.get(position);
 
-        // datemodel is the same element as item.
-        holder.orderid.setText("Order Number "+datemodel.getOrderId());
-        holder.firststep.setText(datemodel.getStatus());
-        holder.secondstep.setText(datemodel.getStatus1());
-        holder.thirdstep.setText(datemodel.getStatus2());
-        holder.fourthstep.setText(datemodel.getStatus3());
+        // order is the same element as item.
+        holder.orderid.setText("Order Number "+order.getOrderId());
+        holder.firststep.setText(order.getStatus());
+        holder.secondstep.setText(order.getStatus1());
+        holder.thirdstep.setText(order.getStatus2());
+        holder.fourthstep.setText(order.getStatus3());
 
         // A step counts as reached when its trimmed text is longer than one character, so a single
         // character such as "-" shows the pending icon again.

@@ -22,15 +22,15 @@ import java.util.List;
 
 /**
  * Adapter for the transaction history list. resourceList aliases mDataList, so filter() changes
- * the rows shown. hospitalListTemp is a copy made once in the constructor.
+ * the rows shown. transactionListTemp is a copy made once in the constructor.
  */
 public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.MyViewHolder> {
 
     private List<TransactionData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private List<TransactionData> resourceList;
-    private List<TransactionData> hospitalListTemp;
+    private List<TransactionData> transactionListTemp;
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{
 
         @Bind(R.id.tv_pre_balance)
@@ -76,20 +76,20 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
     }
 
 
-    public TransactionAdapter(Context context,List<TransactionData> mDataList ,OnItemClickListener listener,OnDoubleClickListener listener2) {
+    public TransactionAdapter(Context context,List<TransactionData> mDataList ,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
         this.mDataList = mDataList;
         this.listener=listener;
         this.resourceList=mDataList;
         // The snapshot is taken at construction. Later additions to the caller's list are lost
         // once filter() runs.
-        this.hospitalListTemp=new ArrayList<TransactionData>(mDataList);
-        this.listener2 = listener2;
+        this.transactionListTemp=new ArrayList<TransactionData>(mDataList);
+        this.doubleClickListener = doubleClickListener;
         new MYDB(context,"MYDATABASE",null,1);
     }
     /**
@@ -113,17 +113,17 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         // object shared with the caller.
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(transactionListTemp);
         } else {
             resourceList.clear();
-            for (TransactionData wp : hospitalListTemp) {
-                String workPlace = String.valueOf(wp.getType());
-                if (wp.getType() != null) {
+            for (TransactionData transaction : transactionListTemp) {
+                String type = String.valueOf(transaction.getType());
+                if (transaction.getType() != null) {
 
                     // Only the type is lowercased, so charText has to be lowercase for a match.
-                    if (workPlace.toLowerCase().contains(charText)) {
+                    if (type.toLowerCase().contains(charText)) {
 
-                        resourceList.add(wp);
+                        resourceList.add(transaction);
                     }
 
                 }
@@ -142,89 +142,89 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position ) {
-        final TransactionData datemodel = mDataList.get(position);
+        final TransactionData transaction = mDataList.get(position);
 
        // The type must be non-null, or the equalsIgnoreCase calls throw a NullPointerException.
        // For "bank" the transId view starts empty, but the branches below may overwrite it.
-       if (datemodel.getType().equalsIgnoreCase("bank"))
+       if (transaction.getType().equalsIgnoreCase("bank"))
        {
            holder.transIdText.setText("");
        }
         else
        {
-           holder.transIdText.setText(datemodel.getRefername());
+           holder.transIdText.setText(transaction.getRefername());
        }
-       holder.referenceText.setText(datemodel.getRefername());
+       holder.referenceText.setText(transaction.getRefername());
 
         // A credited amount of exactly "0" means a debit. Any other string, including "0.00", is
         // shown as a credit.
-        if (datemodel.getType().equalsIgnoreCase("friend")) {
-            holder.typeText.setText(datemodel.getType());
+        if (transaction.getType().equalsIgnoreCase("friend")) {
+            holder.typeText.setText(transaction.getType());
 
-            if (!datemodel.getCreditedAmt().equalsIgnoreCase("0"))
+            if (!transaction.getCreditedAmt().equalsIgnoreCase("0"))
             {
-                holder.amountText.setText("₹ "+datemodel.getCreditedAmt());
+                holder.amountText.setText("₹ "+transaction.getCreditedAmt());
                 holder.iconImage.setImageResource(com.quavara.R.drawable.ic_call_received_black_24dp);
 
 
             }
             else
             {
-                holder.amountText.setText("₹ "+datemodel.getDebitedAmt());
+                holder.amountText.setText("₹ "+transaction.getDebitedAmt());
                 // For friend rows, only debits replace the reference name with the transaction
                 // number.
-                holder.transIdText.setText(datemodel.getTrans_no());
+                holder.transIdText.setText(transaction.getTrans_no());
             holder.iconImage.setImageResource(com.quavara.R.drawable.ic_call_missed_outgoing_black_24dp);
         }
 
         }
-        else if (!datemodel.getType().equalsIgnoreCase("money"))
+        else if (!transaction.getType().equalsIgnoreCase("money"))
         {
-            if (datemodel.getCreditedAmt().equalsIgnoreCase("0"))
+            if (transaction.getCreditedAmt().equalsIgnoreCase("0"))
             {
-                holder.amountText.setText("₹ " +datemodel.getDebitedAmt());
-                holder.transIdText.setText(datemodel.getTrans_no());
-                holder.typeText.setText(datemodel.getType());
+                holder.amountText.setText("₹ " +transaction.getDebitedAmt());
+                holder.transIdText.setText(transaction.getTrans_no());
+                holder.typeText.setText(transaction.getType());
                 holder.iconImage.setImageResource(R.drawable.ic_call_missed_black_24dp);
             }
             else
             {
-                holder.amountText.setText("₹ " +datemodel.getCreditedAmt());
-                holder.transIdText.setText(datemodel.getTrans_no());
-                holder.typeText.setText(datemodel.getType());
+                holder.amountText.setText("₹ " +transaction.getCreditedAmt());
+                holder.transIdText.setText(transaction.getTrans_no());
+                holder.typeText.setText(transaction.getType());
                 holder.iconImage.setImageResource(com.quavara.R.drawable.ic_call_received_black_24dp);
             }
 
         }
         else
         {
-            if (!datemodel.getCreditedAmt().equalsIgnoreCase("0")){
-                holder.amountText.setText("₹ "+datemodel.getCreditedAmt());
-                holder.typeText.setText(datemodel.getType());
-                holder.transIdText.setText(datemodel.getTrans_no());
+            if (!transaction.getCreditedAmt().equalsIgnoreCase("0")){
+                holder.amountText.setText("₹ "+transaction.getCreditedAmt());
+                holder.typeText.setText(transaction.getType());
+                holder.transIdText.setText(transaction.getTrans_no());
                 holder.iconImage.setImageResource(com.quavara.R.drawable.ic_call_received_black_24dp);
 
             }
             else {
                 // Money debits show getTransId(), while every other branch shows getTrans_no().
-                holder.transIdText.setText(datemodel.getTransId());
-                holder.amountText.setText("₹ "+datemodel.getDebitedAmt());
-                holder.typeText.setText(datemodel.getType());
+                holder.transIdText.setText(transaction.getTransId());
+                holder.amountText.setText("₹ "+transaction.getDebitedAmt());
+                holder.typeText.setText(transaction.getType());
                 holder.iconImage.setImageResource(R.drawable.ic_call_missed_outgoing_black_24dp);
 
             }
 
         }
 
-       holder.dateText.setText(datemodel.getDateTime());
-       holder.statusText.setText(datemodel.getStatus());
+       holder.dateText.setText(transaction.getDateTime());
+       holder.statusText.setText(transaction.getStatus());
         // The status colour is fixed green whatever the status text says.
         holder.statusText.setTextColor(Color.parseColor("#70BD00"));
-        holder.previousBalanceText.setText(datemodel.getPreviousBalance());
-        holder.creditedText.setText(datemodel.getCreditedAmt());
-        holder.debitedText.setText(datemodel.getDebitedAmt());
+        holder.previousBalanceText.setText(transaction.getPreviousBalance());
+        holder.creditedText.setText(transaction.getCreditedAmt());
+        holder.debitedText.setText(transaction.getDebitedAmt());
 
-        holder.availableBalanceText.setText(datemodel.getAvailableBalance());
+        holder.availableBalanceText.setText(transaction.getAvailableBalance());
 
 
     }

@@ -32,9 +32,9 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
     private List<TransactionCategory> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private List<TransactionCategory> resourceList;
-    private List<TransactionCategory> hospitalListTemp;
+    private List<TransactionCategory> categoryListTemp;
     Context context;
 
     /**
@@ -56,24 +56,24 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
     }
 
     /**
-     * Rebuilds resourceList from hospitalListTemp, then redraws. resourceList and mDataList are the
-     * list given to the constructor; hospitalListTemp is a copy of it taken there.
+     * Rebuilds resourceList from categoryListTemp, then redraws. resourceList and mDataList are the
+     * list given to the constructor; categoryListTemp is a copy of it taken there.
      */
     public void filter(String text) {
 
         if (text.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(categoryListTemp);
         } else {
             resourceList.clear();
-            for (TransactionCategory employee : hospitalListTemp) {
+            for (TransactionCategory category : categoryListTemp) {
 
                 // String.valueOf never returns null, so a null date would become the text "null";
                 // entries without a date are skipped.
-                String s = String.valueOf(employee.getDate());
-                if (employee.getDate() != null && s.toLowerCase().contains(text.toLowerCase())) {
+                String date = String.valueOf(category.getDate());
+                if (category.getDate() != null && date.toLowerCase().contains(text.toLowerCase())) {
 
-                    resourceList.add(employee);
+                    resourceList.add(category);
 
                 }
             }
@@ -84,15 +84,15 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
     /**
      * resourceList and mDataList hold the caller's list itself, so changes made by the caller or by
-     * filter show up in both of them; hospitalListTemp is a copy taken here.
+     * filter show up in both of them; categoryListTemp is a copy taken here.
      */
-    public TransactionNewAdapter(Context context, List<TransactionCategory> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public TransactionNewAdapter(Context context, List<TransactionCategory> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
-        this.hospitalListTemp = new ArrayList<>(mDataList);
-        this.listener2 = listener2;
+        this.categoryListTemp = new ArrayList<>(mDataList);
+        this.doubleClickListener = doubleClickListener;
         new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -108,38 +108,38 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
         // Views made for an earlier binding are removed first, so a recycled holder never keeps
         // rows from another date.
-        final TransactionCategory employee = mDataList.get(position);
-        holder.date.setText(employee.getDate());
-        List<TransactionData> tempList = employee.getTransactionlist();
+        final TransactionCategory category = mDataList.get(position);
+        holder.date.setText(category.getDate());
+        List<TransactionData> tempList = category.getTransactionlist();
         holder.dynamicLayout.removeAllViews();
         holder.dynamicLayout.setOrientation(LinearLayout.VERTICAL);
 
         // Each transaction gets a horizontal row of icon, type text and amount.
         for (int i = 0; i < tempList.size(); i++) {
             // row for one transaction
-            LinearLayout LLVertical = new LinearLayout(context);
-            LLVertical.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            LLVertical.setOrientation(LinearLayout.HORIZONTAL);
+            LinearLayout rowLayout = new LinearLayout(context);
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             // This replaces the layout params set two lines above, so the row fills the parent's
             // width.
-            LLVertical.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
             // The holder fields are pointed at these new views, so after binding they refer to the
             // last generated row, not to the bound layout views.
             holder.profileImage = new CircleImageView(context);
-            TableRow.LayoutParams buttonParam = new TableRow.LayoutParams(45, 45, 0f);
-            holder.profileImage.setLayoutParams(buttonParam);
+            TableRow.LayoutParams iconParams = new TableRow.LayoutParams(45, 45, 0f);
+            holder.profileImage.setLayoutParams(iconParams);
 
             holder.type = new TextView(context);
             // Zero width with weights 4 and 5 gives type and amount 4/9 and 5/9 of the width left
             // after the fixed 45 px icon.
-            TableRow.LayoutParams buttonParam1 = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 4f);
-            holder.type.setLayoutParams(buttonParam1);
+            TableRow.LayoutParams typeParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 4f);
+            holder.type.setLayoutParams(typeParams);
 
             holder.amount = new TextView(context);
-            TableRow.LayoutParams buttonParam2 = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 5.0f);
-            holder.amount.setLayoutParams(buttonParam2);
+            TableRow.LayoutParams amountParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 5.0f);
+            holder.amount.setLayoutParams(amountParams);
             holder.amount.setPadding(8, 10, 8, 10);
             holder.amount.setText(tempList.get(i).getDebitedAmt());
             holder.profileImage.setBackgroundResource(R.drawable.money_transfer);
@@ -154,10 +154,10 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
             }
             holder.type.setText(tempList.get(i).getType());
-            LLVertical.addView(holder.profileImage);
-            LLVertical.addView(holder.type);
-            LLVertical.addView(holder.amount);
-            holder.dynamicLayout.addView(LLVertical);
+            rowLayout.addView(holder.profileImage);
+            rowLayout.addView(holder.type);
+            rowLayout.addView(holder.amount);
+            holder.dynamicLayout.addView(rowLayout);
         }
 
 
@@ -179,7 +179,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
     }
 
     /**
-     * Item clicks go to listener; long clicks go to listener2.
+     * Item clicks go to listener; long clicks go to doubleClickListener.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.dynamicLayout)
@@ -215,7 +215,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
         public boolean onLongClick(View view) {
             int position;
             position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             // Returning false marks the long click as not handled.
             return false;
         }

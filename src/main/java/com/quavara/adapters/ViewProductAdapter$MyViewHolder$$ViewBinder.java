@@ -1,7 +1,6 @@
 package com.quavara.adapters;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -14,13 +13,13 @@ public class ViewProductAdapter$MyViewHolder$$ViewBinder<T extends ViewProductAd
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_pro_name, "field 'tv_pro_name'");
-    target.tv_pro_name = (TextView) finder.castView(view, R.id.tv_pro_name, "field 'tv_pro_name'");
+    target.tv_pro_name = finder.castView(view, R.id.tv_pro_name, "field 'tv_pro_name'");
     view = finder.findRequiredView(source, R.id.tv_pro_price, "field 'tv_pro_price'");
-    target.tv_pro_price = (TextView) finder.castView(view, R.id.tv_pro_price, "field 'tv_pro_price'");
+    target.tv_pro_price = finder.castView(view, R.id.tv_pro_price, "field 'tv_pro_price'");
     view = finder.findRequiredView(source, R.id.tv_pro_quantity, "field 'tv_pro_quantity'");
-    target.tv_pro_quantity = (TextView) finder.castView(view, R.id.tv_pro_quantity, "field 'tv_pro_quantity'");
+    target.tv_pro_quantity = finder.castView(view, R.id.tv_pro_quantity, "field 'tv_pro_quantity'");
     view = finder.findRequiredView(source, R.id.tv_pro_totalprice, "field 'tv_pro_totalprice'");
-    target.tv_pro_totalprice = (TextView) finder.castView(view, R.id.tv_pro_totalprice, "field 'tv_pro_totalprice'");
+    target.tv_pro_totalprice = finder.castView(view, R.id.tv_pro_totalprice, "field 'tv_pro_totalprice'");
   }
 
   /**

@@ -28,9 +28,9 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
 
     private List<WithdrawalData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener listener2;
+    private OnDoubleClickListener doubleClickListener;
     private List<WithdrawalData> resourceList;
-    private List<WithdrawalData> hospitalListTemp;
+    private List<WithdrawalData> withdrawalListTemp;
     Context context;
 
     /**
@@ -51,22 +51,22 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     }
 
     /**
-     * Rebuilds resourceList from hospitalListTemp by bank name. resourceList is the constructor's
-     * list itself, so the clear also affects the source; hospitalListTemp is a copy.
+     * Rebuilds resourceList from withdrawalListTemp by bank name. resourceList is the constructor's
+     * list itself, so the clear also affects the source; withdrawalListTemp is a copy.
      */
     public void filter(String text) {
 
         if (text.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(withdrawalListTemp);
         } else {
             resourceList.clear();
-            for (WithdrawalData employee : hospitalListTemp) {
+            for (WithdrawalData withdrawal : withdrawalListTemp) {
 
-                String s = String.valueOf(employee.getBankName());
-                if (employee.getBankName() != null && s.toLowerCase().contains(text.toLowerCase())) {
+                String bankName = String.valueOf(withdrawal.getBankName());
+                if (withdrawal.getBankName() != null && bankName.toLowerCase().contains(text.toLowerCase())) {
 
-                    resourceList.add(employee);
+                    resourceList.add(withdrawal);
 
                 }
             }
@@ -76,15 +76,15 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
 
 
     /**
-     * resourceList and mDataList are the caller's list object; hospitalListTemp is a copy of it.
+     * resourceList and mDataList are the caller's list object; withdrawalListTemp is a copy of it.
      */
-    public WithdrawalAdapter(Context context, List<WithdrawalData> mDataList, OnItemClickListener listener, OnDoubleClickListener listener2) {
+    public WithdrawalAdapter(Context context, List<WithdrawalData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
-        this.hospitalListTemp = new ArrayList<>(mDataList);
-        this.listener2 = listener2;
+        this.withdrawalListTemp = new ArrayList<>(mDataList);
+        this.doubleClickListener = doubleClickListener;
         new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -98,16 +98,16 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     @Override
     public void onBindViewHolder(WithdrawalAdapter.MyViewHolder holder, int position) {
 
-        final WithdrawalData employee = mDataList.get(position);
-        holder.accountNo.setText(employee.getAccountNo());
-        holder.ifscCode.setText(employee.getBankIfsc());
-        holder.bankName.setText(employee.getBankName());
-        holder.amount.setText("Rs "+employee.getAmount());
-        holder.status.setText(employee.getStatus());
+        final WithdrawalData withdrawal = mDataList.get(position);
+        holder.accountNo.setText(withdrawal.getAccountNo());
+        holder.ifscCode.setText(withdrawal.getBankIfsc());
+        holder.bankName.setText(withdrawal.getBankName());
+        holder.amount.setText("Rs "+withdrawal.getAmount());
+        holder.status.setText(withdrawal.getStatus());
         // Every status is drawn in the same green, whatever its value.
         holder.status.setTextColor(Color.parseColor("#70BD00"));
         // The placeholder shows until the bank image has loaded.
-        Picasso.with(context).load(employee.getBankImage()).placeholder(R.drawable.mini_cash).into(holder.bankImage);
+        Picasso.with(context).load(withdrawal.getBankImage()).placeholder(R.drawable.mini_cash).into(holder.bankImage);
     }
     @Override
     public WithdrawalAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -126,7 +126,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     }
 
     /**
-     * Clicks go to listener and long clicks go to listener2, both registered on itemView.
+     * Clicks go to listener and long clicks go to doubleClickListener, both registered on itemView.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.tv_account_no)
@@ -160,7 +160,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
         public boolean onLongClick(View view) {
             int position;
             position = getAdapterPosition();
-            listener2.onDetailsView(position);
+            doubleClickListener.onDetailsView(position);
             return false;
         }
     }

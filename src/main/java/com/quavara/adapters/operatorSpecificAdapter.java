@@ -57,9 +57,9 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
 
         EmployeeViewHolder(View itemView) {
             super(itemView);
-            paramName = (TextView) itemView.findViewById(R.id.txt_param);
-            edtParam = (EditText) itemView.findViewById(R.id.edt_param);
-            container = (LinearLayout) itemView.findViewById(R.id.ln);
+            paramName = itemView.findViewById(R.id.txt_param);
+            edtParam = itemView.findViewById(R.id.edt_param);
+            container = itemView.findViewById(R.id.ln);
 
             // The watcher is added once per holder, so it follows whatever row the holder is bound
             // to at that moment.
@@ -73,12 +73,12 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Also runs when onBindViewHolder calls setText; a position of -1 at that
                     // point makes items.get throw.
-                    String s1 = items.get(getAdapterPosition()).setEdt_param(edtParam.getText().toString());
+                    String paramValue = items.get(getAdapterPosition()).setEdt_param(edtParam.getText().toString());
                     // Every keystroke overwrites the one "ed_param" key, so only the most recently
                     // edited field is kept.
-                    SharedPreferences.Editor prefs1 = context.getSharedPreferences("MyPref", 0).edit();
-                    prefs1.putString("ed_param", s1);
-                    prefs1.apply();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
+                    editor.putString("ed_param", paramValue);
+                    editor.apply();
                 }
 
                 @Override
