@@ -136,12 +136,12 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
     String userid, prov_id;
 
     @SuppressLint("ValidFragment")
-    public ApplyFragment(String prov_id, String p_id, String total_price, String discountprice) {
+    public ApplyFragment(String userid, String prov_id, String total_price, String discountprice) {
 
         // Only a starting value: onCreateView replaces userid with the user_id stored in
         // preferences.
-        this.userid = prov_id;
-        this.prov_id = p_id;
+        this.userid = userid;
+        this.prov_id = prov_id;
 
     }
 
@@ -261,7 +261,7 @@ public class ApplyFragment extends Fragment implements GroceryListViewer, BaseSl
     }
 
     @Override
-    public void onSuccessBalance(String success, String balance, int haspin, String incentive, String minwallet) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

@@ -107,9 +107,9 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
 
     private void initViews() {
 
-        barcodeValueText = (TextView) rootView.findViewById(R.id.txtBarcodeValue);
-        surfaceView = (SurfaceView) rootView.findViewById(R.id.surfaceView);
-        actionButton = (Button) rootView.findViewById(R.id.btnAction);
+        barcodeValueText = rootView.findViewById(R.id.txtBarcodeValue);
+        surfaceView = rootView.findViewById(R.id.surfaceView);
+        actionButton = rootView.findViewById(R.id.btnAction);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -339,9 +339,9 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccess(String cutomerDetailsModel) {
+    public void onSuccess(String message) {
         if (hotelNameText == null) return;
-        hotelNameText.setText(cutomerDetailsModel);
+        hotelNameText.setText(message);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class BarcodeScanFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessBalance(String amount, String status, int success, String message, String pwd) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

@@ -52,10 +52,10 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
      * recreated by the system uses the empty constructor, so they are null then.
      */
     @SuppressLint("ValidFragment")
-    public BrowsPlanFragment(String id, String planLine, String amt) {
+    public BrowsPlanFragment(String id, String operatorId, String circle) {
         this.planId = id;
-        this.operatorId = planLine;
-        this.circle = amt;
+        this.operatorId = operatorId;
+        this.circle = circle;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
 
 
     @Override
-    public void onSuccess2(String cutomerDetailsModel) {
+    public void onSuccess2(String message) {
     }
 
     @Override

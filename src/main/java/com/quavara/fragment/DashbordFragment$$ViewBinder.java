@@ -27,7 +27,7 @@ public class DashbordFragment$$ViewBinder<T extends com.quavara.fragment.Dashbor
     view = finder.findRequiredView(source, R.id.vehicleInfo, "field 'vehicleInfo'");
     target.vehicleInfo = finder.castView(view, R.id.vehicleInfo, "field 'vehicleInfo'");
     view = finder.findRequiredView(source, R.id.pay_100, "field 'pay_100'");
-    target.pay_100 = finder.castView(view, R.id.pay_100, "field 'pay_100'");
+    target.scanPayButton = finder.castView(view, R.id.pay_100, "field 'pay_100'");
     view = finder.findRequiredView(source, R.id.pay_500, "field 'pay_500'");
     target.pay_500 = finder.castView(view, R.id.pay_500, "field 'pay_500'");
     view = finder.findRequiredView(source, R.id.pay1000, "field 'pay1000'");
@@ -85,7 +85,7 @@ public class DashbordFragment$$ViewBinder<T extends com.quavara.fragment.Dashbor
   @Override public void unbind(T target) {
     target.scrollView = null;
     target.vehicleInfo = null;
-    target.pay_100 = null;
+    target.scanPayButton = null;
     target.pay_500 = null;
     target.pay1000 = null;
     target.paymentGwayButton = null;

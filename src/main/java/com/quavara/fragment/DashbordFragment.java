@@ -169,7 +169,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     Button vehicleInfo;
 
     @Bind(R.id.pay_100)
-    Button pay_100;
+    Button scanPayButton;
 
     @Bind(R.id.pay_500)
     TextView pay_500;
@@ -372,9 +372,9 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     /**
      * The same warning dialog, but with a caller-supplied title.
      */
-    private void alertDialog(String alerMessage, String alertContent) {
+    private void alertDialog(String alertTitle, String alertContent) {
         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(alerMessage)
+                .setTitleText(alertTitle)
                 .setContentText(alertContent)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -603,9 +603,9 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
 
         });
 
-        // Although named pay_100, this button opens the barcode scanner. It first checks
+        // The Scan & Pay button (id pay_100) opens the barcode scanner. It first checks
         // connectivity with Utility, not AppStatus.
-        pay_100.setOnClickListener(new View.OnClickListener() {
+        scanPayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Utility.isConnectedToInternet(getActivity())) {
@@ -1118,12 +1118,12 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
             @Override
             public void onResponse(Call<ModeofService> call, Response<ModeofService> response) {
 
-                ModeofService newrechargeresponse = response.body();
+                ModeofService modeResponse = response.body();
                 // clickCharge is always set to the fixed text "clickcharge" when a response
                 // arrives, whatever the response says.
                 clickCharge = "clickcharge";
-                if (newrechargeresponse == null) return;
-                message1 = newrechargeresponse.getMessage();
+                if (modeResponse == null) return;
+                message1 = modeResponse.getMessage();
 
             }
 
@@ -1142,7 +1142,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     }
 
     @Override
-    public void onSuccessBalance(String amount, String status, int statuscode, String currency, String message) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -1353,8 +1353,8 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
 
 
         String cityName = addresses.get(0).getLocality();
-        String stateName = addresses.get(0).getAddressLine(0);
-        String StrcityName = addresses.get(0).getAdminArea();
+        String addressLine = addresses.get(0).getAddressLine(0);
+        String stateName = addresses.get(0).getAdminArea();
         String pin = addresses.get(0).getPostalCode();
         String country = addresses.get(0).getCountryName();
 

@@ -1,10 +1,6 @@
 package com.quavara.fragment;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -22,41 +18,41 @@ public class DocumentUploadFragment$$ViewBinder<T extends DocumentUploadFragment
     // Each view is looked up first and then cast. A wrong widget type in the layout fails at the
     // cast, with the same field name in the message.
     view = finder.findRequiredView(source, R.id.filename_aadhar, "field 'filename_aadhar'");
-    target.aadharFileName = (TextView) finder.castView(view, R.id.filename_aadhar, "field 'filename_aadhar'");
+    target.aadharFileName = finder.castView(view, R.id.filename_aadhar, "field 'filename_aadhar'");
     view = finder.findRequiredView(source, R.id.filename_pancard, "field 'filename_pancard'");
-    target.panFileName = (TextView) finder.castView(view, R.id.filename_pancard, "field 'filename_pancard'");
+    target.panFileName = finder.castView(view, R.id.filename_pancard, "field 'filename_pancard'");
     view = finder.findRequiredView(source, R.id.filename_bank_statement, "field 'filename_bank_statement'");
-    target.bankStatementFileName = (TextView) finder.castView(view, R.id.filename_bank_statement, "field 'filename_bank_statement'");
+    target.bankStatementFileName = finder.castView(view, R.id.filename_bank_statement, "field 'filename_bank_statement'");
     view = finder.findRequiredView(source, R.id.filename_address, "field 'filename_address'");
-    target.addressFileName = (TextView) finder.castView(view, R.id.filename_address, "field 'filename_address'");
+    target.addressFileName = finder.castView(view, R.id.filename_address, "field 'filename_address'");
     view = finder.findRequiredView(source, R.id.filename_salary_slip, "field 'filename_salary_slip'");
-    target.salarySlipFileName = (TextView) finder.castView(view, R.id.filename_salary_slip, "field 'filename_salary_slip'");
+    target.salarySlipFileName = finder.castView(view, R.id.filename_salary_slip, "field 'filename_salary_slip'");
     view = finder.findRequiredView(source, R.id.tvchangeaadhar, "field 'tvchangeaadhar'");
-    target.changeAadharButton = (TextView) finder.castView(view, R.id.tvchangeaadhar, "field 'tvchangeaadhar'");
+    target.changeAadharButton = finder.castView(view, R.id.tvchangeaadhar, "field 'tvchangeaadhar'");
     view = finder.findRequiredView(source, R.id.tvchangepan, "field 'tvchangepan'");
-    target.changePanButton = (TextView) finder.castView(view, R.id.tvchangepan, "field 'tvchangepan'");
+    target.changePanButton = finder.castView(view, R.id.tvchangepan, "field 'tvchangepan'");
     view = finder.findRequiredView(source, R.id.tvchangeaddress, "field 'tvchangeaddress'");
-    target.changeAddressButton = (TextView) finder.castView(view, R.id.tvchangeaddress, "field 'tvchangeaddress'");
+    target.changeAddressButton = finder.castView(view, R.id.tvchangeaddress, "field 'tvchangeaddress'");
     view = finder.findRequiredView(source, R.id.tvchangesalary, "field 'tvchangesalary'");
-    target.changeSalarySlipButton = (TextView) finder.castView(view, R.id.tvchangesalary, "field 'tvchangesalary'");
+    target.changeSalarySlipButton = finder.castView(view, R.id.tvchangesalary, "field 'tvchangesalary'");
     view = finder.findRequiredView(source, R.id.tvchangebankstatement, "field 'tvchangebankstatement'");
-    target.changeBankStatementButton = (TextView) finder.castView(view, R.id.tvchangebankstatement, "field 'tvchangebankstatement'");
+    target.changeBankStatementButton = finder.castView(view, R.id.tvchangebankstatement, "field 'tvchangebankstatement'");
     view = finder.findRequiredView(source, R.id.image_aadhar, "field 'image_aadhar'");
-    target.aadharImage = (ImageView) finder.castView(view, R.id.image_aadhar, "field 'image_aadhar'");
+    target.aadharImage = finder.castView(view, R.id.image_aadhar, "field 'image_aadhar'");
     view = finder.findRequiredView(source, R.id.image_bankstatement, "field 'image_bankstatement'");
-    target.bankStatementImage = (ImageView) finder.castView(view, R.id.image_bankstatement, "field 'image_bankstatement'");
+    target.bankStatementImage = finder.castView(view, R.id.image_bankstatement, "field 'image_bankstatement'");
     view = finder.findRequiredView(source, R.id.image_address, "field 'image_address'");
-    target.addressImage = (ImageView) finder.castView(view, R.id.image_address, "field 'image_address'");
+    target.addressImage = finder.castView(view, R.id.image_address, "field 'image_address'");
     view = finder.findRequiredView(source, R.id.image_salaryslip, "field 'image_salaryslip'");
-    target.salarySlipImage = (ImageView) finder.castView(view, R.id.image_salaryslip, "field 'image_salaryslip'");
+    target.salarySlipImage = finder.castView(view, R.id.image_salaryslip, "field 'image_salaryslip'");
     view = finder.findRequiredView(source, R.id.imageVoter, "field 'imageVoter'");
-    target.voterImage = (ImageView) finder.castView(view, R.id.imageVoter, "field 'imageVoter'");
+    target.voterImage = finder.castView(view, R.id.imageVoter, "field 'imageVoter'");
     view = finder.findRequiredView(source, R.id.buttonUpload, "field 'buttonUpload'");
-    target.uploadButton = (Button) finder.castView(view, R.id.buttonUpload, "field 'buttonUpload'");
+    target.uploadButton = finder.castView(view, R.id.buttonUpload, "field 'buttonUpload'");
     // panDetailLayout opens the PAN chooser, slot 2, in the fragment. Its layout id has to stay in
     // step with this binding.
     view = finder.findRequiredView(source, R.id.panDetailLinearlayout, "field 'panDetailLinearlayout'");
-    target.panDetailLayout = (LinearLayout) finder.castView(view, R.id.panDetailLinearlayout, "field 'panDetailLinearlayout'");
+    target.panDetailLayout = finder.castView(view, R.id.panDetailLinearlayout, "field 'panDetailLinearlayout'");
   }
 
   @Override

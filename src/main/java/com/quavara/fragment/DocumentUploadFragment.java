@@ -366,8 +366,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 filePathaadhar = filePath;
                 // The text shown is the path FilePath.getPath resolves. The Uri itself is kept
                 // separately in filePathaadhar for the upload.
-                String fPaDth = FilePath.getPath(getActivity(), filePath);
-                aadharFileName.setText(fPaDth);
+                String pickedPath = FilePath.getPath(getActivity(), filePath);
+                aadharFileName.setText(pickedPath);
                 changeAadharButton.setText("Update");
             }
         } else if (requestCode == 2) {
@@ -375,8 +375,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 //if a file is selected
                 filePath = data.getData();
                 filePathPan = filePath;
-                String fPaDth = FilePath.getPath(getActivity(), filePath);
-                panFileName.setText(fPaDth);
+                String pickedPath = FilePath.getPath(getActivity(), filePath);
+                panFileName.setText(pickedPath);
                 changePanButton.setText("Update");
             }
         } else if (requestCode == 3) {
@@ -384,8 +384,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 //if a file is selected
                 filePath = data.getData();
                 filePathBankstatement = filePath;
-                String fPaDth = FilePath.getPath(getActivity(), filePath);
-                bankStatementFileName.setText(fPaDth);
+                String pickedPath = FilePath.getPath(getActivity(), filePath);
+                bankStatementFileName.setText(pickedPath);
                 changeBankStatementButton.setText("Update");
             }
         } else if (requestCode == 4) {
@@ -393,8 +393,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 //if a file is selected
                 filePath = data.getData();
                 filePathaddress = filePath;
-                String fPaDth = FilePath.getPath(getActivity(), filePath);
-                addressFileName.setText(fPaDth);
+                String pickedPath = FilePath.getPath(getActivity(), filePath);
+                addressFileName.setText(pickedPath);
                 changeAddressButton.setText("Update");
             }
         } else if (requestCode == 5) {
@@ -402,8 +402,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
                 //if a file is selected
                 filePath = data.getData();
                 filePathsalary = filePath;
-                String fPaDth = FilePath.getPath(getActivity(), filePath);
-                salarySlipFileName.setText(fPaDth);
+                String pickedPath = FilePath.getPath(getActivity(), filePath);
+                salarySlipFileName.setText(pickedPath);
                 changeSalarySlipButton.setText("Update");
             }
         }
@@ -486,7 +486,7 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
     }
 
     @Override
-    public void onSuccessBalance(String balanceAmount, String numOrders, int totalWallet, String totalLoyalCash, String OrderAmount) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -550,17 +550,17 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
     }
 
     @Override
-    public void onsuccessProductList(List<ProductList> categoryDataList) {
+    public void onsuccessProductList(List<ProductList> productLists) {
 
     }
 
     @Override
-    public void onsuccessOfferList(List<OfferCategoryList> categoryDataList) {
+    public void onsuccessOfferList(List<OfferCategoryList> offerCategoryLists) {
 
     }
 
     @Override
-    public void onsuccessDetailedmoblist(List<Detailedmobdata> categoryDataList) {
+    public void onsuccessDetailedmoblist(List<Detailedmobdata> detailedmobdataList) {
 
     }
 

@@ -111,7 +111,7 @@ public class EditProfileFragment extends Fragment implements GroceryListViewer {
     @Override public void onsuccessMobileStatus(List<MobileStatusData>mobileStatusData) { }
     @Override public void onsuccessMenuList(List<MenuListData>menuListData) { }
     @Override public void onsuccessBankdata(List<BankDataList>bankData) { }
-    @Override public void onSuccessBalance(String s,String s1,int i,String s2,String s3) { }
+    @Override public void onSuccessBalance(String balance,String remainingEarn500,int remainingEarn1000,String earn500,String earn1000) { }
     @Override public void onsuccessTransaction(List<TransactionCategory> transactionCategories) { }
     @Override public void onsuccessGroceryCategoryList(List<GroceryCategoryList>groceryCategoryLists) { }
     @Override public void onsuccessGrocerySubCategoryList(List<GrocerySubCatList> grocerySubCatLists) { }

@@ -89,8 +89,8 @@ public class MyApplications extends Fragment implements GroceryListViewer {
      * and dressCost is never read.
      */
     @SuppressLint("ValidFragment")
-    public MyApplications(String sendItemList, String dressCost) {
-        this.userId = sendItemList;
+    public MyApplications(String userId, String dressCost) {
+        this.userId = userId;
     }
 
 
@@ -158,12 +158,12 @@ public class MyApplications extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessBalance(String availablebal, String held, int count, String currency, String empty) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
     @Override
-    public void onSuccessConsumerList(List<ConsumerData> profileData) {
+    public void onSuccessConsumerList(List<ConsumerData> consumerDataList) {
 
     }
 
@@ -263,7 +263,7 @@ public class MyApplications extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessMobileStatus(List<MobileStatusData> profdata) {
+    public void onsuccessMobileStatus(List<MobileStatusData> mobileStatusData) {
 
     }
 
@@ -343,11 +343,11 @@ public class MyApplications extends Fragment implements GroceryListViewer {
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.gravity = Gravity.CENTER;
 
-        RecyclerView recyclerViewList = (RecyclerView) layout.findViewById(R.id.recylerView);
+        RecyclerView recyclerViewList = layout.findViewById(R.id.recylerView);
         LinearLayout linear_layout = layout.findViewById(R.id.linear_layout);
         ImageView cancelButton=layout.findViewById(R.id.cancelButton);
-        TextView ta= layout.findViewById(R.id.tv_amt);
-        ta.setText("Rs "+amount);
+        TextView amountText= layout.findViewById(R.id.tv_amt);
+        amountText.setText("Rs "+amount);
 
 
         cancelButton.setOnClickListener(new View.OnClickListener() {

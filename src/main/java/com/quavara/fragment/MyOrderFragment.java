@@ -111,8 +111,8 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
     }
 
     @SuppressLint("ValidFragment")
-    public MyOrderFragment(String address, String placeId) {
-        userId = address;
+    public MyOrderFragment(String userId, String placeId) {
+        this.userId = userId;
 
     }
 
@@ -194,13 +194,13 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
             }
 
             @Override
-            public void onUpdateQty(int index, String pos, double amount) {
-               if (pos.equalsIgnoreCase("0")) {
+            public void onUpdateQty(int index, String action, double amount) {
+               if (action.equalsIgnoreCase("0")) {
                     alertDialogConfirm(orderDescriptions.get(index).getProducts(),
                             orderDescriptions.get(index).getOrderAmount());
-                } else if (pos.equalsIgnoreCase("1")) {
+                } else if (action.equalsIgnoreCase("1")) {
                     alertDialogCancelAlert("Order Cancellation !!", "Are you sure you cancelling the order ?", orderDescriptions.get(index).getOrderId());
-                } else if (pos.equalsIgnoreCase("4")) {
+                } else if (action.equalsIgnoreCase("4")) {
                     String url = Constant.url("http://shop.example/ecommerce1/index.php/Services/get_pdf?order_id=")+orderDescriptions.get(index).getOrderId();
                     new DownloadFile().execute(url, orderDescriptions.get(index).getOrderId() + ".pdf");
 
@@ -241,12 +241,12 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessWithdrawalList(List<WithdrawalData> applicationData) {
+    public void onsuccessWithdrawalList(List<WithdrawalData> withdrawalDataList) {
 
     }
 
     @Override
-    public void onSuccessBalance(String balancType, String confirmType, int code, String wallet_amount, String loa_amount) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -291,7 +291,7 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessMobileStatus(List<MobileStatusData> lendorResoversData) {
+    public void onsuccessMobileStatus(List<MobileStatusData> mobileStatusData) {
 
     }
 
@@ -367,10 +367,10 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recylerView);
-        LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.linear_layout);
-        ImageView cancel = (ImageView) dialogView.findViewById(R.id.cancelButton);
-        TextView totalTV = (TextView) dialogView.findViewById(R.id.tv_amt);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recylerView);
+        LinearLayout linearLayout = dialogView.findViewById(R.id.linear_layout);
+        ImageView cancel = dialogView.findViewById(R.id.cancelButton);
+        TextView totalTV = dialogView.findViewById(R.id.tv_amt);
         totalTV.setText("Total Bill amount Rs " + subTotal);
 
         cancel.setOnClickListener(new View.OnClickListener() {

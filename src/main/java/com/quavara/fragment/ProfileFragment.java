@@ -141,7 +141,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
      */
     private void alertDialogConfirm(String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View mView = (View) getActivity().getLayoutInflater().inflate(R.layout.alertdalogue, null);
+        View mView = getActivity().getLayoutInflater().inflate(R.layout.alertdalogue, null);
         // The dialog is created before the view is attached, so setView on the dialog is what
         // shows the layout; the builder.setView call further down has no effect on this dialog.
         final AlertDialog dialog = builder.create();
@@ -153,9 +153,9 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.gravity = Gravity.CENTER;
 
-        Button mButton = (Button) mView.findViewById(R.id.btn_save);
-        Button cancelclick = (Button) mView.findViewById(R.id.btn_cancel);
-        TextView mText = (TextView) mView.findViewById(R.id.tv_message);
+        Button mButton = mView.findViewById(R.id.btn_save);
+        Button cancelclick = mView.findViewById(R.id.btn_cancel);
+        TextView mText = mView.findViewById(R.id.tv_message);
         mText.setText(msg);
         cancelclick.setVisibility(View.VISIBLE);
         mButton.setOnClickListener(new View.OnClickListener() {
@@ -200,7 +200,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
      */
     private void privacyalertDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View mView = (View) getActivity().getLayoutInflater().inflate(R.layout.terms_and_conditions, null);
+        View mView = getActivity().getLayoutInflater().inflate(R.layout.terms_and_conditions, null);
         final AlertDialog dialog = builder.create();
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.setView(mView, 0, 0, 0, 0);
@@ -209,8 +209,8 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
 
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.gravity = Gravity.CENTER;
-        Button button_continue = (Button) mView.findViewById(R.id.button_continue);
-        WebView wv = (WebView) mView.findViewById(R.id.webView);
+        Button button_continue = mView.findViewById(R.id.button_continue);
+        WebView wv = mView.findViewById(R.id.webView);
         button_continue.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -434,11 +434,11 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
                         getActivity()).create();
 
                 LayoutInflater inflater = getLayoutInflater();
-                View convertView = (View) inflater.inflate(R.layout.dialog_chpassword, null);
+                View convertView = inflater.inflate(R.layout.dialog_chpassword, null);
                 alertDialog.setView(convertView);
-                final EditText ed = (EditText) convertView.findViewById(R.id.edt_comment);
-                final Button buttonSubmit = (Button) convertView.findViewById(R.id.buttonSubmit);
-                final Button buttonCancel = (Button) convertView.findViewById(R.id.buttonCancel);
+                final EditText passwordInput = convertView.findViewById(R.id.edt_comment);
+                final Button buttonSubmit = convertView.findViewById(R.id.buttonSubmit);
+                final Button buttonCancel = convertView.findViewById(R.id.buttonCancel);
                 buttonCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -450,10 +450,10 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
                     public void onClick(View view) {
                         // The trimmed text must be exactly 4 characters, and the trimmed text is
                         // what gets sent to the presenter.
-                        if (ed.getText().toString().trim().length() != 4) {
+                        if (passwordInput.getText().toString().trim().length() != 4) {
                             Toast.makeText(getActivity(), "Please enter 4 digit password", Toast.LENGTH_LONG).show();
                         } else {
-                            groceryPresenter.changepassword(accessToken, userId, ed.getText().toString().trim());
+                            groceryPresenter.changepassword(accessToken, userId, passwordInput.getText().toString().trim());
                             alertDialog.dismiss();
                         }
                     }
@@ -549,7 +549,7 @@ public class ProfileFragment extends Fragment implements GroceryListViewer, View
     }
 
     @Override
-    public void onSuccessBalance(String transactionAmount, String mobilebalance, int minicashAmount, String earnAmount, String apphits) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

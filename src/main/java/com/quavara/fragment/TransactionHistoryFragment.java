@@ -168,7 +168,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
             }
 
             @Override
-            public void onUpdateQty(int position, String id, double userId, int count, int type,boolean b) {
+            public void onUpdateQty(int position, String id, double price, int count, int type,boolean b) {
 
             }
         }, new TransactionAdapter.OnDoubleClickListener() {
@@ -183,7 +183,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
         historyRecyclerView.setAdapter(transactionAdapter);
     }
     @Override
-    public void onSuccess(String a) {
+    public void onSuccess(String message) {
 
     }
 
@@ -198,7 +198,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
     }
 
     @Override
-    public void onFailure(String a) {
+    public void onFailure(String message) {
 
     }
 
@@ -288,7 +288,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
     }
 
     @Override
-    public void onSuccessBalance(String status, String amount, int totalCount, String userId, String credited) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 

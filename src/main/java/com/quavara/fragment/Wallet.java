@@ -147,7 +147,7 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
                 snackbar.setActionTextColor(Color.WHITE);
                 View snackbarView = snackbar.getView();
                 snackbarView.setBackgroundResource(R.color.snackbarbackground);
-                TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(getActivity().getResources().getColor(R.color.snackbartext));
                 textView.setTextSize(20);
                 snackbar.setText("Coming soon");
@@ -349,13 +349,12 @@ public class Wallet extends Fragment implements GroceryListViewer,backpress {
     }
 
     /**
-     * Despite its name, the status argument holds the text shown as the balance; the other values
-     * are ignored.
+     * The balance argument is the text shown as the balance; the other values are ignored.
      */
     @Override
-    public void onSuccessBalance(String status, String score, int walletAmount, String membership, String credited) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
         if (balanceText == null) return;
-        balanceText.setText("\u20B9"+" "+status);
+        balanceText.setText("\u20B9"+" "+balance);
 
     }
 

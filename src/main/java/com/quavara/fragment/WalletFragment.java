@@ -150,7 +150,7 @@ public class WalletFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onSuccessBalance(String success, String msg, int customer_id, String Code, String error) {
+    public void onSuccessBalance(String balance, String remainingEarn500, int remainingEarn1000, String earn500, String earn1000) {
 
     }
 
@@ -224,7 +224,7 @@ public class WalletFragment extends Fragment implements GroceryListViewer {
     }
 
     @Override
-    public void onsuccessLoanApplicationList(List<ApplicationData> applicationData, List<DocumentData> applicationData2) {
+    public void onsuccessLoanApplicationList(List<ApplicationData> applicationData, List<DocumentData> documentData) {
 
     }
 
@@ -351,7 +351,7 @@ public class WalletFragment extends Fragment implements GroceryListViewer {
                 snackbarView.setBackgroundResource(R.color.snackbarbackground);
                 // Looks up the snackbar text view by this app's R id; if the library layout uses
                 // another id, this returns null and the next line throws.
-                TextView textView = (TextView) snackbarView.findViewById(com.quavara.R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(com.quavara.R.id.snackbar_text);
                 textView.setTextColor(getActivity().getResources().getColor(R.color.snackbartext));
                 textView.setTextSize(20);
 

@@ -60,13 +60,13 @@ public class GroceryIterator {
 
 
     /**
-     * Fetches the profile for the user and serial number. The Context parameter is not used here,
+     * Fetches the profile for the user. The Context parameter is not used here,
      * but it is kept so every method has the same shape.
      */
-    public void getProfileInfo(Context context, String userId, String serialno, GroceryResponseReciever groceryResponseReciever) {
+    public void getProfileInfo(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
         // A fresh NetworkCaller proxy is created from ApiClient2's Retrofit instance on each call.
         // Its base URL and interceptors are whatever that client is configured with.
-        Call<ProfileDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getProfileInfo(userId, serialno);
+        Call<ProfileDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getProfileInfo(token, userId);
         // enqueue runs the request off the calling thread. On Android, Retrofit delivers both
         // callbacks on the main thread, so the receiver may touch views directly.
         call.enqueue(new Callback<ProfileDataResponse>() {
@@ -101,11 +101,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Requests the bank list for a user and user type, and forwards a non-null body to
+     * Requests the bank list for a user, and forwards a non-null body to
      * onsuccessBankdata.
      */
-    public void getBankList(Context context, String userId, String userType, GroceryResponseReciever groceryResponseReciever) {
-        Call<BankDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBankList(userId, userType);
+    public void getBankList(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<BankDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBankList(token, userId);
         call.enqueue(new Callback<BankDataResponse>() {
             @Override
             public void onResponse(Call<BankDataResponse> call, Response<BankDataResponse> response) {
@@ -153,12 +153,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Transaction history filtered by both group and type. It shares the onsuccessTransaction
+     * Transaction history filtered by type. It shares the onsuccessTransaction
      * callback with getTransactionHistory, so the receiver cannot tell from the callback which
      * query produced the data.
      */
-    public void getTransactionHistoryType(Context context, String userId, String txngroup, String txnType, GroceryResponseReciever groceryResponseReciever) {
-        Call<TranssacctionDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getTransactionHistoryType(userId, txngroup,txnType);
+    public void getTransactionHistoryType(Context context, String token, String userId, String txnType, GroceryResponseReciever groceryResponseReciever) {
+        Call<TranssacctionDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getTransactionHistoryType(token, userId,txnType);
         call.enqueue(new Callback<TranssacctionDataResponse>() {
             @Override
             public void onResponse(Call<TranssacctionDataResponse> call, Response<TranssacctionDataResponse> response) {
@@ -180,11 +180,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Transaction history filtered by group only. The result goes to the same callback as the
+     * Transaction history with no type filter. The result goes to the same callback as the
      * typed variant.
      */
-    public void getTransactionHistory(Context context, String userId, String txngroup, GroceryResponseReciever groceryResponseReciever) {
-        Call<TranssacctionDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getTransactionHistory(userId, txngroup);
+    public void getTransactionHistory(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<TranssacctionDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getTransactionHistory(token, userId);
         call.enqueue(new Callback<TranssacctionDataResponse>() {
             @Override
             public void onResponse(Call<TranssacctionDataResponse> call, Response<TranssacctionDataResponse> response) {
@@ -237,11 +237,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Category list keyed by user, user type and the cons value. It reports through
+     * Category list keyed by user and menu id. It reports through
      * onsuccessCategoryList, the same callback that getSearchCategories uses.
      */
-    public void getCategoryList(Context context, String userId, String userType, String cons, GroceryResponseReciever groceryResponseReciever) {
-        Call<CategoryResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getCategoryList(userId, userType, cons);
+    public void getCategoryList(Context context, String token, String userId, String menuId, GroceryResponseReciever groceryResponseReciever) {
+        Call<CategoryResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getCategoryList(token, userId, menuId);
         call.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
@@ -265,8 +265,8 @@ public class GroceryIterator {
     /**
      * Fetches banners for the user and forwards them to onsuccessBannerList.
      */
-    public void getBannerList(Context context, String userId, GroceryResponseReciever groceryResponseReciever) {
-        Call<BannerResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBannerList(userId);
+    public void getBannerList(Context context, String token, GroceryResponseReciever groceryResponseReciever) {
+        Call<BannerResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBannerList(token);
         call.enqueue(new Callback<BannerResponse>() {
             @Override
             public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
@@ -288,11 +288,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches offers of the given list type. The null-body message here is "Something Wrong", with
+     * Fetches offers for the user. The null-body message here is "Something Wrong", with
      * a capital W, unlike the other methods.
      */
-    public void getOfferList(Context context, String userId, String listype, GroceryResponseReciever groceryResponseReciever) {
-        Call<OfferResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getOfferList(userId, listype);
+    public void getOfferList(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<OfferResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getOfferList(token, userId);
         call.enqueue(new Callback<OfferResponse>() {
             @Override
             public void onResponse(Call<OfferResponse> call, Response<OfferResponse> response) {
@@ -314,10 +314,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches orders for the user and user type, and forwards them to onsuccessFetchOrdder.
+     * Fetches orders for the user, and forwards them to onsuccessFetchOrdder.
      */
-    public void getOrderList(Context context, String userId, String userType, GroceryResponseReciever groceryResponseReciever) {
-        Call<OrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getOrderList(userId, userType);
+    public void getOrderList(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<OrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getOrderList(token, userId);
         call.enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
@@ -339,11 +339,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Product list for one category and sub-category. Compare product(), which queries the same
-     * three ids but returns MobileProductResponse.
+     * Product list for one category. Compare product(), which queries by brand and returns
+     * MobileProductResponse.
      */
-    public void getProductList(Context context, String userid, String catId, String subCatId, GroceryResponseReciever groceryResponseReciever) {
-        Call<ProductListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getProductList(userid, catId, subCatId);
+    public void getProductList(Context context, String token, String userId, String categoryId, GroceryResponseReciever groceryResponseReciever) {
+        Call<ProductListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getProductList(token, userId, categoryId);
         call.enqueue(new Callback<ProductListResponse>() {
             @Override
             public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
@@ -368,8 +368,8 @@ public class GroceryIterator {
      * Fetches withdrawal data. After the receiver has been notified, three of its fields are
      * cached in the "MyPref" preferences.
      */
-    public void getWithdrawal(Context context, String userType, String username, GroceryResponseReciever groceryResponseReciever) {
-        Call<WithdrawalResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getWithdrawal(userType, username);
+    public void getWithdrawal(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<WithdrawalResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getWithdrawal(token, userId);
         call.enqueue(new Callback<WithdrawalResponse>() {
             @Override
             public void onResponse(Call<WithdrawalResponse> call, Response<WithdrawalResponse> response) {
@@ -409,8 +409,8 @@ public class GroceryIterator {
      * Uses the BrowseNetwork interface instead of NetworkCaller, but the same ApiClient2 client
      * and the generic onSuccess callback.
      */
-    public void getInformation(Context context, String username, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getInformation(username);
+    public void getInformation(Context context, String mobileNo, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getInformation(mobileNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -434,8 +434,8 @@ public class GroceryIterator {
     /**
      * Friend lookup through BrowseNetwork, reported through the generic onSuccess.
      */
-    public void getFriendInfo(Context context, String ufriendid, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getFriendInfo(ufriendid);
+    public void getFriendInfo(Context context, String mobileNo, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getFriendInfo(mobileNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -461,9 +461,9 @@ public class GroceryIterator {
      * getFriendInfo, so a receiver that starts several of these at once cannot tell their replies
      * apart.
      */
-    public void getInformationFriend(Context context, String ufriendid, GroceryResponseReciever
+    public void getInformationFriend(Context context, String mobileNo, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getInformationFriend(ufriendid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(BrowseNetwork.class).getInformationFriend(mobileNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -489,8 +489,8 @@ public class GroceryIterator {
      * NetworkCaller method. gasbill, waterbill and insurancepay share this exact signature and
      * argument order.
      */
-    public void creditcardbill(Context context, String user, String scemeid, String appid, String amount, String lcn, String serno, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).creditcardbill(user, scemeid, appid, amount, lcn, serno);
+    public void creditcardbill(Context context, String token, String userId, String operatorCode, String accountNo, String amount, String number, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).creditcardbill(token, userId, operatorCode, accountNo, amount, number);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -514,8 +514,8 @@ public class GroceryIterator {
     /**
      * Same parameter list and order as creditcardbill. Only the endpoint differs.
      */
-    public void gasbill(Context context, String user, String scemeid, String appid, String amount, String lcn, String serno, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).gasbill(user, scemeid, appid, amount, lcn, serno);
+    public void gasbill(Context context, String token, String userId, String operatorCode, String accountNo, String amount, String number, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).gasbill(token, userId, operatorCode, accountNo, amount, number);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -539,8 +539,8 @@ public class GroceryIterator {
     /**
      * Same parameter list and order as creditcardbill. Only the endpoint differs.
      */
-    public void waterbill(Context context, String user, String scemeid, String appid, String amount, String lcn, String serno, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).waterbill(user, scemeid, appid, amount, lcn, serno);
+    public void waterbill(Context context, String token, String userId, String operatorCode, String accountNo, String amount, String number, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).waterbill(token, userId, operatorCode, accountNo, amount, number);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -564,8 +564,8 @@ public class GroceryIterator {
     /**
      * Same parameter list and order as creditcardbill. Only the endpoint differs.
      */
-    public void insurancepay(Context context, String user, String scemeid, String appid, String amount, String lcn, String serno, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).insurancepay(user, scemeid, appid, amount, lcn, serno);
+    public void insurancepay(Context context, String token, String userId, String operatorCode, String accountNo, String amount, String number, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).insurancepay(token, userId, operatorCode, accountNo, amount, number);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -589,8 +589,8 @@ public class GroceryIterator {
     /**
      * Electricity bill payment. Its arguments are passed in exactly the declared order.
      */
-    public void chillarelectric(Context context, String user, String consumerNo, String board, String amount, String region, String billUnit, String serno, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).chillarelectric(user, consumerNo, board, amount, region, billUnit, serno);
+    public void chillarelectric(Context context, String token, String userId, String operatorCode, String accountNo, String amount, String billUnit, String pcNumber, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).chillarelectric(token, userId, operatorCode, accountNo, amount, billUnit, pcNumber);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -612,10 +612,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Sends the premium upgrade request with its fee and serial, and reports through onSuccess.
+     * Sends the premium upgrade request with its amount and transaction number, and reports
+     * through onSuccess.
      */
-    public void becomePremium(Context context, String userid, String capsize, String typeofum, String processsfee, String serial, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).becomePremium(userid, capsize, typeofum, processsfee, serial);
+    public void becomePremium(Context context, String token, String userId, String amount, String status, String tranNo, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).becomePremium(token, userId, amount, status, tranNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -640,8 +641,8 @@ public class GroceryIterator {
      * Signs in. Any non-null body has its access token stored under "atoken" in the "fortoken"
      * preferences before the receiver is notified.
      */
-    public void signIn(Context context, String userId, String password, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).signIn(userId, password);
+    public void signIn(Context context, String mobile, String password, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).signIn(mobile, password);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -649,12 +650,12 @@ public class GroceryIterator {
                 if (simpleResponse != null) {
                     // The token is saved whatever the response's own status field says, as long as
                     // a body was parsed. A null token removes the key.
-                    SharedPreferences s = context.getSharedPreferences("fortoken", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor ediy = s.edit();
-                    ediy.putString("atoken", simpleResponse.getAccessToken());
+                    SharedPreferences tokenPrefs = context.getSharedPreferences("fortoken", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = tokenPrefs.edit();
+                    editor.putString("atoken", simpleResponse.getAccessToken());
                     // apply() updates the in-memory preferences at once, so the read below and any
                     // code run from onSuccess already see the new token.
-                    ediy.apply();
+                    editor.apply();
                 }
                 // The value read here is discarded and has no effect on the outcome.
                 SharedPreferences pref = context.getSharedPreferences("fortoken", Context.MODE_PRIVATE);
@@ -680,8 +681,8 @@ public class GroceryIterator {
      * Registration call. The receiver parameter is spelled groberyResponseReciever in this and
      * several later methods. It is the same type as elsewhere.
      */
-    public void register(Context context, String mobileNo, String userName, String phoneNo, String otp, String deviceId, String emailId, GroceryResponseReciever groberyResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).register(mobileNo, userName, phoneNo, otp, deviceId, emailId);
+    public void register(Context context, String mobileNo, String mail, String dob, String password, String name, String referBy, GroceryResponseReciever groberyResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).register(mobileNo, mail, dob, password, name, referBy);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -760,8 +761,7 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches the location list with no parameters. The local variable is named loginResponse, but
-     * it holds a LocationResponse.
+     * Fetches the location list with no parameters.
      */
     public void getLocationlist(Context context, GroceryResponseReciever groceryResponseReciever) {
         Call<LocationResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getLocationlist();
@@ -769,9 +769,9 @@ public class GroceryIterator {
         call.enqueue(new Callback<LocationResponse>() {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
-                LocationResponse loginResponse = response.body();
-                if (loginResponse != null) {
-                    groceryResponseReciever.onsuccessLocationList(loginResponse);
+                LocationResponse locationResponse = response.body();
+                if (locationResponse != null) {
+                    groceryResponseReciever.onsuccessLocationList(locationResponse);
                 } else groceryResponseReciever.onFailure("Something wrong");
             }
 
@@ -821,9 +821,9 @@ public class GroceryIterator {
     /**
      * Verifies the forgot-password OTP together with the new password.
      */
-    public void verifyFOtp(Context context, String mobileNo, String password, String otp, GroceryResponseReciever groberyResponseReciever) {
+    public void verifyFOtp(Context context, String otp, String newPassword, String mobileNo, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).verifyFOtp(mobileNo, password, otp);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).verifyFOtp(otp, newPassword, mobileNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -846,12 +846,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Sends the push token and platform for the user. Only after a non-null body is "isUpdated"
+     * Sends the push token for the user. Only after a non-null body is "isUpdated"
      * set to "yes".
      */
-    public void getUpdateToken(Context context, String userid, String fcmKey, String platform, GroceryResponseReciever groberyResponseReciever) {
+    public void getUpdateToken(Context context, String token, String fcmKey, String userId, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getUpdateToken(userid, fcmKey, platform);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getUpdateToken(token, fcmKey, userId);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -877,11 +877,11 @@ public class GroceryIterator {
 
 
     /**
-     * Starts a password reset for the user id.
+     * Starts a password reset for the mobile number.
      */
-    public void forgotPassword(Context context, String userid, GroceryResponseReciever
+    public void forgotPassword(Context context, String mobile, GroceryResponseReciever
             groberyResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).forgotPassword(userid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).forgotPassword(mobile);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -904,10 +904,10 @@ public class GroceryIterator {
     }
 
     /**
-     * OTP verification that also sends the device id and the coordinates as strings.
+     * OTP verification that also sends the sign-up details as strings.
      */
-    public void verifyOtp(Context context, String userid, String usertype, String password, String otp, String devid, String latitude, String longitude, GroceryResponseReciever groberyResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).verifyOtp(userid, usertype, password, otp, devid, latitude, longitude);
+    public void verifyOtp(Context context, String mobile, String otp, String name, String mail, String dob, String password, String referBy, GroceryResponseReciever groberyResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).verifyOtp(mobile, otp, name, mail, dob, password, referBy);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -932,11 +932,11 @@ public class GroceryIterator {
      * Argument order differs from this method's parameter order. Keep the call's order when
      * editing, because the endpoint's parameters are positional.
      */
-    public void updateProfile(Context context, String firstName, String lastname, String username,
-                              String phoneNumber, String dob, String userType, String gender, String UserId,
+    public void updateProfile(Context context, String token, String userId, String username,
+                              String dob, String emailId, String address, String pincode, String city,
                               GroceryResponseReciever groceryResponseReciever) {
-        // The API expects dob before phoneNumber and UserId before gender
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).updateProfile(firstName, lastname, username, dob, phoneNumber, userType, UserId, gender);
+        // The API expects emailId before dob and city before pincode
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).updateProfile(token, userId, username, emailId, dob, address, city, pincode);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -959,11 +959,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Submits a rating for a transaction. The message is logged after the receiver is called.
+     * Submits a rating with a description. The message is logged after the receiver is called.
      */
-    public void addrate(Context context, String amoutn, String rating, String txnid, String userid, GroceryResponseReciever groberyResponseReciever) {
+    public void addrate(Context context, String token, String userId, String rating, String description, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addrate(amoutn, rating, txnid, userid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addrate(token, userId, rating, description);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -989,9 +989,9 @@ public class GroceryIterator {
      * Loan application with nineteen positional strings. The call passes them in exactly the
      * declared order, so any added field must go in the same slot on both signatures.
      */
-    public void applyforloan(Context context, String Userid, String amount, String loantype, String resonofloan, String address, String loanmonth, String name, String fatherName, String motherName, String dob, String panNo, String pin1, String pin2, String adharNo, String aadharUrl, String PanUrl, String locationAddress, String currentMonthTurnover, String extraInfo, GroceryResponseReciever groceryResponseReciever) {
+    public void applyforloan(Context context, String userId, String fullName, String email, String mobile, String address, String reasonForBorrowing, String amount, String salaryDate, String gender, String maritalStatus, String officialEmail, String officialNumber, String alternativeName, String alternativeRelation, String alternativeAddress, String alternativeRef, String loanType, String organization, String alternativeContactNo, GroceryResponseReciever groceryResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).applyforloan(Userid, amount, loantype, resonofloan, address, loanmonth, name, fatherName, motherName, dob, panNo, pin1, pin2, adharNo, aadharUrl, PanUrl, locationAddress, currentMonthTurnover, extraInfo);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).applyforloan(userId, fullName, email, mobile, address, reasonForBorrowing, amount, salaryDate, gender, maritalStatus, officialEmail, officialNumber, alternativeName, alternativeRelation, alternativeAddress, alternativeRef, loanType, organization, alternativeContactNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1016,9 +1016,9 @@ public class GroceryIterator {
     /**
      * Adds a product to the cart. The eight strings are forwarded in their given order.
      */
-    public void addtocart(Context context, String productId, String catId, String subCatId, String quantity, String userid, String grossAmount, String couponcode, String deliverydate, GroceryResponseReciever groberyResponseReciever) {
+    public void addtocart(Context context, String token, String userId, String productId, String productName, String address, String discount, String prodAmount, String productImage, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addtocart(productId, catId, subCatId, quantity, userid, grossAmount, couponcode, deliverydate);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addtocart(token, userId, productId, productName, address, discount, prodAmount, productImage);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1041,11 +1041,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Cancels the transaction with the given cancel id.
+     * Cancels the order with the given order id.
      */
-    public void cancelOrder(Context context, String txnid, String userid, String cancelid, GroceryResponseReciever groberyResponseReciever) {
+    public void cancelOrder(Context context, String token, String userId, String orderId, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).cancelOrder(txnid, userid, cancelid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).cancelOrder(token, userId, orderId);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1067,23 +1067,23 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches the cart contents for a cart number and user, and forwards them to
+     * Fetches the cart contents for the user, and forwards them to
      * onsuccessCartDisplay.
      */
-    public void cartDisplay(Context context, String cartNo, String userid, GroceryResponseReciever groberyResponseReciever) {
-        Call<Cartdisplayresponse> call1234 = ApiClient2.getClient2().create(NetworkCaller.class).cartDisplay(cartNo, userid);
-        call1234.enqueue(new Callback<Cartdisplayresponse>() {
+    public void cartDisplay(Context context, String token, String userId, GroceryResponseReciever groberyResponseReciever) {
+        Call<Cartdisplayresponse> call = ApiClient2.getClient2().create(NetworkCaller.class).cartDisplay(token, userId);
+        call.enqueue(new Callback<Cartdisplayresponse>() {
             @Override
-            public void onResponse(Call<Cartdisplayresponse> call1234, Response<Cartdisplayresponse> response) {
+            public void onResponse(Call<Cartdisplayresponse> call, Response<Cartdisplayresponse> response) {
 
-                Cartdisplayresponse cartdisplayresponse12 = response.body();
-                if (cartdisplayresponse12 != null) {
-                    groberyResponseReciever.onsuccessCartDisplay(cartdisplayresponse12);
+                Cartdisplayresponse cartResponse = response.body();
+                if (cartResponse != null) {
+                    groberyResponseReciever.onsuccessCartDisplay(cartResponse);
                 } else groberyResponseReciever.onFailure("Something wrong");
             }
 
             @Override
-            public void onFailure(Call<Cartdisplayresponse> call1234, Throwable t) {
+            public void onFailure(Call<Cartdisplayresponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
                     groberyResponseReciever.onFailure("Alert Message");
@@ -1098,23 +1098,23 @@ public class GroceryIterator {
     }
 
     /**
-     * Deletes the order identified by txnid, and reports through onSuccess.
+     * Deletes the order identified by orderId, and reports through onSuccess.
      */
-    public void deleteOrder(Context context, String txnid, GroceryResponseReciever groberyResponseReciever) {
+    public void deleteOrder(Context context, String orderId, GroceryResponseReciever groberyResponseReciever) {
 
-        Call<SimpleResponse> call1234 = ApiClient2.getClient2().create(NetworkCaller.class).deleteOrder(txnid);
-        call1234.enqueue(new Callback<SimpleResponse>() {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).deleteOrder(orderId);
+        call.enqueue(new Callback<SimpleResponse>() {
             @Override
-            public void onResponse(Call<SimpleResponse> call1234, Response<SimpleResponse> response) {
+            public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
 
-                SimpleResponse cartdisplayresponse12 = response.body();
-                if (cartdisplayresponse12 != null) {
-                    groberyResponseReciever.onSuccess(cartdisplayresponse12);
+                SimpleResponse simpleResponse = response.body();
+                if (simpleResponse != null) {
+                    groberyResponseReciever.onSuccess(simpleResponse);
                 } else groberyResponseReciever.onFailure("Something wrong");
             }
 
             @Override
-            public void onFailure(Call<SimpleResponse> call1234, Throwable t) {
+            public void onFailure(Call<SimpleResponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
                     groberyResponseReciever.onFailure("Alert Message");
@@ -1129,9 +1129,9 @@ public class GroceryIterator {
     /**
      * Pays a transaction amount from the wallet.
      */
-    public void payfromWallet(Context context, String txnId, String amount, String userId, GroceryResponseReciever
+    public void payfromWallet(Context context, String userId, String amount, String type, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).payfromWallet(txnId, amount, userId);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).payfromWallet(userId, amount, type);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1155,10 +1155,10 @@ public class GroceryIterator {
     /**
      * Books a service order. The nine strings are forwarded in their given order.
      */
-    public void bookOrder(Context context, String carNo, String userType, String timeSlot, String dateSlot,
-                          String userid, String servicetype, String servicetype2, String compnyid, String extraInfo, GroceryResponseReciever
+    public void bookOrder(Context context, String token, String userId, String deliveryAddress, String paymentType,
+                          String deliveryDate, String orderDetails, String city, String deliveryCharges, String discount, GroceryResponseReciever
                                   groberyResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).bookOrder(carNo, userType, timeSlot, dateSlot, userid, servicetype, servicetype2, compnyid, extraInfo);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).bookOrder(token, userId, deliveryAddress, paymentType, deliveryDate, orderDetails, city, deliveryCharges, discount);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1181,12 +1181,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Sends the current and new password for the user.
+     * Sends the new password for the user.
      */
-    public void changepassword(Context context, String userid, String currntpassword, String newpassowrd, GroceryResponseReciever
+    public void changepassword(Context context, String token, String userId, String newPassword, GroceryResponseReciever
             groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).changepassword(userid, currntpassword, newpassowrd);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).changepassword(token, userId, newPassword);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1211,10 +1211,10 @@ public class GroceryIterator {
     /**
      * Books a mobile service order. The twelve strings are forwarded in their given order.
      */
-    public void bookmobileorder(Context context, String date, String servicetype, String serviceid, String serviename, String seviecost,
-                                String cost, String amoutned, String userid, String aadharid, String serviceaddress, String cmnyid,
-                                String operator, GroceryResponseReciever groberyResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).bookmobileorder(date, servicetype, serviceid, serviename, seviecost, cost, amoutned, userid, aadharid, serviceaddress, cmnyid, operator);
+    public void bookmobileorder(Context context, String token, String userId, String productId, String subtotal, String deliveryCharges,
+                                String discount, String discountAmount, String finalAmount, String address, String pincode, String city,
+                                String productName, GroceryResponseReciever groberyResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).bookmobileorder(token, userId, productId, subtotal, deliveryCharges, discount, discountAmount, finalAmount, address, pincode, city, productName);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1237,12 +1237,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Adds money to the wallet. Both amt and amount are sent as separate fields.
+     * Adds money to the wallet.
      */
-    public void addMoney(Context context, String userid, String amt, String amount, String txnmode, GroceryResponseReciever
+    public void addMoney(Context context, String token, String userId, String amount, String tranNo, GroceryResponseReciever
             groberyResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addMoney(userid, amt, amount, txnmode);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).addMoney(token, userId, amount, tranNo);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1264,12 +1264,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches detailed mobile data for an operator and type, and forwards it to
+     * Fetches detailed mobile data for a product, and forwards it to
      * onsuccessDetailedmoblist.
      */
-    public void getDetailedmoblist(Context context, String userid, String operator, String type, GroceryResponseReciever
+    public void getDetailedmoblist(Context context, String token, String productId, String userId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<Detailedmobresponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getDetailedmoblist(userid, operator, type);
+        Call<Detailedmobresponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getDetailedmoblist(token, productId, userId);
         call.enqueue(new Callback<Detailedmobresponse>() {
             @Override
             public void onResponse(Call<Detailedmobresponse> call, Response<Detailedmobresponse> response) {
@@ -1295,9 +1295,9 @@ public class GroceryIterator {
     /**
      * Category search that shares onsuccessCategoryList with getCategoryList.
      */
-    public void getSearchCategories(Context context, String userId, String cons, GroceryResponseReciever
+    public void getSearchCategories(Context context, String token, String userId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<CategoryResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getSearchCategories(userId, cons);
+        Call<CategoryResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getSearchCategories(token, userId);
         call.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
@@ -1321,10 +1321,10 @@ public class GroceryIterator {
     /**
      * Updates the personal section of a cash loan application.
      */
-    public void newcashloanupdatepersonal(Context context, String dateofBirth, String gender, String maritialstatus,
-                                          String adrreskind, String labelvalue, String region, String usrid,
+    public void newcashloanupdatepersonal(Context context, String userId, String fullName, String gender,
+                                          String maritalStatus, String mobileNo, String email, String permanentAddress,
                                           GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdatepersonal(dateofBirth, gender, maritialstatus, adrreskind, labelvalue, region, usrid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdatepersonal(userId, fullName, gender, maritalStatus, mobileNo, email, permanentAddress);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1349,11 +1349,11 @@ public class GroceryIterator {
     /**
      * Updates the professional section of a cash loan application.
      */
-    public void newcashloanupdateproffessional(Context context, String loamid, String compnyname, String compnyaddrs,
-                                               String officephn, String officeemailid, String proffession,
-                                               String natureofbsns, String currntsncd, String extraInfo, GroceryResponseReciever
+    public void newcashloanupdateproffessional(Context context, String userId, String professionType, String income,
+                                               String companyName, String jobPosition, String companyAddress,
+                                               String companyNumber, String companyWebsite, String totalWorkExp, GroceryResponseReciever
                                                        groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdateproffessional(loamid, compnyname, compnyaddrs, officephn, officeemailid, proffession, natureofbsns, currntsncd, extraInfo);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdateproffessional(userId, professionType, income, companyName, jobPosition, companyAddress, companyNumber, companyWebsite, totalWorkExp);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1377,10 +1377,10 @@ public class GroceryIterator {
     /**
      * Updates the reference section of a cash loan application.
      */
-    public void newcashloanupdatereference(Context context, String contctname, String contctphone, String contctaddrs,
-                                           String relashn, String type, String cashid, String source, GroceryResponseReciever
+    public void newcashloanupdatereference(Context context, String userId, String friendName, String friendRelation,
+                                           String friendNumber, String familyMemberName, String familyMemberRelation, String familyMemberNumber, GroceryResponseReciever
                                                    groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdatereference(contctname, contctphone, contctaddrs, relashn, type, cashid, source);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloanupdatereference(userId, friendName, friendRelation, friendNumber, familyMemberName, familyMemberRelation, familyMemberNumber);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1404,8 +1404,8 @@ public class GroceryIterator {
     /**
      * Brand list, returned as BannerDataResponse through onsuccessBrandList.
      */
-    public void getBrandlist(Context context, String userId, String cons, GroceryResponseReciever groceryResponseReciever) {
-        Call<BannerDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBrandlist(userId, cons);
+    public void getBrandlist(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<BannerDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getBrandlist(token, userId);
         call.enqueue(new Callback<BannerDataResponse>() {
             @Override
             public void onResponse(Call<BannerDataResponse> call, Response<BannerDataResponse> response) {
@@ -1426,9 +1426,9 @@ public class GroceryIterator {
         });
     }
 
-    public void getReference(Context context, String user_id, String cashId, String name, String relation,
-                             String contact, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getReference(user_id, cashId, name, relation, contact);
+    public void getReference(Context context, String token, String userId, String uid, String amount,
+                             String paymentId, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getReference(token, userId, uid, amount, paymentId);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1451,10 +1451,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Multipart upload of one document with the user id and number. The file part is named
+     * Multipart upload of one document with the user id and document type. The file part is named
      * "docfile".
      */
-    public void updateAdhar(Context context, String aadharNo, Uri aadharUri, String userId, GroceryResponseReciever groceryResponseReciever) {
+    public void updateAdhar(Context context, String docType, Uri aadharUri, String userId, GroceryResponseReciever groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         // The file is resolved synchronously on the calling thread before the request is queued. A
@@ -1462,9 +1462,9 @@ public class GroceryIterator {
         MultipartBody.Part filePart = prepareFilePart("docfile", aadharUri, context);
         if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         RequestBody userIdPart = createPartFromString(userId);
-        RequestBody aadharPart = createPartFromString(aadharNo);
+        RequestBody docTypePart = createPartFromString(docType);
 
-        Call<SimpleResponse> call = api.updateAdhar(userIdPart, aadharPart, filePart);
+        Call<SimpleResponse> call = api.updateAdhar(userIdPart, docTypePart, filePart);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1511,8 +1511,8 @@ public class GroceryIterator {
     /**
      * Fetches grocery sub-categories, and forwards them to onsuccessGrocerySubCategoryList.
      */
-    public void get_subcategories(Context context, String userId, String cons, GroceryResponseReciever groceryResponseReciever) {
-        Call<GrocerySubCatListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).get_subcategories(userId, cons);
+    public void get_subcategories(Context context, String userId, String groceryCatId, GroceryResponseReciever groceryResponseReciever) {
+        Call<GrocerySubCatListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).get_subcategories(userId, groceryCatId);
         call.enqueue(new Callback<GrocerySubCatListResponse>() {
             @Override
             public void onResponse(Call<GrocerySubCatListResponse> call, Response<GrocerySubCatListResponse> response) {
@@ -1534,10 +1534,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches grocery categories for the mobile number and type.
+     * Fetches grocery categories for the user.
      */
-    public void get_categories(Context context, String mobile_no, String cttype, GroceryResponseReciever groceryResponseReciever) {
-        Call<GroceryCategoryListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).get_categories(mobile_no, cttype);
+    public void get_categories(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<GroceryCategoryListResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).get_categories(token, userId);
         call.enqueue(new Callback<GroceryCategoryListResponse>() {
             @Override
             public void onResponse(Call<GroceryCategoryListResponse> call, Response<GroceryCategoryListResponse> response) {
@@ -1587,17 +1587,17 @@ public class GroceryIterator {
      * Multipart document upload. The file part is named "doc_file", with an underscore, unlike
      * "docfile" in updateAdhar.
      */
-    public void updateDocs(Context context, String user_id, Uri doc_file, String adhar, String serial, GroceryResponseReciever groceryResponseReciever) {
+    public void updateDocs(Context context, String docType, Uri doc_file, String userId, String password, GroceryResponseReciever groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         MultipartBody.Part filePart = prepareFilePart("doc_file", doc_file, context);
         if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
-        RequestBody userIdPart = createPartFromString(user_id);
-        RequestBody aadharPart = createPartFromString(adhar);
-        RequestBody serialPart = createPartFromString(serial);
+        RequestBody docTypePart = createPartFromString(docType);
+        RequestBody userIdPart = createPartFromString(userId);
+        RequestBody passwordPart = createPartFromString(password);
 
-        // The number part is passed before the user id part, the reverse of updateAdhar.
-        Call<SimpleResponse> call = api.updateMultipleFiles(aadharPart, userIdPart, filePart, serialPart);
+        // The user id part goes first, as in updateAdhar.
+        Call<SimpleResponse> call = api.updateMultipleFiles(userIdPart, docTypePart, filePart, passwordPart);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1620,16 +1620,16 @@ public class GroceryIterator {
     }
 
     /**
-     * Profile picture upload. The user id goes as a plain String, not as a multipart part.
+     * Profile picture upload. The token goes as a plain String header, not as a multipart part.
      */
-    public void updateProfilepicture(Context context, String user_id, Uri image, String serial, GroceryResponseReciever groceryResponseReciever) {
+    public void updateProfilepicture(Context context, String token, Uri image, String userId, GroceryResponseReciever groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         MultipartBody.Part filePart = prepareFilePart("image", image, context);
         if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
-        RequestBody serialPart = createPartFromString(serial);
+        RequestBody userIdPart = createPartFromString(userId);
 
-        Call<SimpleResponse> call = api.updateProfilepicture(user_id, serialPart, filePart);
+        Call<SimpleResponse> call = api.updateProfilepicture(token, userIdPart, filePart);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1655,8 +1655,8 @@ public class GroceryIterator {
      * This is the only call here that goes through ApiClient1 instead of ApiClient2, so it can
      * reach a different base URL or client configuration.
      */
-    public void getconsumerinfo(Context context, String mobile, String cts, String s, GroceryResponseReciever groceryResponseReciever) {
-        Call<ConsumerResponse> call = ApiClient1.getClient1().create(NetworkCaller.class).getconsumerinfo(mobile, cts, s);
+    public void getconsumerinfo(Context context, String offer, String mobile, String operator, GroceryResponseReciever groceryResponseReciever) {
+        Call<ConsumerResponse> call = ApiClient1.getClient1().create(NetworkCaller.class).getconsumerinfo(offer, mobile, operator);
         call.enqueue(new Callback<ConsumerResponse>() {
             @Override
             public void onResponse(Call<ConsumerResponse> call, Response<ConsumerResponse> response) {
@@ -1680,8 +1680,8 @@ public class GroceryIterator {
     /**
      * Fetches loan status, and forwards it to onsuccessLoanStatus.
      */
-    public void getloanstatus(Context context, String userid, String chSN, GroceryResponseReciever groceryResponseReciever) {
-        Call<LoanResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getloanstatus(userid, chSN);
+    public void getloanstatus(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<LoanResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getloanstatus(token, userId);
         call.enqueue(new Callback<LoanResponse>() {
             @Override
             public void onResponse(Call<LoanResponse> call, Response<LoanResponse> response) {
@@ -1705,8 +1705,8 @@ public class GroceryIterator {
     /**
      * Fetches mobile loan status, and forwards it to onsuccessMobileStatus.
      */
-    public void getmobileloanstatus(Context context, String userid, String chSN, GroceryResponseReciever groceryResponseReciever) {
-        Call<MobileStatusResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getmobileloanstatus(userid, chSN);
+    public void getmobileloanstatus(Context context, String token, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<MobileStatusResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getmobileloanstatus(token, userId);
         call.enqueue(new Callback<MobileStatusResponse>() {
             @Override
             public void onResponse(Call<MobileStatusResponse> call, Response<MobileStatusResponse> response) {
@@ -1728,10 +1728,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Product list by category type, delivered through onsuccessBankList.
+     * Product list by brand, delivered through onsuccessBankList.
      */
-    public void getprolist(Context context, String categorytype, String mobileno, String serialno, GroceryResponseReciever groceryResponseReciever) {
-        Call<HarshalDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getprolist(categorytype, mobileno, serialno);
+    public void getprolist(Context context, String token, String brandId, String userId, GroceryResponseReciever groceryResponseReciever) {
+        Call<HarshalDataResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).getprolist(token, brandId, userId);
         call.enqueue(new Callback<HarshalDataResponse>() {
             @Override
             public void onResponse(Call<HarshalDataResponse> call, Response<HarshalDataResponse> response) {
@@ -1754,13 +1754,13 @@ public class GroceryIterator {
 
 
     /**
-     * Loan tenure request. paidamt and minutos are Double and are passed through as they are. The
-     * context parameter is named applicationContext, but it is not used.
+     * Loan tenure request. minDownPayment and installmentPrice are Double and are passed through
+     * as they are. The context parameter is named applicationContext, but it is not used.
      */
-    public void loantenure(Context applicationContext, String userid, String loanid, String catid, String subcatid,
-                           String issuanceprice, Double paidamt, String duration, Double minutos, GroceryResponseReciever
+    public void loantenure(Context applicationContext, String token, String userId, String tenureMonths, String productId,
+                           String productName, Double minDownPayment, String installmentType, Double installmentPrice, GroceryResponseReciever
                                    groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).loantenure(userid, loanid, catid, subcatid, issuanceprice, paidamt, duration, minutos);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).loantenure(token, userId, tenureMonths, productId, productName, minDownPayment, installmentType, installmentPrice);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1784,10 +1784,10 @@ public class GroceryIterator {
     /**
      * Parameters are reordered for the endpoint. The call's order must be kept when editing.
      */
-    public void makeDTHRecharge(Context context, String userid, String operator, String subscriberId, String amount,
-                                String region, String serialno, GroceryResponseReciever groceryResponseReciever) {
+    public void makeDTHRecharge(Context context, String token, String userId, String amount, String operatorCode,
+                                String serviceNo, String flag, GroceryResponseReciever groceryResponseReciever) {
         // The API takes these fields in its own order
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeDTHRecharge(userid, amount, region, subscriberId, operator, serialno);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeDTHRecharge(token, operatorCode, serviceNo, amount, userId, flag);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1809,12 +1809,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Only four fields are sent, with mobileNo first and userid last.
+     * Only four fields are sent, with operatorCode first and userId last.
      */
-    public void makeDatacardRecharge(Context context, String userid, String operator, String mobileNo, String amount,
+    public void makeDatacardRecharge(Context context, String userId, String amount, String operatorCode, String serviceNo,
                                      GroceryResponseReciever groceryResponseReciever) {
         // The API takes these fields in its own order
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeDatacardRecharge(mobileNo, amount, operator, userid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeDatacardRecharge(operatorCode, serviceNo, amount, userId);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1836,12 +1836,12 @@ public class GroceryIterator {
     }
 
     /**
-     * accountNo is sent in the third position and mobileNo in the sixth.
+     * operatorCode is sent in the third position and stdCode in the sixth.
      */
-    public void makeLandBroadRecharge(Context context, String userid, String operator, String mobileNo, String amount,
-                                      String region, String accountNo, String serialno, GroceryResponseReciever groceryResponseReciever) {
+    public void makeLandBroadRecharge(Context context, String token, String userId, String stdCode, String serviceNo,
+                                      String accountNo, String operatorCode, String amount, GroceryResponseReciever groceryResponseReciever) {
         // The API takes these fields in its own order
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeLandBroadRecharge(userid, operator, accountNo, amount, region, mobileNo, serialno);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeLandBroadRecharge(token, userId, operatorCode, serviceNo, accountNo, stdCode, amount);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1863,12 +1863,12 @@ public class GroceryIterator {
     }
 
     /**
-     * Mobile recharge. The type goes second and the operator sixth in the call.
+     * Mobile recharge. The recharge type goes second and the user id sixth in the call.
      */
-    public void makeRecharge(Context context, String userid, String operator, String mobileNo, String amount,
-                             String region, String type, String serialno, GroceryResponseReciever groceryResponseReciever) {
+    public void makeRecharge(Context context, String token, String userId, String amount, String operatorCode,
+                             String mobileNo, String rechargeType, String flag, GroceryResponseReciever groceryResponseReciever) {
         // The API takes these fields in its own order
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeRecharge(userid, type, amount, region, mobileNo, operator, serialno);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeRecharge(token, rechargeType, operatorCode, mobileNo, amount, userId, flag);
         // This log line runs once for each call made, before the request is queued.
         Log.d("Hitting", "One time");
         call.enqueue(new Callback<SimpleResponse>() {
@@ -1893,11 +1893,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Reference transaction for a cash id and customer.
+     * Reference transaction of an amount for the user.
      */
-    public void makeReferenceTransaction(Context context, String cashid, String customerid, String
-            serialnum, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeReferenceTransaction(cashid, customerid, serialnum);
+    public void makeReferenceTransaction(Context context, String token, String userId, String
+            amount, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).makeReferenceTransaction(token, userId, amount);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1919,10 +1919,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Opens a new cash loan of the given type and minimum.
+     * Opens a new cash loan of the given amount and tenure.
      */
-    public void newcashloan(Context context, String userid, String loanType, String min_cap, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloan(userid, loanType, min_cap);
+    public void newcashloan(Context context, String userid, String loanAmount, String loanTenure, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).newcashloan(userid, loanAmount, loanTenure);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1946,9 +1946,9 @@ public class GroceryIterator {
     /**
      * Removes one item from the cart.
      */
-    public void removeitemfromcart(Context context, String userid, String cartno, String itemid, GroceryResponseReciever
+    public void removeitemfromcart(Context context, String token, String userId, String productId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).removeitemfromcart(userid, cartno, itemid);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).removeitemfromcart(token, userId, productId);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1970,11 +1970,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Fetches the user's orders for the cart, and forwards them to onsuccessShowMyOrders.
+     * Fetches the user's orders, and forwards them to onsuccessShowMyOrders.
      */
-    public void showmyorders(Context context, String userid, String cartno, GroceryResponseReciever
+    public void showmyorders(Context context, String token, String userId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<MyOrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).showmyorders(userid, cartno);
+        Call<MyOrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).showmyorders(token, userId);
         call.enqueue(new Callback<MyOrderResponse>() {
             @Override
             public void onResponse(Call<MyOrderResponse> call, Response<MyOrderResponse> response) {
@@ -1996,10 +1996,10 @@ public class GroceryIterator {
     }
 
     /**
-     * Updates the flag for a cash id.
+     * Updates the flag for the user.
      */
-    public void updateflag(Context context, String userid, String cashid, GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call2 = ApiClient2.getClient2().create(NetworkCaller.class).updateflag(userid, cashid);
+    public void updateflag(Context context, String userid, String flag, GroceryResponseReciever groceryResponseReciever) {
+        Call<SimpleResponse> call2 = ApiClient2.getClient2().create(NetworkCaller.class).updateflag(userid, flag);
         call2.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -2023,10 +2023,10 @@ public class GroceryIterator {
     /**
      * EMI payment. The six strings are forwarded in their given order.
      */
-    public void emipay(Context context, String userid, String catid, String subcatid, String loanid, String
-            serialno, String duration, GroceryResponseReciever groceryResponseReciever) {
+    public void emipay(Context context, String token, String userId, String operatorCode, String accountNo, String
+            amount, String number, GroceryResponseReciever groceryResponseReciever) {
 
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).emipay(userid, catid, subcatid, loanid, serialno, duration);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).emipay(token, userId, operatorCode, accountNo, amount, number);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -2052,7 +2052,7 @@ public class GroceryIterator {
      * five are resolved before anything is sent.
      */
     public void uploadDocs(Context context, Uri pancardfile, Uri adharcardfile, Uri bankstatfile, Uri salaryslipfile,
-                           Uri addressprooffile, String panno, GroceryResponseReciever
+                           Uri addressprooffile, String userId, GroceryResponseReciever
                                    groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
@@ -2062,12 +2062,12 @@ public class GroceryIterator {
         MultipartBody.Part filePart4 = prepareFilePart("salaryslipfile", salaryslipfile, context);
         MultipartBody.Part filePart5 = prepareFilePart("addressprooffile", addressprooffile, context);
         if (filePart1 == null || filePart2 == null || filePart3 == null || filePart4 == null || filePart5 == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
-        // The PAN number is sent in the first text slot.
-        RequestBody userIdPart = createPartFromString(panno);
-        RequestBody serialPart = createPartFromString("95258");
-        RequestBody serialPart2 = createPartFromString("9789456");
+        // The user id is sent in the first text slot.
+        RequestBody userIdPart = createPartFromString(userId);
+        RequestBody bankPasswordPart = createPartFromString("95258");
+        RequestBody addPasswordPart = createPartFromString("9789456");
 
-        Call<SimpleResponse> call = api.uploadMultipleFiles(userIdPart, filePart1, filePart2, filePart3, filePart4, filePart5, serialPart, serialPart2);
+        Call<SimpleResponse> call = api.uploadMultipleFiles(userIdPart, filePart1, filePart2, filePart3, filePart4, filePart5, bankPasswordPart, addPasswordPart);
 
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
@@ -2093,9 +2093,9 @@ public class GroceryIterator {
     /**
      * Product query that returns MobileProductResponse through onsuccessProdulist.
      */
-    public void product(Context context, String userid, String caId, String subCatId, GroceryResponseReciever
+    public void product(Context context, String token, String userId, String brandId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<MobileProductResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).product(userid, caId, subCatId);
+        Call<MobileProductResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).product(token, userId, brandId);
         call.enqueue(new Callback<MobileProductResponse>() {
             @Override
             public void onResponse(Call<MobileProductResponse> call, Response<MobileProductResponse> response) {
@@ -2117,20 +2117,20 @@ public class GroceryIterator {
     }
 
     /**
-     * Mini cash application. fileName is sent as a string, not as a file part.
+     * Mini cash application.
      */
     public void add_minicash_application(Context context, String userid, String
-            services, String catSlNo, String subCatSlNo, String loanname, String reson, String pan,
-                                         String aadhar, String pinFst, String pinSec, String fileName,
+            salaryStatus, String netSalary, String organization, String residenceType, String panNo, String aadharNo,
+                                         String city, String officeAddress, String residenceAddress, String providerId,
                                          GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call2 = ApiClient2.getClient2().create(NetworkCaller.class).add_minicash_application(userid, services, catSlNo, subCatSlNo, loanname, reson, pan, aadhar, pinFst, pinSec, fileName);
+        Call<SimpleResponse> call2 = ApiClient2.getClient2().create(NetworkCaller.class).add_minicash_application(userid, salaryStatus, netSalary, organization, residenceType, panNo, aadharNo, city, officeAddress, residenceAddress, providerId);
         call2.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-                SimpleResponse createCartResponse = response.body();
-                if (createCartResponse != null) {
+                SimpleResponse simpleResponse = response.body();
+                if (simpleResponse != null) {
 
-                    groceryResponseReciever.onSuccess(createCartResponse);
+                    groceryResponseReciever.onSuccess(simpleResponse);
                 } else groceryResponseReciever.onFailure("Something wrong");
             }
 
@@ -2147,11 +2147,11 @@ public class GroceryIterator {
     }
 
     /**
-     * Tracks an order by user, cart and order number.
+     * Tracks an order by order id and user.
      */
-    public void trackorder(Context context, String userid, String cartno, String orderno, GroceryResponseReciever
+    public void trackorder(Context context, String token, String orderId, String userId, GroceryResponseReciever
             groceryResponseReciever) {
-        Call<TrackOrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).trackorder(userid, cartno, orderno);
+        Call<TrackOrderResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).trackorder(token, orderId, userId);
         call.enqueue(new Callback<TrackOrderResponse>() {
             @Override
             public void onResponse(Call<TrackOrderResponse> call, Response<TrackOrderResponse> response) {
@@ -2174,11 +2174,11 @@ public class GroceryIterator {
 
 
     /**
-     * Records a recharge transaction's remark and operator PIN.
+     * Records a recharge transaction's amount and operator code.
      */
-    public void rechargeTransaction(Context context, String txnid, String remark, String operatorPin, String serial
+    public void rechargeTransaction(Context context, String userId, String amount, String operatorCode, String type
             , GroceryResponseReciever groceryResponseReciever) {
-        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).rechargeTransaction(txnid, remark, operatorPin, serial);
+        Call<SimpleResponse> call = ApiClient2.getClient2().create(NetworkCaller.class).rechargeTransaction(userId, amount, operatorCode, type);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {

@@ -73,7 +73,7 @@ public interface GroceryListViewer {
      * The five values are passed positionally with no names, so callers and implementations must
      * agree on the argument order.
      */
-    void onSuccessBalance(String s,String s1,int i,String s2,String s3);
+    void onSuccessBalance(String balance,String remainingEarn500,int remainingEarn1000,String earn500,String earn1000);
 
     void onsuccessTransaction(List<TransactionCategory> transactionCategories);
 

@@ -72,29 +72,29 @@ public class GroceryPresenter  implements GroceryResponseReciever{
         new GroceryIterator().getLocationlist(context,this);
     }
 
-    public void getBannerList(String state) {
+    public void getBannerList(String token) {
         listViewer.showProgressBar();
-        new GroceryIterator().getBannerList(context,state,this);
+        new GroceryIterator().getBannerList(context,token,this);
     }
 
-    public void getCategoryList(String state,String city,String category) {
+    public void getCategoryList(String token,String userId,String menuId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getCategoryList(context,state,city,category,this);
+        new GroceryIterator().getCategoryList(context,token,userId,menuId,this);
     }
 
-    public void getBrandlist(String state,String city) {
+    public void getBrandlist(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getBrandlist(context,state,city,this);
+        new GroceryIterator().getBrandlist(context,token,userId,this);
     }
 
-    public void getDetailedmoblist(String state,String city,String productId) {
+    public void getDetailedmoblist(String token,String productId,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getDetailedmoblist(context,state,city,productId,this);
+        new GroceryIterator().getDetailedmoblist(context,token,productId,userId,this);
     }
 
-    public void getOfferList(String sate,String city) {
+    public void getOfferList(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getOfferList(context,sate,city,this);
+        new GroceryIterator().getOfferList(context,token,userId,this);
     }
 
     @Override
@@ -196,10 +196,10 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessTransaction(TranssacctionDataResponse datalistss) {
+    public void onsuccessTransaction(TranssacctionDataResponse transactionResponse) {
         listViewer.hideProgressBar();
-        if (datalistss.isStatus()) {
-            listViewer.onsuccessTransaction(datalistss.getDatalist());
+        if (transactionResponse.isStatus()) {
+            listViewer.onsuccessTransaction(transactionResponse.getDatalist());
         }
         else {
             // On failure this and some other callbacks send a fixed text instead of a server
@@ -246,15 +246,15 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessBrandList(BannerDataResponse getBrandlist) {
+    public void onsuccessBrandList(BannerDataResponse brandListResponse) {
         listViewer.hideProgressBar();
         // This response exposes its flag as getStatus, while others use isStatus; the check means
         // the same either way.
-        if (getBrandlist.getStatus()) {
-            listViewer.onsuccessBrandlist(getBrandlist.getData());
+        if (brandListResponse.getStatus()) {
+            listViewer.onsuccessBrandlist(brandListResponse.getData());
         }
         else {
-            listViewer.onFailure(getBrandlist.getMessage());
+            listViewer.onFailure(brandListResponse.getMessage());
         }
     }
 
@@ -270,13 +270,13 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessOfferList(OfferResponse getOfferList) {
+    public void onsuccessOfferList(OfferResponse offerResponse) {
         listViewer.hideProgressBar();
-        if (getOfferList.isStatus()) {
-            listViewer.onsuccessOfferList(getOfferList.getData());
+        if (offerResponse.isStatus()) {
+            listViewer.onsuccessOfferList(offerResponse.getData());
         }
         else {
-            listViewer.onFailure(getOfferList.getMessage());
+            listViewer.onFailure(offerResponse.getMessage());
         }
     }
 
@@ -292,13 +292,13 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessMobileStatus(MobileStatusResponse loanList) {
+    public void onsuccessMobileStatus(MobileStatusResponse mobileStatusResponse) {
         listViewer.hideProgressBar();
-        if (loanList.getStatus()) {
-            listViewer.onsuccessMobileStatus(loanList.getDatalist());
+        if (mobileStatusResponse.getStatus()) {
+            listViewer.onsuccessMobileStatus(mobileStatusResponse.getDatalist());
         }
         else {
-            listViewer.onFailure(loanList.getMessage());
+            listViewer.onFailure(mobileStatusResponse.getMessage());
         }
     }
 
@@ -334,12 +334,12 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessProductList(ProductListResponse getpro) {
+    public void onsuccessProductList(ProductListResponse productListResponse) {
         listViewer.hideProgressBar();
-        if(getpro.isStatus()){
-            listViewer.onsuccessProductList(getpro.getData());
+        if(productListResponse.isStatus()){
+            listViewer.onsuccessProductList(productListResponse.getData());
         }else{
-            listViewer.onFailure(getpro.getMessage());
+            listViewer.onFailure(productListResponse.getMessage());
         }
     }
 
@@ -416,12 +416,12 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     @Override
-    public void onsuccessProdulist(MobileProductResponse getprodulist) {
+    public void onsuccessProdulist(MobileProductResponse mobileProductResponse) {
         listViewer.hideProgressBar();
-        if(getprodulist.isStatus()){
-            listViewer.onsuccessProdulist(getprodulist.getDatalist());
+        if(mobileProductResponse.isStatus()){
+            listViewer.onsuccessProdulist(mobileProductResponse.getDatalist());
         }else{
-            listViewer.onFailure(getprodulist.getMessage());
+            listViewer.onFailure(mobileProductResponse.getMessage());
         }
     }
 
@@ -433,18 +433,18 @@ public class GroceryPresenter  implements GroceryResponseReciever{
         new GroceryIterator().signIn(context,mobile,password,this);
     }
 
-    public void register(String category, String name,String mobile,String state,String city,String email) {
+    public void register(String mobileNo, String mail,String dob,String password,String name,String referBy) {
         listViewer.showProgressBar();
-        new GroceryIterator().register(context,category,name,mobile,state,city,email,this);
+        new GroceryIterator().register(context,mobileNo,mail,dob,password,name,referBy,this);
     }
 
     /**
-     * The five OTP digits are sent as separate strings in the order received; the caller must
-     * supply them in that order.
+     * The OTP and the sign-up details are sent as separate strings in the order received; the
+     * caller must supply them in that order.
      */
-    public void verifyOtp(String category, String mobile,String digit1,String digit2,String digit3,String digit4,String digit5) {
+    public void verifyOtp(String mobile, String otp,String name,String mail,String dob,String password,String referBy) {
         listViewer.showProgressBar();
-        new GroceryIterator().verifyOtp(context,category,mobile,digit1,digit2,digit3,digit4,digit5,this);
+        new GroceryIterator().verifyOtp(context,mobile,otp,name,mail,dob,password,referBy,this);
     }
 
     public void forgotPassword(String mobile) {
@@ -455,215 +455,212 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     /**
      * Unlike verifyOtp, this one takes a single string for the code.
      */
-    public void verifyFOtp(String category, String mobile,String digit1) {
+    public void verifyFOtp(String otp, String newPassword,String mobileNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().verifyFOtp(context,category,mobile,digit1,this);
+        new GroceryIterator().verifyFOtp(context,otp,newPassword,mobileNo,this);
     }
 
-    public void changepassword(String category, String mobile,String digit1) {
+    public void changepassword(String token, String userId,String newPassword) {
         listViewer.showProgressBar();
-        new GroceryIterator().changepassword(context,category,mobile,digit1,this);
+        new GroceryIterator().changepassword(context,token,userId,newPassword,this);
     }
 
-    public void updateprofile(String fullname, String username, String gender,String age,String category,String state,String city,String address) {
+    public void updateprofile(String token, String userId, String username,String dob,String emailId,String address,String pincode,String city) {
         listViewer.showProgressBar();
-        new GroceryIterator().updateProfile(context,fullname,username,gender,age,category,state,city,address,this);
+        new GroceryIterator().updateProfile(context,token,userId,username,dob,emailId,address,pincode,city,this);
     }
 
     /**
-     * All five document URIs and the category go to one upload call; any of them may be whatever
+     * All five document URIs and the user id go to one upload call; any of them may be whatever
      * the caller holds, as nothing is checked here.
      */
-    public void uploadDocs(Uri photo,Uri panCardPhoto,Uri alternatePanCard,Uri electricityBill,Uri signedCheque,String category) {
+    public void uploadDocs(Uri panCardFile,Uri aadharCardFile,Uri bankStatementFile,Uri salarySlipFile,Uri addressProofFile,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().uploadDocs(context,photo,panCardPhoto,alternatePanCard,electricityBill,signedCheque,category,this);
+        new GroceryIterator().uploadDocs(context,panCardFile,aadharCardFile,bankStatementFile,salarySlipFile,addressProofFile,userId,this);
     }
 
     /**
      * Amount is a string and is passed without parsing, so any format check belongs to the caller
      * or the iterator.
      */
-    public void addMoney(String customerkey,String amount,String loydinno,String status) {
+    public void addMoney(String token,String userId,String amount,String tranNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().addMoney(context,customerkey,amount,loydinno,status,this);
+        new GroceryIterator().addMoney(context,token,userId,amount,tranNo,this);
     }
 
-    public void getTransactionHistory(String state,String city) {
+    public void getTransactionHistory(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getTransactionHistory(context,state,city,this);
+        new GroceryIterator().getTransactionHistory(context,token,userId,this);
     }
 
-    public void getTransactionHistoryType(String state,String city,String type) {
+    public void getTransactionHistoryType(String token,String userId,String type) {
         listViewer.showProgressBar();
-        new GroceryIterator().getTransactionHistoryType(context,state,city,type,this);
+        new GroceryIterator().getTransactionHistoryType(context,token,userId,type,this);
     }
 
-    public void getWithdrawal(String state,String city) {
+    public void getWithdrawal(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getWithdrawal(context,state,city,this);
+        new GroceryIterator().getWithdrawal(context,token,userId,this);
     }
 
-    public void getprolist(String state,String city,String subcatid) {
+    public void getprolist(String token,String brandId,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getprolist(context,state,city,subcatid,this);
+        new GroceryIterator().getprolist(context,token,brandId,userId,this);
     }
 
-    public void getProductList(String state,String city,String subcatid) {
+    public void getProductList(String token,String userId,String categoryId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getProductList(context,state,city,subcatid,this);
+        new GroceryIterator().getProductList(context,token,userId,categoryId,this);
     }
 
-    public void addtocart(String customerkey,String productId,String productName,String mrp,String selling_price,String quantity,String image,String variationname) {
+    public void addtocart(String token,String userId,String productId,String productName,String address,String discount,String prodAmount,String productImage) {
         listViewer.showProgressBar();
-        new GroceryIterator().addtocart(context,customerkey,productId,productName,mrp,selling_price,quantity,image,variationname,this);
+        new GroceryIterator().addtocart(context,token,userId,productId,productName,address,discount,prodAmount,productImage,this);
     }
 
     /**
      * Nineteen values are forwarded in this exact order; the iterator signature must keep the same
      * order, since all are strings and a swap would still compile.
      */
-    public void applyforloan(String loantype,String rtm_area,String customerkey,String name,String mobileno,String customerkeynomi,String relationship,String nominoadress,String nominoadress2,String country,String state,String city,String pincode,String adharno, String photo, String  panCardPhoto, String photo1, String  panCardPhoto1, String photo2) {
+    public void applyforloan(String userId,String fullName,String email,String mobile,String address,String reasonForBorrowing,String amount,String salaryDate,String gender,String maritalStatus,String officialEmail,String officialNumber,String alternativeName,String alternativeRelation, String alternativeAddress, String  alternativeRef, String loanType, String  organization, String alternativeContactNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().applyforloan(context,loantype,rtm_area,customerkey,name,mobileno,customerkeynomi,relationship,nominoadress,nominoadress2,country,state,city,pincode,adharno,photo,panCardPhoto,photo1,panCardPhoto1,photo2,this);
+        new GroceryIterator().applyforloan(context,userId,fullName,email,mobile,address,reasonForBorrowing,amount,salaryDate,gender,maritalStatus,officialEmail,officialNumber,alternativeName,alternativeRelation,alternativeAddress,alternativeRef,loanType,organization,alternativeContactNo,this);
     }
 
-    public void getloanstatus(String  customerkey, String category) {
+    public void getloanstatus(String  token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getloanstatus(context,customerkey,category,this);
+        new GroceryIterator().getloanstatus(context,token,userId,this);
     }
 
-    public void cartDisplay(String  customerkey, String category) {
+    public void cartDisplay(String  token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().cartDisplay(context,customerkey,category,this);
-    }
-
-    /**
-     * Loan amount and EMI are boxed Doubles, so null is allowed through here; l_amount carries a
-     * string form alongside.
-     */
-    public void loantenure(String  loantype, String rtm_area,String customerkey,String name,String mobileno,Double loanamount,String l_amount,Double loanemi) {
-        listViewer.showProgressBar();
-        new GroceryIterator().loantenure(context,loantype,rtm_area,customerkey,name,mobileno,loanamount,l_amount,loanemi,this);
-    }
-
-    public void getProfileInfo(String  customerkey, String category) {
-        listViewer.showProgressBar();
-        new GroceryIterator().getProfileInfo(context,customerkey,category,this);
-    }
-
-    public void deleteOrder(String  customerkey) {
-        listViewer.showProgressBar();
-        new GroceryIterator().deleteOrder(context,customerkey,this);
-    }
-
-    public void getLoanApplicationDetails(String  id) {
-        listViewer.showProgressBar();
-        new GroceryIterator().getLoanApplicationDetails(context,id,this);
-    }
-
-    public void getBalance(String customerKey) {
-        listViewer.showProgressBar();
-        new GroceryIterator().getBalance(context,customerKey,this);
+        new GroceryIterator().cartDisplay(context,token,userId,this);
     }
 
     /**
-     * Wallet payment request; amount stays a string and the dealer key is forwarded as given.
+     * The down payment and installment price are boxed Doubles, so null is allowed through here.
      */
-    public void payfromWallet(String customerKey,String amount,String dealerkey) {
+    public void loantenure(String  token, String userId,String tenureMonths,String productId,String productName,Double minDownPayment,String installmentType,Double installmentPrice) {
         listViewer.showProgressBar();
-        new GroceryIterator().payfromWallet(context,customerKey,amount,dealerkey,this);
+        new GroceryIterator().loantenure(context,token,userId,tenureMonths,productId,productName,minDownPayment,installmentType,installmentPrice,this);
     }
 
-    public void getBankList(String state,String customerKey) {
+    public void getProfileInfo(String  token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getBankList(context,state,customerKey,this);
+        new GroceryIterator().getProfileInfo(context,token,userId,this);
     }
 
-    public void product(String customerkey, String amount, String upnum) {
+    public void deleteOrder(String  orderId) {
         listViewer.showProgressBar();
-        new GroceryIterator().product(context,customerkey,amount,upnum,this);
+        new GroceryIterator().deleteOrder(context,orderId,this);
     }
 
-    public void showmyorders(String state, String city) {
+    public void getLoanApplicationDetails(String  userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().showmyorders(context,state,city,this);
+        new GroceryIterator().getLoanApplicationDetails(context,userId,this);
     }
 
-    public void trackorder(String customerkey, String transactionid, String status) {
+    public void getBalance(String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().trackorder(context,customerkey,transactionid,status,this);
-    }
-
-    public void cancelOrder(String customerkey, String transactionid, String status) {
-        listViewer.showProgressBar();
-        new GroceryIterator().cancelOrder(context,customerkey,transactionid,status,this);
-    }
-
-    public void removeitemfromcart(String customerkey, String pid, String cartid) {
-        listViewer.showProgressBar();
-        new GroceryIterator().removeitemfromcart(context,customerkey,pid,cartid,this);
+        new GroceryIterator().getBalance(context,userId,this);
     }
 
     /**
-     * The payment argument is named padyment here and in the iterator call; keep the name as is
-     * when matching them up.
+     * Wallet payment request; amount stays a string and the type is forwarded as given.
      */
-    public void becomePremium(String customerkey, String pack,String padyment,String pamount,String status) {
+    public void payfromWallet(String userId,String amount,String type) {
         listViewer.showProgressBar();
-        new GroceryIterator().becomePremium(context,customerkey,pack,padyment,pamount,status,this);
+        new GroceryIterator().payfromWallet(context,userId,amount,type,this);
     }
 
-    public void newcashloan(String category, String mobile, String amount) {
+    public void getBankList(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().newcashloan(context,category,mobile,amount,this);
+        new GroceryIterator().getBankList(context,token,userId,this);
     }
 
-    public void newcashloanupdatepersonal(String firstname, String middlename, String lastname,String diatrict,String state,String category,String customerkey) {
+    public void product(String token, String userId, String brandId) {
         listViewer.showProgressBar();
-        new GroceryIterator().newcashloanupdatepersonal(context,firstname,middlename,lastname,diatrict,state,category,customerkey,this);
+        new GroceryIterator().product(context,token,userId,brandId,this);
+    }
+
+    public void showmyorders(String token, String userId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().showmyorders(context,token,userId,this);
+    }
+
+    public void trackorder(String token, String orderId, String userId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().trackorder(context,token,orderId,userId,this);
+    }
+
+    public void cancelOrder(String token, String userId, String orderId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().cancelOrder(context,token,userId,orderId,this);
+    }
+
+    public void removeitemfromcart(String token, String userId, String productId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().removeitemfromcart(context,token,userId,productId,this);
     }
 
     /**
-     * Nine strings forwarded in order, with category in the fifth place rather than last; callers
-     * must follow this order.
+     * The amount, status and transaction number are forwarded as given.
      */
-    public void newcashloanupdateproffessional(String professionalstatus, String joblocation, String designation,String net_monthly,String category,String gross_monthly,String employeeid,String customerkey,String varification_date) {
+    public void becomePremium(String token, String userId,String amount,String status,String tranNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().newcashloanupdateproffessional(context,professionalstatus,joblocation,designation,net_monthly,category,gross_monthly,employeeid,customerkey,varification_date,this);
+        new GroceryIterator().becomePremium(context,token,userId,amount,status,tranNo,this);
     }
 
-    public void newcashloanupdatereference(String ref1_name,String ref1_mobile,String ref1_address,String ref1_State,String ref1_City,String ref1_occupation,String category) {
+    public void newcashloan(String userId, String loanAmount, String loanTenure) {
         listViewer.showProgressBar();
-        new GroceryIterator().newcashloanupdatereference(context,ref1_name,ref1_mobile,ref1_address,ref1_State,ref1_City,ref1_occupation,category,this);
+        new GroceryIterator().newcashloan(context,userId,loanAmount,loanTenure,this);
     }
 
-    public void updateAdhar(String category, Uri adharFtImage, String admin) {
+    public void newcashloanupdatepersonal(String userId, String fullName, String gender,String maritalStatus,String mobileNo,String email,String permanentAddress) {
         listViewer.showProgressBar();
-        new GroceryIterator().updateAdhar(context,category,adharFtImage,admin,this);
+        new GroceryIterator().newcashloanupdatepersonal(context,userId,fullName,gender,maritalStatus,mobileNo,email,permanentAddress,this);
     }
 
     /**
-     * Eleven strings in fixed order; bank and identity numbers go through unchanged.
+     * Nine strings forwarded in order, with the user id first; callers must follow this order.
      */
-    public void add_minicash_application(String branch_name, String aadhaar_name, String depositAmount, String depositTime,String noofdays,String customerkey,String aadhaar_no,String mobileno,String accountno,String ifscno,String panno) {
+    public void newcashloanupdateproffessional(String userId, String professionType, String income,String companyName,String jobPosition,String companyAddress,String companyNumber,String companyWebsite,String totalWorkExp) {
         listViewer.showProgressBar();
-        new GroceryIterator().add_minicash_application(context,branch_name,aadhaar_name,depositAmount,depositTime,noofdays,customerkey,aadhaar_no,mobileno,accountno,ifscno,panno,this);
+        new GroceryIterator().newcashloanupdateproffessional(context,userId,professionType,income,companyName,jobPosition,companyAddress,companyNumber,companyWebsite,totalWorkExp,this);
     }
 
-    public void updateProfilePicture(String category, Uri adharFtImage, String customerKey) {
+    public void newcashloanupdatereference(String userId,String friendName,String friendRelation,String friendNumber,String familyMemberName,String familyMemberRelation,String familyMemberNumber) {
         listViewer.showProgressBar();
-        new GroceryIterator().updateProfilepicture(context,category,adharFtImage,customerKey,this);
+        new GroceryIterator().newcashloanupdatereference(context,userId,friendName,friendRelation,friendNumber,familyMemberName,familyMemberRelation,familyMemberNumber,this);
     }
 
-    public void addrate(String customerkey, String consumer_mobile, String rating, String comment) {
+    public void updateAdhar(String docType, Uri adharFtImage, String userId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().updateAdhar(context,docType,adharFtImage,userId,this);
+    }
+
+    /**
+     * Eleven strings in fixed order; PAN and Aadhaar numbers go through unchanged.
+     */
+    public void add_minicash_application(String userId, String salaryStatus, String netSalary, String organization,String residenceType,String panNo,String aadharNo,String city,String officeAddress,String residenceAddress,String providerId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().add_minicash_application(context,userId,salaryStatus,netSalary,organization,residenceType,panNo,aadharNo,city,officeAddress,residenceAddress,providerId,this);
+    }
+
+    public void updateProfilePicture(String token, Uri image, String userId) {
+        listViewer.showProgressBar();
+        new GroceryIterator().updateProfilepicture(context,token,image,userId,this);
+    }
+
+    public void addrate(String token, String userId, String rating, String description) {
         // No progress bar is shown before this call, yet whichever receiver callback answers it
         // still calls hideProgressBar on the view.
-        new GroceryIterator().addrate(context,customerkey,consumer_mobile,rating,comment,this);
+        new GroceryIterator().addrate(context,token,userId,rating,description,this);
     }
 
-    public void rechargeTransaction(String state, String city, String loginid,String status) {
+    public void rechargeTransaction(String userId, String amount, String operatorCode,String type) {
         listViewer.showProgressBar();
-        new GroceryIterator().rechargeTransaction(context,state,city,loginid,status,this);
+        new GroceryIterator().rechargeTransaction(context,userId,amount,operatorCode,type,this);
     }
 
     public void get_cashProviderList() {
@@ -671,97 +668,96 @@ public class GroceryPresenter  implements GroceryResponseReciever{
         new GroceryIterator().get_cashProviderList(context,this);
     }
 
-    public void get_categories(String state, String city) {
+    public void get_categories(String token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().get_categories(context,state,city,this);
+        new GroceryIterator().get_categories(context,token,userId,this);
     }
 
-    public void get_subcategories(String state, String city) {
+    public void get_subcategories(String userId, String groceryCatId) {
         listViewer.showProgressBar();
-        new GroceryIterator().get_subcategories(context,state,city,this);
+        new GroceryIterator().get_subcategories(context,userId,groceryCatId,this);
     }
 
 
     /**
-     * Amount and delivery charges stay strings, so no sum is worked out here.
+     * Delivery charges and discount stay strings, so no sum is worked out here.
      */
-    public void bookOrder(String customerkey, String state, String city, String pincode,String address,String customertype,String productType,String productAmount,String deliverycharges) {
+    public void bookOrder(String token, String userId, String deliveryAddress, String paymentType,String deliveryDate,String orderDetails,String city,String deliveryCharges,String discount) {
         listViewer.showProgressBar();
-        new GroceryIterator().bookOrder(context,customerkey,state,city,pincode,address,customertype,productType,productAmount,deliverycharges,this);
+        new GroceryIterator().bookOrder(context,token,userId,deliveryAddress,paymentType,deliveryDate,orderDetails,city,deliveryCharges,discount,this);
     }
 
-    public void getSearchCategories(String state, String city) {
+    public void getSearchCategories(String token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getSearchCategories(context,state,city,this);
+        new GroceryIterator().getSearchCategories(context,token,userId,this);
     }
 
-    public void getInformation(String loginid) {
+    public void getInformation(String mobileNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().getInformation(context,loginid,this);
+        new GroceryIterator().getInformation(context,mobileNo,this);
     }
 
-    public void getReference(String customerkey, String name, String mobile, String state, String city) {
+    public void getReference(String token, String userId, String uid, String amount, String paymentId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getReference(context,customerkey,name,mobile,state,city,this);
+        new GroceryIterator().getReference(context,token,userId,uid,amount,paymentId,this);
     }
 
     /**
-     * q1 and q2 are forwarded after the photo; see the note on argument order below.
+     * userId and password are forwarded after the photo; see the note on argument order below.
      */
-    public void updateDocs(Uri photo, String q1,String q2,String customerKey) {
+    public void updateDocs(Uri photo, String userId,String password,String docType) {
         listViewer.showProgressBar();
-        // The iterator takes the customer key before the photo, unlike this method's own parameter
+        // The iterator takes the document type before the photo, unlike this method's own parameter
         // order; keep the two orders in step when changing either signature.
-        new GroceryIterator().updateDocs(context,customerKey,photo,q1,q2,this);
+        new GroceryIterator().updateDocs(context,docType,photo,userId,password,this);
     }
 
-    public void emipay(String customerKey,String pack,String padyment,String pamount,String status,String avlamount) {
+    public void emipay(String token,String userId,String operatorCode,String accountNo,String amount,String number) {
         // Like insurancepay, creditcardbill, chillarelectric and the recharge and bill methods
         // below, this skips showProgressBar; the view must tolerate a hide without a matching
         // show.
-        new GroceryIterator().emipay(context,customerKey,pack,padyment,pamount,status,avlamount,this);
+        new GroceryIterator().emipay(context,token,userId,operatorCode,accountNo,amount,number,this);
     }
 
-    public void insurancepay(String customerKey,String pack,String padyment,String pamount,String status,String avlamount) {
-        new GroceryIterator().insurancepay(context,customerKey,pack,padyment,pamount,status,avlamount,this);
+    public void insurancepay(String token,String userId,String operatorCode,String accountNo,String amount,String number) {
+        new GroceryIterator().insurancepay(context,token,userId,operatorCode,accountNo,amount,number,this);
     }
 
-    public void creditcardbill(String customerKey,String pack,String padyment,String pamount,String status,String avlamount) {
-        new GroceryIterator().creditcardbill(context,customerKey,pack,padyment,pamount,status,avlamount,this);
+    public void creditcardbill(String token,String userId,String operatorCode,String accountNo,String amount,String number) {
+        new GroceryIterator().creditcardbill(context,token,userId,operatorCode,accountNo,amount,number,this);
     }
 
     /**
-     * Sends a token for the given customer and category; the reply comes through the usual
-     * callbacks.
+     * Sends the push token for the given user; the reply comes through the usual callbacks.
      */
-    public void getUpdateToken(String customerkey, String category, String token) {
+    public void getUpdateToken(String token, String fcmKey, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getUpdateToken(context,customerkey,category,token,this);
+        new GroceryIterator().getUpdateToken(context,token,fcmKey,userId,this);
     }
 
-    public void getInformationFriend(String customerKey) {
+    public void getInformationFriend(String mobileNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().getInformationFriend(context,customerKey,this);
+        new GroceryIterator().getInformationFriend(context,mobileNo,this);
     }
 
-    public void getOrderList(String customerkey, String status) {
+    public void getOrderList(String token, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getOrderList(context,customerkey,status,this);
+        new GroceryIterator().getOrderList(context,token,userId,this);
     }
 
-    public void checkAvailability(String customerkey) {
+    public void checkAvailability(String mobileNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().checkAvailability(context,customerkey,this);
+        new GroceryIterator().checkAvailability(context,mobileNo,this);
     }
 
-    public void getOtp(String customerkey) {
+    public void getOtp(String mobileNo) {
         listViewer.showProgressBar();
-        new GroceryIterator().getOtp(context,customerkey,this);
+        new GroceryIterator().getOtp(context,mobileNo,this);
     }
 
-    public void getmobileloanstatus(String customerkey,String appid) {
+    public void getmobileloanstatus(String token,String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().getmobileloanstatus(context,customerkey,appid,this);
+        new GroceryIterator().getmobileloanstatus(context,token,userId,this);
     }
 
     /**
@@ -774,69 +770,69 @@ public class GroceryPresenter  implements GroceryResponseReciever{
     }
 
     /**
-     * The parameter named Date is a plain string and is forwarded without parsing.
+     * The amount is a plain string and is forwarded without parsing.
      */
-    public void makeReferenceTransaction(String mobileNumber, String Date, String radiobutton) {
+    public void makeReferenceTransaction(String token, String userId, String amount) {
         listViewer.showProgressBar();
-        new GroceryIterator().makeReferenceTransaction(context,mobileNumber,Date,radiobutton,this);
+        new GroceryIterator().makeReferenceTransaction(context,token,userId,amount,this);
     }
 
-    public void chillarelectric(String billamount,String username,String userphone,String useremail,String refno,String category,String udf) {
-        new GroceryIterator().chillarelectric(context,billamount,username,userphone,useremail,refno,category,udf,this);
+    public void chillarelectric(String token,String userId,String operatorCode,String accountNo,String amount,String billUnit,String pcNumber) {
+        new GroceryIterator().chillarelectric(context,token,userId,operatorCode,accountNo,amount,billUnit,pcNumber,this);
     }
 
     /**
-     * Twelve strings in fixed order, ending with rating; the iterator must take them in the same
-     * order.
+     * Twelve strings in fixed order, ending with the product name; the iterator must take them in
+     * the same order.
      */
-    public void bookmobileorder(String customerkey,String serviceid,String servicename,String productname,String amount,String customername,String brand,String model,String useremail,String userphone,String address,String rating) {
+    public void bookmobileorder(String token,String userId,String productId,String subtotal,String deliveryCharges,String discount,String discountAmount,String finalAmount,String address,String pincode,String city,String productName) {
         listViewer.showProgressBar();
-        new GroceryIterator().bookmobileorder(context,customerkey,serviceid,servicename,productname,amount,customername,brand,model,useremail,userphone,address,rating,this);
+        new GroceryIterator().bookmobileorder(context,token,userId,productId,subtotal,deliveryCharges,discount,discountAmount,finalAmount,address,pincode,city,productName,this);
     }
 
-    public void getFriendInfo(String customerkey ) {
+    public void getFriendInfo(String mobileNo ) {
         listViewer.showProgressBar();
-        new GroceryIterator().getFriendInfo(context,customerkey ,this);
+        new GroceryIterator().getFriendInfo(context,mobileNo ,this);
     }
 
-    public void updateflag(String category ,String customerlogid ) {
+    public void updateflag(String userId ,String flag ) {
         listViewer.showProgressBar();
-        new GroceryIterator().updateflag(context,category ,customerlogid ,this);
+        new GroceryIterator().updateflag(context,userId ,flag ,this);
     }
 
     /**
      * Datacard recharge, like getconsumerinfo, makeRecharge, gasbill and waterbill, starts without
      * showProgressBar.
      */
-    public void makeDatacardRecharge(String username,String userphone,String amount,String operator) {
-        new GroceryIterator().makeDatacardRecharge(context,username,userphone,amount,operator,this);
+    public void makeDatacardRecharge(String userId,String amount,String operatorCode,String serviceNo) {
+        new GroceryIterator().makeDatacardRecharge(context,userId,amount,operatorCode,serviceNo,this);
     }
 
-    public void makeDTHRecharge(String username,String userphone,String amount,String operator,String customerkey,String category) {
+    public void makeDTHRecharge(String token,String userId,String amount,String operatorCode,String serviceNo,String flag) {
         listViewer.showProgressBar();
-        new GroceryIterator().makeDTHRecharge(context,username,userphone,amount,operator,customerkey,category,this);
+        new GroceryIterator().makeDTHRecharge(context,token,userId,amount,operatorCode,serviceNo,flag,this);
     }
 
-    public void makeLandBroadRecharge(String billamount,String username,String userphone,String useremail,String fromdetail,String operator,String category) {
+    public void makeLandBroadRecharge(String token,String userId,String stdCode,String serviceNo,String accountNo,String operatorCode,String amount) {
         listViewer.showProgressBar();
-        new GroceryIterator().makeLandBroadRecharge(context,billamount,username,userphone,useremail,fromdetail,operator,category,this);
+        new GroceryIterator().makeLandBroadRecharge(context,token,userId,stdCode,serviceNo,accountNo,operatorCode,amount,this);
     }
 
-    public void getconsumerinfo(String customerkey,String services,String provider) {
-        new GroceryIterator().getconsumerinfo(context,customerkey,services,provider,this);
+    public void getconsumerinfo(String offer,String mobile,String operator) {
+        new GroceryIterator().getconsumerinfo(context,offer,mobile,operator,this);
     }
     /**
-     * fullytop is forwarded last, after operatorname; the iterator takes the same order.
+     * flag is forwarded last, after rechargeType; the iterator takes the same order.
      */
-    public void makeRecharge(String username,String userphone,String amount,String operator,String category,String operatorname,String fullytop) {
-        new GroceryIterator().makeRecharge(context,username,userphone,amount,operator,category,operatorname,fullytop,this);
+    public void makeRecharge(String token,String userId,String amount,String operatorCode,String mobileNo,String rechargeType,String flag) {
+        new GroceryIterator().makeRecharge(context,token,userId,amount,operatorCode,mobileNo,rechargeType,flag,this);
     }
-    public void gasbill(String username,String userphone,String amount,String operator,String category,String refno) {
-        new GroceryIterator().gasbill(context,username,userphone,amount,operator,category,refno,this);
+    public void gasbill(String token,String userId,String operatorCode,String accountNo,String amount,String number) {
+        new GroceryIterator().gasbill(context,token,userId,operatorCode,accountNo,amount,number,this);
     }
 
-    public void waterbill(String username,String userphone,String amount,String operator,String category,String refno) {
-        new GroceryIterator().waterbill(context,username,userphone,amount,operator,category,refno,this);
+    public void waterbill(String token,String userId,String operatorCode,String accountNo,String amount,String number) {
+        new GroceryIterator().waterbill(context,token,userId,operatorCode,accountNo,amount,number,this);
     }
 
 }

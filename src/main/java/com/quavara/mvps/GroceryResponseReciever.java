@@ -46,22 +46,22 @@ public interface GroceryResponseReciever {
     void onsuccessMenuList(MenuListResponse menuListResponse);
     void onsuccessShowMyOrders(MyOrderResponse myOrderResponse);
     void onsuccessTrackOrder(TrackOrderResponse trackOrderResponse);
-    void onsuccessTransaction(TranssacctionDataResponse datalistss);
+    void onsuccessTransaction(TranssacctionDataResponse transactionResponse);
     void onsuccessLocationList(LocationResponse locationList);
     void onsuccessBannerList(BannerResponse bannerList);
 
     void onsuccessGroceryCategoryList(GroceryCategoryListResponse groceryCategoryList);
     void onsuccessGrocerySubCategoryList(GrocerySubCatListResponse grocerySubCategoryList);
-    void onsuccessBrandList(BannerDataResponse getBrandlist);
+    void onsuccessBrandList(BannerDataResponse brandListResponse);
     void onsuccessDetailedmoblist(Detailedmobresponse detailedmobresponse);
-    void onsuccessOfferList(OfferResponse getOfferList);
+    void onsuccessOfferList(OfferResponse offerResponse);
 
     void onsuccessLoanStatus(LoanResponse loanList);
-    void onsuccessMobileStatus(MobileStatusResponse loanList);
+    void onsuccessMobileStatus(MobileStatusResponse mobileStatusResponse);
     void onsuccessFetchOrdder(OrderResponse orderResponse);
     void onsuccessCashProviderList(CashProviderResponse cashProviderList);
     void onsuccessCategoryList(CategoryResponse categoryList);
-    void onsuccessProductList(ProductListResponse getpro);
+    void onsuccessProductList(ProductListResponse productListResponse);
     void onsuccessCartDisplay(Cartdisplayresponse cartlist);
 
     void onsuccessLoanApplicationList(CheckInfoResponse response);
@@ -70,5 +70,5 @@ public interface GroceryResponseReciever {
     void onsuccessBankdata(BankDataResponse response);
     void onsuccessProfileDataList(ProfileDataResponse profiledata);
     void onsuccessGetOtp(GetOtpResponse getOtpResponse);
-    void onsuccessProdulist(MobileProductResponse getprodulist);
+    void onsuccessProdulist(MobileProductResponse mobileProductResponse);
 }

@@ -311,7 +311,7 @@ public interface NetworkCaller {
 
             @Part("user_id") RequestBody user_id,
             @Part("doc_type") RequestBody doc_type,
-            @Part MultipartBody.Part pan_card, @Part("password") RequestBody header
+            @Part MultipartBody.Part pan_card, @Part("password") RequestBody password
 
 
     );
@@ -344,14 +344,14 @@ public interface NetworkCaller {
     @POST("Recharges/dth_recharge")
     Call<SimpleResponse> makeDTHRecharge(@Header("Access-Token") String token, @Field("operatorcode") String operatorcode,
                                          @Field("serviceno") String serviceno, @Field("amount") String amount,
-                                         @Field("user_id") String encode, @Field("flag") String flag);
+                                         @Field("user_id") String user_id, @Field("flag") String flag);
 
 
     @FormUrlEncoded
     @POST("Recharges/datacard")
     Call<SimpleResponse> makeDatacardRecharge(@Field("operatorcode") String operatorcode,
                                               @Field("serviceno") String serviceno, @Field("amount") String amount,
-                                              @Field("user_id") String encode);
+                                              @Field("user_id") String user_id);
 
 
     @FormUrlEncoded
