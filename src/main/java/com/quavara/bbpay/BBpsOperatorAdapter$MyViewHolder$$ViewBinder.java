@@ -7,8 +7,6 @@
 package com.quavara.bbpay;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,11 +16,11 @@ public class BBpsOperatorAdapter$MyViewHolder$$ViewBinder<T extends BBpsOperator
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'");
-    target.tv_operator_name = (TextView) finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
+    target.tv_operator_name = finder.castView(view, R.id.tv_operator_name, "field 'tv_operator_name'");
     view = finder.findRequiredView(source, R.id.product_prize, "field 'product_prize'");
-    target.product_prize = (TextView) finder.castView(view, R.id.product_prize, "field 'product_prize'");
+    target.product_prize = finder.castView(view, R.id.product_prize, "field 'product_prize'");
     view = finder.findRequiredView(source, R.id.operator_image, "field 'operator_image'");
-    target.operator_image = (ImageView) finder.castView(view, R.id.operator_image, "field 'operator_image'");
+    target.operator_image = finder.castView(view, R.id.operator_image, "field 'operator_image'");
   }
 
   @Override public void unbind(T target) {

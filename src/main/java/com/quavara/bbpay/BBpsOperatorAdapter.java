@@ -1,7 +1,7 @@
 /*
  * Binds a list of BBpayOperator rows into a RecyclerView, showing each operator's name and an
  * image loaded by Picasso, and narrows the rows by name. The constructor copies the given list
- * into hospitalListTemp as the full set. filter rebuilds the caller's resourceList from that copy
+ * into allOperators as the full set. filter rebuilds the caller's resourceList from that copy
  * and redraws every row. A tap on a row is forwarded to the OnItemClickListener with that row's
  * adapter position.
  */
@@ -35,7 +35,7 @@ public class BBpsOperatorAdapter extends RecyclerView.Adapter<BBpsOperatorAdapte
      * The full set is captured once in the constructor, so later changes to the caller's list are
      * not seen by filter, which always starts again from this copy.
      */
-    private List<BBpayOperator> hospitalListTemp;
+    private List<BBpayOperator> allOperators;
 
 
     public BBpsOperatorAdapter(Context context, List<BBpayOperator> resourceList, String catchmentarea, boolean iswalkthrough,OnItemClickListener listener) {
@@ -45,8 +45,8 @@ public class BBpsOperatorAdapter extends RecyclerView.Adapter<BBpsOperatorAdapte
         this.resourceList = resourceList;
         this.listener = listener;
         this.list = list;
-        hospitalListTemp = new ArrayList<>();
-        hospitalListTemp.addAll(resourceList);
+        allOperators = new ArrayList<>();
+        allOperators.addAll(resourceList);
 
     }
 
@@ -57,10 +57,10 @@ public class BBpsOperatorAdapter extends RecyclerView.Adapter<BBpsOperatorAdapte
     public void filter(String charText) {
         if (charText.isEmpty()) {
             resourceList.clear();
-            resourceList.addAll(hospitalListTemp);
+            resourceList.addAll(allOperators);
         } else {
             resourceList.clear();
-            for (BBpayOperator bean : hospitalListTemp) {
+            for (BBpayOperator bean : allOperators) {
                 String resourceName = String.valueOf(bean.getOperatorName());
 
                 if (resourceName != null && resourceName.toLowerCase().contains(charText.toLowerCase())) {

@@ -36,13 +36,13 @@ public class BrowseIterator {
 
     /**
      * Requests the 2G plan list for operator opid in circle cirid and hands a non-null body to
-     * onsuccessBrowsePlan. token is forwarded as the third argument of get2G, and context is not
+     * onsuccessBrowsePlan. type is forwarded as the third argument of get2G, and context is not
      * used.
      */
-    public void browsePlan2G(final Context context, final String token, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
+    public void browsePlan2G(final Context context, final String type, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
         BrowseNetwork apiService =
                 ApiClient3.getClient3().create(BrowseNetwork.class);
-        Call<BrowsePlanResponseG2> call = apiService.get2G(cirid,opid,token);
+        Call<BrowsePlanResponseG2> call = apiService.get2G(cirid,opid,type);
         // enqueue returns before the request finishes, so the caller must wait for the receiver
         // rather than expect a result when this method returns.
         call.enqueue(new Callback<BrowsePlanResponseG2>() {
@@ -71,10 +71,10 @@ public class BrowseIterator {
      * Same flow as browsePlan2G, but goes through get3G and delivers a BrowsePlanResponseG3 to
      * onsuccessBrowsePlan.
      */
-    public void browsePlan3G(final Context context, final String token, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
+    public void browsePlan3G(final Context context, final String type, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
         BrowseNetwork apiService =
                 ApiClient3.getClient3().create(BrowseNetwork.class);
-        Call<BrowsePlanResponseG3> call = apiService.get3G(cirid,opid,token);
+        Call<BrowsePlanResponseG3> call = apiService.get3G(cirid,opid,type);
         call.enqueue(new Callback<BrowsePlanResponseG3>() {
             @Override
             public void onResponse(Call<BrowsePlanResponseG3> call, final Response<BrowsePlanResponseG3> response) {
@@ -96,10 +96,10 @@ public class BrowseIterator {
      * Fetches the FTT plan list with the same arguments, null-body check and failure texts as the
      * other browsePlan methods.
      */
-    public void browsePlanFTT(final Context context, final String token, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
+    public void browsePlanFTT(final Context context, final String type, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
         BrowseNetwork apiService =
                 ApiClient3.getClient3().create(BrowseNetwork.class);
-        Call<BrowsePlanResponseFTT> call = apiService.getFTT(cirid,opid,token);
+        Call<BrowsePlanResponseFTT> call = apiService.getFTT(cirid,opid,type);
         call.enqueue(new Callback<BrowsePlanResponseFTT>() {
             @Override
             public void onResponse(Call<BrowsePlanResponseFTT> call, final Response<BrowsePlanResponseFTT> response) {
@@ -120,10 +120,10 @@ public class BrowseIterator {
     /**
      * Fetches the SMS plan list through getSMS, passing a non-null body to onsuccessBrowsePlan.
      */
-    public void browsePlanSMS(final Context context, final String token, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
+    public void browsePlanSMS(final Context context, final String type, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
         BrowseNetwork apiService =
                 ApiClient3.getClient3().create(BrowseNetwork.class);
-        Call<BrowsePlanResponseSMS> call = apiService.getSMS(cirid,opid,token);
+        Call<BrowsePlanResponseSMS> call = apiService.getSMS(cirid,opid,type);
         call.enqueue(new Callback<BrowsePlanResponseSMS>() {
             @Override
             public void onResponse(Call<BrowsePlanResponseSMS> call, final Response<BrowsePlanResponseSMS> response) {
@@ -144,10 +144,10 @@ public class BrowseIterator {
     /**
      * Fetches the TUP plan list through getTUP, passing a non-null body to onsuccessBrowsePlan.
      */
-    public void browsePlanTUP(final Context context, final String token, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
+    public void browsePlanTUP(final Context context, final String type, String opid, String cirid, final BrowseResponseReciever browseResponseReciever) {
         BrowseNetwork apiService =
                 ApiClient3.getClient3().create(BrowseNetwork.class);
-        Call<BrowsePlanResponseTUP> call = apiService.getTUP(cirid,opid,token);
+        Call<BrowsePlanResponseTUP> call = apiService.getTUP(cirid,opid,type);
         call.enqueue(new Callback<BrowsePlanResponseTUP>() {
             @Override
             public void onResponse(Call<BrowsePlanResponseTUP> call, final Response<BrowsePlanResponseTUP> response) {
@@ -176,9 +176,9 @@ public class BrowseIterator {
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, final Response<SimpleResponse> response) {
-                SimpleResponse browsePlanResponse1 = response.body();
-                if (browsePlanResponse1 != null) {
-                    browseResponseReciever.onSuccess(browsePlanResponse1);
+                SimpleResponse simpleResponse = response.body();
+                if (simpleResponse != null) {
+                    browseResponseReciever.onSuccess(simpleResponse);
                 } else {
                     browseResponseReciever.onFailure("Something wrong");
                 }
@@ -201,9 +201,9 @@ public class BrowseIterator {
         call.enqueue(new Callback<MobileDetailsResponse>() {
             @Override
             public void onResponse(Call<MobileDetailsResponse> call, final Response<MobileDetailsResponse> response) {
-                MobileDetailsResponse browsePlanResponse1 = response.body();
-                if (browsePlanResponse1 != null) {
-                    browseResponseReciever.onsuccessMobileDetails(browsePlanResponse1);
+                MobileDetailsResponse mobileDetailsResponse = response.body();
+                if (mobileDetailsResponse != null) {
+                    browseResponseReciever.onsuccessMobileDetails(mobileDetailsResponse);
                 } else {
                     browseResponseReciever.onFailure("Something wrong");
                 }
@@ -226,13 +226,13 @@ public class BrowseIterator {
         call.enqueue(new Callback<JoloPlanDataResponse>() {
             @Override
             public void onResponse(Call<JoloPlanDataResponse> call, final Response<JoloPlanDataResponse> response) {
-                JoloPlanDataResponse browsePlanResponse1 = response.body();
-                if (browsePlanResponse1 != null) {
+                JoloPlanDataResponse joloPlanDataResponse = response.body();
+                if (joloPlanDataResponse != null) {
                     // The Toast shows the body's toString text before the receiver is called, so
                     // it appears on every successful DTH lookup. It is the only place in this
                     // class that uses context.
-                    Toast.makeText(context,String.valueOf(browsePlanResponse1),Toast.LENGTH_SHORT).show();
-                    browseResponseReciever.onsuccessJoloPlans(browsePlanResponse1);
+                    Toast.makeText(context,String.valueOf(joloPlanDataResponse),Toast.LENGTH_SHORT).show();
+                    browseResponseReciever.onsuccessJoloPlans(joloPlanDataResponse);
                 } else {
                     browseResponseReciever.onFailure("Something wrong");
                 }
@@ -256,9 +256,9 @@ public class BrowseIterator {
         call.enqueue(new Callback<JoloPlanDataResponse>() {
             @Override
             public void onResponse(Call<JoloPlanDataResponse> call, final Response<JoloPlanDataResponse> response) {
-                JoloPlanDataResponse browsePlanResponse1 = response.body();
-                if (browsePlanResponse1 != null) {
-                    browseResponseReciever.onsuccessJoloPlans(browsePlanResponse1);
+                JoloPlanDataResponse joloPlanDataResponse = response.body();
+                if (joloPlanDataResponse != null) {
+                    browseResponseReciever.onsuccessJoloPlans(joloPlanDataResponse);
                 } else {
                     browseResponseReciever.onFailure("Something wrong");
                 }

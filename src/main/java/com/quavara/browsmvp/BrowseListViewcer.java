@@ -24,7 +24,7 @@ public interface BrowseListViewcer {
 
     void onsuccessBrowsePlanUTP(List<PlanDataList> tup);
 
-    void onsuccessBrowsePlanFTT(List<PlanDataList> tup);
+    void onsuccessBrowsePlanFTT(List<PlanDataList> plans);
 
     void onsuccessJoloPlans(List<JoloPlanData> joloplans);
 }

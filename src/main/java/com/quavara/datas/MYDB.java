@@ -198,17 +198,17 @@ public static final String COLUMN_STATUS = "status";
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("billno");
-			int tabelid=cursor.getColumnIndex("tabelno");
-			int bill=cursor.getColumnIndex("total");
-			int status=cursor.getColumnIndex("times");
-			int mblno=cursor.getColumnIndex("backupstatus");
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(tabelid);
-			String s3=cursor.getString(bill);
-			String s4=cursor.getString(status);
-			String s5=cursor.getString(mblno);
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+s5;
+			int billnoPos=cursor.getColumnIndex("billno");
+			int tabelnoPos=cursor.getColumnIndex("tabelno");
+			int totalPos=cursor.getColumnIndex("total");
+			int timesPos=cursor.getColumnIndex("times");
+			int backupstatusPos=cursor.getColumnIndex("backupstatus");
+			String billno=cursor.getString(billnoPos);
+			String tabelno=cursor.getString(tabelnoPos);
+			String total=cursor.getString(totalPos);
+			String times=cursor.getString(timesPos);
+			String backupstatus=cursor.getString(backupstatusPos);
+			String sAll=billno+"@&#;&@"+tabelno+"@&#;&@"+total+"@&#;&@"+times+"@&#;&@"+backupstatus;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -227,15 +227,15 @@ public static final String COLUMN_STATUS = "status";
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("itemid");
-			int tabelid=cursor.getColumnIndex("itemname");
-			int bill=cursor.getColumnIndex("total");
-			int status=cursor.getColumnIndex("itemprice");
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(tabelid);
-			String s3=cursor.getString(bill);
-			String s4=cursor.getString(status);
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4;
+			int itemidPos=cursor.getColumnIndex("itemid");
+			int itemnamePos=cursor.getColumnIndex("itemname");
+			int totalPos=cursor.getColumnIndex("total");
+			int itempricePos=cursor.getColumnIndex("itemprice");
+			String itemid=cursor.getString(itemidPos);
+			String itemname=cursor.getString(itemnamePos);
+			String total=cursor.getString(totalPos);
+			String itemprice=cursor.getString(itempricePos);
+			String sAll=itemid+"@&#;&@"+itemname+"@&#;&@"+total+"@&#;&@"+itemprice;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -246,27 +246,27 @@ public static final String COLUMN_STATUS = "status";
 	}
 
 	/**
-	 * The argument is matched against billno, not tabelid. Fields are itemid, itemname, category,
+	 * The argument is matched against billno. Fields are itemid, itemname, category,
 	 * itemprice and quantity, in that order.
 	 */
-	public ArrayList<String> detailOrderedList(String tabelid){
+	public ArrayList<String> detailOrderedList(String billno){
 		ArrayList<String> offlinerepts=new ArrayList<String>();
 		SQLiteDatabase db=this.getReadableDatabase();
-		Cursor cursor=db.rawQuery("select * from offlineOrder where billno=?", new String[]{tabelid});
+		Cursor cursor=db.rawQuery("select * from offlineOrder where billno=?", new String[]{billno});
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("itemid");
-			int tabelno=cursor.getColumnIndex("itemname");
-			int itemprice=cursor.getColumnIndex("category");
-			int quantity=cursor.getColumnIndex("itemprice");
-			int billno=cursor.getColumnIndex("quantity");
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(tabelno);
-			String s3=cursor.getString(itemprice);
-			String s4=cursor.getString(quantity);
-			String s5=cursor.getString(billno);
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+s5;
+			int itemidPos=cursor.getColumnIndex("itemid");
+			int itemnamePos=cursor.getColumnIndex("itemname");
+			int categoryPos=cursor.getColumnIndex("category");
+			int itempricePos=cursor.getColumnIndex("itemprice");
+			int quantityPos=cursor.getColumnIndex("quantity");
+			String itemid=cursor.getString(itemidPos);
+			String itemname=cursor.getString(itemnamePos);
+			String category=cursor.getString(categoryPos);
+			String itemprice=cursor.getString(itempricePos);
+			String quantity=cursor.getString(quantityPos);
+			String sAll=itemid+"@&#;&@"+itemname+"@&#;&@"+category+"@&#;&@"+itemprice+"@&#;&@"+quantity;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -285,13 +285,13 @@ public static final String COLUMN_STATUS = "status";
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("dates");
-			int bill=cursor.getColumnIndex("total");
+			int datesPos=cursor.getColumnIndex("dates");
+			int totalPos=cursor.getColumnIndex("total");
 			
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(bill);
+			String dates=cursor.getString(datesPos);
+			String total=cursor.getString(totalPos);
 			
-			String sAll=s1+"@&#;&@"+s2;
+			String sAll=dates+"@&#;&@"+total;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -423,11 +423,11 @@ public static final String COLUMN_STATUS = "status";
 			
 			int mpos=cursor.getColumnIndex("mobileno");
 			int status=cursor.getColumnIndex("status");
-			int email=cursor.getColumnIndex("names");
+			int names=cursor.getColumnIndex("names");
 			
 			Details[0]=cursor.getString(mpos);
 			Details[1]=cursor.getString(status);
-			Details[2]=cursor.getString(email);
+			Details[2]=cursor.getString(names);
 			
 			
 			}while(cursor.moveToNext());
@@ -814,15 +814,14 @@ public static final String COLUMN_STATUS = "status";
 
 	
 	/**
-	 * Parameters are shifted: itemname is stored in shopkeeper and itemdetail in itemname. The
-	 * orderstatus argument is ignored; rows always start as "no", which marks the open cart.
+	 * The orderstatus argument is ignored; rows always start as "no", which marks the open cart.
 	 */
-	public void addtocart(String itemid,String itemname,String itemdetail,String image,String itemprice,String itemunit,String quantity,String value,String orderstatus,String date,String time){
+	public void addtocart(String itemid,String shopkeeper,String itemname,String image,String itemprice,String itemunit,String quantity,String value,String orderstatus,String date,String time){
 		
 		ContentValues values=new ContentValues();
 		values.put("itemid", itemid);
-		values.put("shopkeeper", itemname);
-		values.put("itemname", itemdetail);
+		values.put("shopkeeper", shopkeeper);
+		values.put("itemname", itemname);
 		values.put("image", image);
 		values.put("itemprice", itemprice);
 		values.put("itemunit", itemunit);
@@ -843,16 +842,16 @@ public static final String COLUMN_STATUS = "status";
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("tabelid");
-			int Item_Name=cursor.getColumnIndex("tabelname");
-			int Item_Price=cursor.getColumnIndex("tabelstatus");
+			int tabelidPos=cursor.getColumnIndex("tabelid");
+			int tabelnamePos=cursor.getColumnIndex("tabelname");
+			int tabelstatusPos=cursor.getColumnIndex("tabelstatus");
 			
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(Item_Name);
-			String s3=cursor.getString(Item_Price);
+			String tabelid=cursor.getString(tabelidPos);
+			String tabelname=cursor.getString(tabelnamePos);
+			String tabelstatus=cursor.getString(tabelstatusPos);
 			
 			
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3;
+			String sAll=tabelid+"@&#;&@"+tabelname+"@&#;&@"+tabelstatus;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -861,30 +860,30 @@ public static final String COLUMN_STATUS = "status";
 		
 	}
 	
-	public ArrayList<String> offlineselectedOrderList(String category){
+	public ArrayList<String> offlineselectedOrderList(String shopkeeper){
 		ArrayList<String> offlinerepts=new ArrayList<String>();
 		SQLiteDatabase db=this.getReadableDatabase();
 		// Only open lines ("no") of the given shopkeeper. Fields are itemid, itemname, itemunit,
 		// itemprice, quantity and image, in that order.
-		Cursor cursor=db.rawQuery("select * from cart where orderstatus=? and shopkeeper=?", new String[]{"no",category});
+		Cursor cursor=db.rawQuery("select * from cart where orderstatus=? and shopkeeper=?", new String[]{"no",shopkeeper});
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("itemid");
-			int Item_Name=cursor.getColumnIndex("itemname");
-			int Restaurent_Name=cursor.getColumnIndex("itemunit");
-			int Preparing_time=cursor.getColumnIndex("itemprice");
-			int Cooking_Instructions=cursor.getColumnIndex("quantity");
-			int billno=cursor.getColumnIndex("image");
+			int itemidPos=cursor.getColumnIndex("itemid");
+			int itemnamePos=cursor.getColumnIndex("itemname");
+			int itemunitPos=cursor.getColumnIndex("itemunit");
+			int itempricePos=cursor.getColumnIndex("itemprice");
+			int quantityPos=cursor.getColumnIndex("quantity");
+			int imagePos=cursor.getColumnIndex("image");
 			
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(Item_Name);
-			String s3=cursor.getString(Restaurent_Name);
-			String s4=cursor.getString(Preparing_time);
-			String s5=cursor.getString(Cooking_Instructions);
-			String bno=cursor.getString(billno);
+			String itemid=cursor.getString(itemidPos);
+			String itemname=cursor.getString(itemnamePos);
+			String itemunit=cursor.getString(itemunitPos);
+			String itemprice=cursor.getString(itempricePos);
+			String quantity=cursor.getString(quantityPos);
+			String image=cursor.getString(imagePos);
 			
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+s5+"@&#;&@"+bno;
+			String sAll=itemid+"@&#;&@"+itemname+"@&#;&@"+itemunit+"@&#;&@"+itemprice+"@&#;&@"+quantity+"@&#;&@"+image;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -903,24 +902,24 @@ public static final String COLUMN_STATUS = "status";
 		cursor.moveToFirst();
 		for(int i=0;i<cursor.getCount();i++)
 		{
-			int id=cursor.getColumnIndex("customerid");
-			int Item_Name=cursor.getColumnIndex("sendertype");
-			int Restaurent_Name=cursor.getColumnIndex("message");
-			int Preparing_time=cursor.getColumnIndex("dates");
-			int Cooking_Instructions=cursor.getColumnIndex("times");
-			int billno=cursor.getColumnIndex("status");
+			int customeridPos=cursor.getColumnIndex("customerid");
+			int sendertypePos=cursor.getColumnIndex("sendertype");
+			int messagePos=cursor.getColumnIndex("message");
+			int datesPos=cursor.getColumnIndex("dates");
+			int timesPos=cursor.getColumnIndex("times");
+			int statusPos=cursor.getColumnIndex("status");
 			
-			String s1=cursor.getString(id);
-			String s2=cursor.getString(Item_Name);
-			String s3=cursor.getString(Restaurent_Name);
-			String s4=cursor.getString(Preparing_time);
-			String s5=cursor.getString(Cooking_Instructions);
-			String bno=cursor.getString(billno);
+			String customerid=cursor.getString(customeridPos);
+			String sendertype=cursor.getString(sendertypePos);
+			String message=cursor.getString(messagePos);
+			String dates=cursor.getString(datesPos);
+			String times=cursor.getString(timesPos);
+			String status=cursor.getString(statusPos);
 			
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+s5+"@&#;&@"+bno;
+			String sAll=customerid+"@&#;&@"+sendertype+"@&#;&@"+message+"@&#;&@"+dates+"@&#;&@"+times+"@&#;&@"+status;
 			offlinerepts.add(sAll);
 			cursor.moveToNext();
-			Log.v("inserted",bno);
+			Log.v("inserted",status);
 		}
 		return offlinerepts;
 		
@@ -930,9 +929,9 @@ public static final String COLUMN_STATUS = "status";
 	 * Sums value over open cart lines of one shopkeeper. Example: lines of 40 and 60 give "100".
 	 * With no matching lines SUM yields NULL, so value[0] is null.
 	 */
-	public String[] offlinetotalBill(String tablid) {
+	public String[] offlinetotalBill(String shopkeeper) {
 		SQLiteDatabase db=this.getWritableDatabase();
-		Cursor cursor=db.rawQuery("select sum(value) as value from cart where orderstatus=? and shopkeeper=?",new String[]{"no",tablid});
+		Cursor cursor=db.rawQuery("select sum(value) as value from cart where orderstatus=? and shopkeeper=?",new String[]{"no",shopkeeper});
 		String[] value=new String[1];
 		if(cursor.moveToFirst())
 		{
@@ -1029,16 +1028,15 @@ public static final String COLUMN_STATUS = "status";
 	}
 
 	/**
-	 * name is stored in quantity and price in value, on every cart line of this item, open or
-	 * closed.
+	 * total is stored in value, on every cart line of this item, open or closed.
 	 */
-	public Boolean updateMenuItem(String menuid,String name,double price){
+	public Boolean updateMenuItem(String itemid,String quantity,double total){
 		
 		SQLiteDatabase db= this.getWritableDatabase();
-		String[] idv=new String[]{menuid};
+		String[] idv=new String[]{itemid};
 		ContentValues values=new ContentValues();
-		values.put("quantity", name);
-		values.put("value", price);
+		values.put("quantity", quantity);
+		values.put("value", total);
 		
 		
 		try{
@@ -1078,12 +1076,12 @@ public static final String COLUMN_STATUS = "status";
 		for(int i=0;i<cursor.getCount();i++)
 		{
 			// Positions 0, 1 and 2 are id, path and img of Images.
-			String s1=cursor.getString(0);
-			String s2=cursor.getString(1);
+			String id=cursor.getString(0);
+			String path=cursor.getString(1);
 			byte[] blob=cursor.getBlob(2);
 			
 			// The image bytes are given as Base64 text.
-			String sAll=s1+"@&#;&@"+s2+"@&#;&@"+(blob==null?null:Base64.encodeToString(blob, Base64.NO_WRAP));
+			String sAll=id+"@&#;&@"+path+"@&#;&@"+(blob==null?null:Base64.encodeToString(blob, Base64.NO_WRAP));
 			images.add(sAll);
 			cursor.moveToNext();
 			Log.v("inserted",sAll);
@@ -1102,19 +1100,19 @@ public static final String COLUMN_STATUS = "status";
 			
 			SQLiteDatabase db=this.getReadableDatabase();
 			Cursor cursor=db.rawQuery("select max(billno) as bill from offlineOrder", null);
-			String s1="";
+			String billno="";
 			if(cursor.moveToFirst())
 			{
 				do{
 				
-					int id=cursor.getColumnIndex("bill");
+					int billPos=cursor.getColumnIndex("bill");
 					
 					
-					s1=cursor.getString(id);
+					billno=cursor.getString(billPos);
 
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return billno;
 			
 		}
 
@@ -1123,19 +1121,19 @@ public static final String COLUMN_STATUS = "status";
 			// Gives the billno of the last row read whose tabelstatus is "1", or the empty string
 			// when the table has none.
 			Cursor cursor=db.rawQuery("select billno from offlineOrder where tabelid=? and tabelstatus=?", new String[]{table,"1"});
-			String s1="";
+			String billno="";
 			if(cursor.moveToFirst())
 			{
 				do{
 				
-					int id=cursor.getColumnIndex("billno");
+					int billnoPos=cursor.getColumnIndex("billno");
 					
 					
-					s1=cursor.getString(id);
+					billno=cursor.getString(billnoPos);
 
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return billno;
 			
 		}
 
@@ -1145,18 +1143,18 @@ public static final String COLUMN_STATUS = "status";
 			// Only the open line counts; with several open lines of the same item the last one
 			// read wins, and with none the result is null.
 			Cursor cursor=db.rawQuery("select quantity from cart where itemid=? and orderstatus=?", new String[]{id,"no"});
-			String s1=null;
+			String quantity=null;
 			if(cursor.moveToFirst())
 			{
 				do{
 				
-					int quantity=cursor.getColumnIndex("quantity");
-					s1=cursor.getString(quantity);
+					int quantityPos=cursor.getColumnIndex("quantity");
+					quantity=cursor.getString(quantityPos);
 					
 				
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return quantity;
 			
 		}
 	  
@@ -1164,18 +1162,18 @@ public static final String COLUMN_STATUS = "status";
 			
 			SQLiteDatabase db=this.getWritableDatabase();
 			Cursor cursor=db.rawQuery("select quantity from cart where orderstatus=? and itemid=?", new String[]{"no",id});
-			String[] s1=new String[1];
+			String[] quantity=new String[1];
 			if(cursor.moveToFirst())
 			{
 				do{
 				
-					int quantity=cursor.getColumnIndex("quantity");
-					s1[0]=cursor.getString(quantity);
+					int quantityPos=cursor.getColumnIndex("quantity");
+					quantity[0]=cursor.getString(quantityPos);
 					
 				
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return quantity;
 			
 		}
 	  
@@ -1184,18 +1182,18 @@ public static final String COLUMN_STATUS = "status";
 			
 			SQLiteDatabase db=this.getWritableDatabase();
 			Cursor cursor=db.rawQuery("select userid from logintabel where loginstatus=?", new String[]{"4"});
-			String s1=null;
+			String userid=null;
 			if(cursor.moveToFirst())
 			{
 				do{
 				
-					int quantity=cursor.getColumnIndex("userid");
-					s1=cursor.getString(quantity);
+					int useridPos=cursor.getColumnIndex("userid");
+					userid=cursor.getString(useridPos);
 					
 				
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return userid;
 			
 		}
 	  
@@ -1203,7 +1201,7 @@ public static final String COLUMN_STATUS = "status";
 			
 			SQLiteDatabase db=this.getWritableDatabase();
 			Cursor cursor=db.rawQuery("select names,address1,city,state,pincode from address where mobileno=?", new String[]{id});
-			String[] s1=new String[5];
+			String[] address=new String[5];
 			if(cursor.moveToFirst())
 			{
 				do{
@@ -1213,16 +1211,16 @@ public static final String COLUMN_STATUS = "status";
 					int city=cursor.getColumnIndex("city");
 					int state=cursor.getColumnIndex("state");
 					int pincode=cursor.getColumnIndex("pincode");
-					s1[0]=cursor.getString(names);
-					s1[1]=cursor.getString(address1);
-					s1[2]=cursor.getString(city);
-					s1[3]=cursor.getString(state);
-					s1[4]=cursor.getString(pincode);
+					address[0]=cursor.getString(names);
+					address[1]=cursor.getString(address1);
+					address[2]=cursor.getString(city);
+					address[3]=cursor.getString(state);
+					address[4]=cursor.getString(pincode);
 					
 				
 				}while(cursor.moveToNext());
 			}
-			return s1;
+			return address;
 			
 		}
 	  
@@ -1301,20 +1299,20 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToFirst();
 			for(int i=0;i<cursor.getCount();i++)
 			{
-				int id=cursor.getColumnIndex("tabelid");
-				int Item_Name=cursor.getColumnIndex("tabelname");
-				int Item_Price=cursor.getColumnIndex("tabelstatus");
-				int tabelno=cursor.getColumnIndex("tabelno");
-				int image=cursor.getColumnIndex("backupstatus");
+				int tabelidPos=cursor.getColumnIndex("tabelid");
+				int tabelnamePos=cursor.getColumnIndex("tabelname");
+				int tabelstatusPos=cursor.getColumnIndex("tabelstatus");
+				int tabelnoPos=cursor.getColumnIndex("tabelno");
+				int backupstatusPos=cursor.getColumnIndex("backupstatus");
 				
-				String s1=cursor.getString(id);
-				String s2=cursor.getString(Item_Name);
-				String s3=cursor.getString(Item_Price);
-				String s4=cursor.getString(tabelno);
-				String signatureImage=cursor.getString(image);
+				String tabelid=cursor.getString(tabelidPos);
+				String tabelname=cursor.getString(tabelnamePos);
+				String tabelstatus=cursor.getString(tabelstatusPos);
+				String tabelno=cursor.getString(tabelnoPos);
+				String backupstatus=cursor.getString(backupstatusPos);
 				
 				
-				String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+signatureImage;
+				String sAll=tabelid+"@&#;&@"+tabelname+"@&#;&@"+tabelstatus+"@&#;&@"+tabelno+"@&#;&@"+backupstatus;
 				offlinerepts.add(sAll);
 				cursor.moveToNext();
 				Log.v("inserted",sAll);
@@ -1333,18 +1331,18 @@ public static final String COLUMN_STATUS = "status";
 			cursor.moveToFirst();
 			for(int i=0;i<cursor.getCount();i++)
 			{
-				int id=cursor.getColumnIndex("tabelid");
-				int Item_Name=cursor.getColumnIndex("tabelname");
-				int Item_Price=cursor.getColumnIndex("tabelstatus");
-				int tabelno=cursor.getColumnIndex("tabelno");
+				int tabelidPos=cursor.getColumnIndex("tabelid");
+				int tabelnamePos=cursor.getColumnIndex("tabelname");
+				int tabelstatusPos=cursor.getColumnIndex("tabelstatus");
+				int tabelnoPos=cursor.getColumnIndex("tabelno");
 				
-				String s1=cursor.getString(id);
-				String s2=cursor.getString(Item_Name);
-				String s3=cursor.getString(Item_Price);
-				String s4=cursor.getString(tabelno);
+				String tabelid=cursor.getString(tabelidPos);
+				String tabelname=cursor.getString(tabelnamePos);
+				String tabelstatus=cursor.getString(tabelstatusPos);
+				String tabelno=cursor.getString(tabelnoPos);
 				
 				
-				String sAll=s1+"@&#;&@"+s2+"@&#;&@"+s3+"@&#;&@"+s4+"@&#;&@"+status;
+				String sAll=tabelid+"@&#;&@"+tabelname+"@&#;&@"+tabelstatus+"@&#;&@"+tabelno+"@&#;&@"+status;
 				offlinerepts.add(sAll);
 				cursor.moveToNext();
 				Log.v("inserted",sAll);
@@ -1388,15 +1386,14 @@ public Boolean deleteTabel(String tabelid){
 	}
 
 /**
- * The argument is the itemid to delete, despite its name, and all cart lines of that item go, open
- * or closed.
+ * The argument is the itemid to delete, and all cart lines of that item go, open or closed.
  */
-public Boolean deleteItem(String quantity){
+public Boolean deleteItem(String itemid){
 	
 	SQLiteDatabase db= this.getWritableDatabase();
-	String[] idv=new String[]{quantity};
+	String[] idv=new String[]{itemid};
 	ContentValues values=new ContentValues();
-	values.remove(quantity);
+	values.remove(itemid);
 	try{
 		
 		db.delete("cart","itemid=?", idv);
@@ -1411,12 +1408,12 @@ public Boolean deleteItem(String quantity){
 /**
  * The argument is the itemid of the menu row to delete.
  */
-public Boolean deleteMenuItem(String quantity){
+public Boolean deleteMenuItem(String itemid){
 	
 	SQLiteDatabase db= this.getWritableDatabase();
-	String[] idv=new String[]{quantity};
+	String[] idv=new String[]{itemid};
 	ContentValues values=new ContentValues();
-	values.remove(quantity);
+	values.remove(itemid);
 	try{
 		
 		db.delete("menuitem","itemid=?", idv);
@@ -1514,8 +1511,7 @@ public String verifyLogin(String userName,String password)
 	Cursor crs=database.rawQuery("select uid from logintabel where userid=? and userpass=?",new String[]{userName,password});
 	if(crs.moveToFirst()==true){
 		do{
-			String s1=crs.getString(crs.getColumnIndex("uid"));
-			id=s1;
+			id=crs.getString(crs.getColumnIndex("uid"));
 		}while(crs.moveToNext());
 		
 	}
@@ -1710,13 +1706,13 @@ public void updateSyncStatusTabel(String id, String status){
     database.close();
 }
 
-public void updateSyncStatusOfflineOrder(String id){
+public void updateSyncStatusOfflineOrder(String status){
     SQLiteDatabase database = this.getWritableDatabase();
     // There is no WHERE clause: every message gets the given status, so passing "yes" marks all of
     // them as sent.
     String updateQuery = "Update chatmessages set status = ?";
     Log.d("query", updateQuery);
-    database.execSQL(updateQuery, new Object[]{id});
+    database.execSQL(updateQuery, new Object[]{status});
     database.close();
 }
 
@@ -1751,7 +1747,7 @@ public String composeJSONfromSQLiteOfflineOrderCart(String marqul,String ara) {
     return gson.toJson(wordList);
 }
 
-public String composeJSONfromSQLiteMenuItem(String ara){
+public String composeJSONfromSQLiteMenuItem(String mobile){
     ArrayList<HashMap<String, String>> wordList;
     wordList = new ArrayList<HashMap<String, String>>();
     String selectQuery = "SELECT  * FROM menuitem where backupstatus = 'no'";
@@ -1765,8 +1761,8 @@ public String composeJSONfromSQLiteMenuItem(String ara){
                 map.put("itemname", cursor.getString(1));
                 map.put("itemprice", cursor.getString(2));
                 map.put("category", cursor.getString(3));
-                // ara is added to every record under the key "mobile".
-                map.put("mobile",ara);
+                // mobile is added to every record under the key "mobile".
+                map.put("mobile",mobile);
                 wordList.add(map);
             
             
@@ -1778,7 +1774,7 @@ public String composeJSONfromSQLiteMenuItem(String ara){
     return gson.toJson(wordList);
 }
 
-public String composeJSONfromSQLiteTabelStatus(String ara){
+public String composeJSONfromSQLiteTabelStatus(String mobile){
     ArrayList<HashMap<String, String>> wordList;
     wordList = new ArrayList<HashMap<String, String>>();
     String selectQuery = "SELECT  * FROM tabelStatus where backupstatus = 'no'";
@@ -1792,7 +1788,7 @@ public String composeJSONfromSQLiteTabelStatus(String ara){
                 map.put("tabelname", cursor.getString(1));
                 map.put("tabelstatus", cursor.getString(2));
                 map.put("tabelno", cursor.getString(3));
-                map.put("mobile",ara);
+                map.put("mobile",mobile);
                 wordList.add(map);
             
         } while (cursor.moveToNext());
@@ -1806,9 +1802,9 @@ public String composeJSONfromSQLiteTabelStatus(String ara){
 
 /**
  * Positions 1 to 6 are customerid, sendertype, message, dates, times and status of chatmessages;
- * ara and tya are added to every record as sender_name and mobileno.
+ * senderName and mobileno are added to every record as sender_name and mobileno.
  */
-public String composeJSONfromSQLiteOfflineOrder(String ara,String tya) {
+public String composeJSONfromSQLiteOfflineOrder(String senderName,String mobileno) {
 	 ArrayList<HashMap<String, String>> wordList;
     wordList = new ArrayList<HashMap<String, String>>();
     SQLiteDatabase database = this.getWritableDatabase();
@@ -1824,8 +1820,8 @@ public String composeJSONfromSQLiteOfflineOrder(String ara,String tya) {
                 map.put("date", cursor.getString(4));
                 map.put("time", cursor.getString(5));
                 map.put("status", cursor.getString(6));
-                map.put("sender_name", ara);
-                map.put("mobileno",tya);
+                map.put("sender_name", senderName);
+                map.put("mobileno",mobileno);
                 wordList.add(map);
             
             

@@ -24,8 +24,8 @@ public class G2 {
     /**
      * This setter writes the 2G list even though its name says 3G.
      */
-    public void set3G(List<PlanDataList> g3) {
-        this.twoGPlans = g3;
+    public void set3G(List<PlanDataList> g2) {
+        this.twoGPlans = g2;
     }
 
 }

@@ -30,14 +30,14 @@ public class RechargeIterator {
     public RechargeIterator() {
     }
     /**
-     * Sends the recharge request with only the login token. A parsed body goes to
+     * Sends the recharge request with only the user id. A parsed body goes to
      * onsuccessMakeRecharge, and every other outcome goes to onFailure.
      */
-    public void makeRecharge(final Context context, final String loginToken, final RechargeResponseRecieever rechargeResponseRecieever){
+    public void makeRecharge(final Context context, final String userId, final RechargeResponseRecieever rechargeResponseRecieever){
         // A new service proxy is created on every call from the shared client that
         // ApiClient2.getClient2 returns.
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<RechargeSuccessResponse> call = webService.makeRecharge(loginToken);
+        Call<RechargeSuccessResponse> call = webService.makeRecharge(userId);
 
         call.enqueue(new Callback<RechargeSuccessResponse>() {
             @Override
@@ -127,13 +127,13 @@ public class RechargeIterator {
     }
 
     /**
-     * The argument order (token, user, service) must match the RechargeNetwork method signature,
-     * because all three are plain Strings.
+     * The argument order (user, operator type, token) must match the RechargeNetwork method
+     * signature, because all three are plain Strings.
      */
-    public void getelectricityoperator(final Context context , final String loginToken,final String userId,final String service_id,final RechargeResponseRecieever responseRecieever){
+    public void getelectricityoperator(final Context context , final String userId,final String operatorType,final String accessToken,final RechargeResponseRecieever responseRecieever){
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<BabaResponse> call = webService.getelectricityoperator(loginToken,userId,service_id);
+        Call<BabaResponse> call = webService.getelectricityoperator(userId,operatorType,accessToken);
 
         call.enqueue(new Callback<BabaResponse>() {
             @Override
@@ -175,12 +175,12 @@ public class RechargeIterator {
     }
 
     /**
-     * The parameters pass straight through in the order token, trip, user, pickup point, liverId.
-     * Swapping any two still compiles because all are Strings.
+     * The parameters pass straight through in the order user, source, destination, doj,
+     * availableId. Swapping any two still compiles because all are Strings.
      */
-    public void getdropping(final Context context,final String loginToken,final String tripId, final String userId, final String pickupPointId,final String liverId, final RechargeResponseRecieever responseRecieever){
+    public void getdropping(final Context context,final String userId,final String source, final String destination, final String doj,final String availableId, final RechargeResponseRecieever responseRecieever){
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<ScratchResponse> call = webService.getdropping(loginToken,tripId,userId,pickupPointId,liverId);
+        Call<ScratchResponse> call = webService.getdropping(userId,source,destination,doj,availableId);
 
         call.enqueue(new Callback<ScratchResponse>() {
             @Override
@@ -221,12 +221,12 @@ public class RechargeIterator {
     }
 
     /**
-     * Same shape as getdropping but with driver and seat ids. Keep the argument order in line with
+     * Same shape as getdropping. Keep the argument order in line with
      * RechargeNetwork.getcard.
      */
-    public void getcard(final Context context, final String loginToken,final String tripId,final String userId,final String driverId,final String seatId, final RechargeResponseRecieever responseRecieever){
+    public void getcard(final Context context, final String userId,final String source,final String destination,final String doj,final String availableId, final RechargeResponseRecieever responseRecieever){
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<ScratchResponse> call = webService.getcard(loginToken,tripId,userId,driverId,seatId);
+        Call<ScratchResponse> call = webService.getcard(userId,source,destination,doj,availableId);
 
         call.enqueue(new Callback<ScratchResponse>() {
             @Override
@@ -264,23 +264,23 @@ public class RechargeIterator {
 
     }
     /**
-     * Note that userId comes before token here, which is the reverse of several other methods in
-     * this class.
+     * Note that the access token comes first here, unlike the user id that leads several other
+     * methods in this class.
      */
-    public void get_OperatorList(final Context context,final String userId,final String token, final RechargeResponseRecieever rechargeResponseRecieever){
+    public void get_OperatorList(final Context context,final String accessToken,final String type, final RechargeResponseRecieever rechargeResponseRecieever){
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<OperatorResponse> call = webService.get_OperatorList(userId,token);
+        Call<OperatorResponse> call = webService.get_OperatorList(accessToken,type);
 
         call.enqueue(new Callback<OperatorResponse>() {
             @Override
             public void onResponse(Call<OperatorResponse> call, Response<OperatorResponse> response) {
 
-                OperatorResponse osList=response.body();
-                if (osList!= null){
-                    rechargeResponseRecieever.onsuccessOperatorList(osList);
+                OperatorResponse operatorResponse=response.body();
+                if (operatorResponse!= null){
+                    rechargeResponseRecieever.onsuccessOperatorList(operatorResponse);
                     // This log runs after the receiver callback and prints getData(), which may be
                     // null.
-                    Log.i("DTHACTIVITY12",String.valueOf(osList.getData()));
+                    Log.i("DTHACTIVITY12",String.valueOf(operatorResponse.getData()));
 
                 }
 
@@ -314,10 +314,10 @@ public class RechargeIterator {
      * This method reads its receiver inside the anonymous callback, so the parameter must stay
      * effectively final.
      */
-    public void  getbuslist(final Context context, final String id,final String key,final String time,final String param, RechargeResponseRecieever rechargeResponseRecieever){
+    public void  getbuslist(final Context context, final String userId,final String source,final String destination,final String doj, RechargeResponseRecieever rechargeResponseRecieever){
 
         RechargeNetwork client = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<BusResponse> call = client.getbuslist(id,key,time,param);
+        Call<BusResponse> call = client.getbuslist(userId,source,destination,doj);
         call.enqueue(new Callback<BusResponse>() {
 
             @Override
@@ -367,10 +367,10 @@ public class RechargeIterator {
     /**
      * Queries available trips for a route. The status is logged only after the success callback.
      */
-    public void getavailtrip(final Context context, final String loginToken ,final String userId,final String route, final RechargeResponseRecieever rechargeResponseRecieever){
+    public void getavailtrip(final Context context, final String userId ,final String tripId,final String zindex, final RechargeResponseRecieever rechargeResponseRecieever){
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<SeatResponse> call = webService.getavailtrip(loginToken,userId,route);
+        Call<SeatResponse> call = webService.getavailtrip(userId,tripId,zindex);
 
         call.enqueue(new Callback<SeatResponse>() {
             @Override
@@ -413,10 +413,10 @@ public class RechargeIterator {
      * The five String arguments are forwarded unchanged in declaration order. Any reordering must
      * be matched in RechargeNetwork.friendTransfer.
      */
-    public void friendTransfer(final Context context, final String state_cod, final String tokenServer,final String id,final String token,final String amount, final RechargeResponseRecieever rechargeResponseRecieever) {
+    public void friendTransfer(final Context context, final String accessToken, final String userId,final String mobileNo,final String amount,final String type, final RechargeResponseRecieever rechargeResponseRecieever) {
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<SimpleResponse> call = webService.friendTransfer(state_cod,tokenServer,id,token,amount);
+        Call<SimpleResponse> call = webService.friendTransfer(accessToken,userId,mobileNo,amount,type);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -456,7 +456,7 @@ public class RechargeIterator {
     /**
      * Takes no request parameters. A non-null body goes to onsuccesssourceList.
      */
-    public void getSourceList(final Context context, final RechargeResponseRecieever configurationrealResponseReceiver) {
+    public void getSourceList(final Context context, final RechargeResponseRecieever rechargeResponseRecieever) {
 
 
         final RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
@@ -469,13 +469,13 @@ public class RechargeIterator {
                 CityResponse cityResponse=response.body();
                 if (cityResponse!=null){
 
-                    configurationrealResponseReceiver.onsuccesssourceList(cityResponse);
+                    rechargeResponseRecieever.onsuccesssourceList(cityResponse);
 
 
 
                 }
                 else {
-                    configurationrealResponseReceiver.onFailure("Something wrong");
+                    rechargeResponseRecieever.onFailure("Something wrong");
                 }
 
             }
@@ -486,11 +486,11 @@ public class RechargeIterator {
 
 
 
-                    configurationrealResponseReceiver.onFailure("Alert Message");
+                    rechargeResponseRecieever.onFailure("Alert Message");
 
                 }
                 else {
-                    configurationrealResponseReceiver.onFailure(t.toString());
+                    rechargeResponseRecieever.onFailure(t.toString());
 
                 }
 
@@ -502,7 +502,7 @@ public class RechargeIterator {
     /**
      * Takes no request parameters. A non-null body goes to onsuccessStateList.
      */
-    public void getStateList(final Context rechargeMoneyActivity, final RechargeResponseRecieever configurationrealResponseReceiver) {
+    public void getStateList(final Context context, final RechargeResponseRecieever rechargeResponseRecieever) {
 
 
         final RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
@@ -512,13 +512,13 @@ public class RechargeIterator {
             public void onResponse(Call<StateListResponse> call, Response<StateListResponse> response) {
                 StateListResponse stateListResponse=response.body();
                 if (stateListResponse!=null){
-                    configurationrealResponseReceiver.onsuccessStateList(stateListResponse);
+                    rechargeResponseRecieever.onsuccessStateList(stateListResponse);
 
 
 
                 }
                 else {
-                    configurationrealResponseReceiver.onFailure("Something wrong");
+                    rechargeResponseRecieever.onFailure("Something wrong");
                 }
 
             }
@@ -526,10 +526,10 @@ public class RechargeIterator {
             @Override
             public void onFailure(Call<StateListResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    configurationrealResponseReceiver.onFailure("Alert Message");
+                    rechargeResponseRecieever.onFailure("Alert Message");
                 }
                 else {
-                    configurationrealResponseReceiver.onFailure(t.toString());
+                    rechargeResponseRecieever.onFailure(t.toString());
 
                 }
 
@@ -542,10 +542,10 @@ public class RechargeIterator {
      * Success goes to onbookticket, not to the generic onSuccess that blockticket and
      * friendTransfer use.
      */
-    public void bookticket(Context context, String id, String configurationId ,RechargeResponseRecieever rechargeResponseRecieever) {
+    public void bookticket(Context context, String userId, String blockKey ,RechargeResponseRecieever rechargeResponseRecieever) {
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<SimpleResponse> call = webService.bookticket(id,configurationId);
+        Call<SimpleResponse> call = webService.bookticket(userId,blockKey);
 
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
@@ -587,10 +587,10 @@ public class RechargeIterator {
      * Success reuses the generic onSuccess callback, the same one friendTransfer and bankTransfer
      * use.
      */
-    public void blockticket(Context context , String cusId, String connId ,  RechargeResponseRecieever rechargeResponseRecieever) {
+    public void blockticket(Context context , String userId, String jsonBlock ,  RechargeResponseRecieever rechargeResponseRecieever) {
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<SimpleResponse> call = webService.blockticket(cusId , connId);
+        Call<SimpleResponse> call = webService.blockticket(userId , jsonBlock);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -632,11 +632,11 @@ public class RechargeIterator {
      * Seven Strings are forwarded in declaration order. The log prints them all before the request
      * is sent.
      */
-    public void bankTransfer(final Context context, final String state_cod, final String userId,final String param,final String month,final String entry_date,final String amount, String todaydate, final RechargeResponseRecieever rechargeResponseRecieever) {
+    public void bankTransfer(final Context context, final String accessToken, final String userId,final String bankId,final String amount,final String bankIfsc,final String accountNo, String bankName, final RechargeResponseRecieever rechargeResponseRecieever) {
 
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Log.e("WITHDRAW",state_cod + " userId " + userId + " Id " + param + " Amt "+month + " B IFS "+entry_date + " B Acc "+amount + " B name " + todaydate);
-        Call<SimpleResponse> call = webService.bankTransfer(state_cod,userId,param,month,entry_date,amount,todaydate);
+        Log.e("WITHDRAW",accessToken + " userId " + userId + " Id " + bankId + " Amt "+amount + " B IFS "+bankIfsc + " B Acc "+accountNo + " B name " + bankName);
+        Call<SimpleResponse> call = webService.bankTransfer(accessToken,userId,bankId,amount,bankIfsc,accountNo,bankName);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -686,10 +686,10 @@ public class RechargeIterator {
      * This is the only method that builds its service from ApiClient1.getClient0 rather than
      * ApiClient2, so it goes through a different client.
      */
-    public void getOtheroperator(final Context context, final String userId, final RechargeResponseRecieever rechargeResponseRecieever){
+    public void getOtheroperator(final Context context, final String operatorType, final RechargeResponseRecieever rechargeResponseRecieever){
 
         RechargeNetwork webService = ApiClient1.getClient0().create(RechargeNetwork.class);
-        Call<BabaResponse> call = webService.getOtheroperator(userId);
+        Call<BabaResponse> call = webService.getOtheroperator(operatorType);
 
         call.enqueue(new Callback<BabaResponse>() {
             @Override

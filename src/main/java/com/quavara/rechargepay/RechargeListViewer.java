@@ -29,11 +29,11 @@ public interface RechargeListViewer {
     void onbookticket(String message);
     void onsuccesssourceList(List<CityData> cityData);
     void onsuccessStateList(List<StateList> stateList);
-    void onsuccessMakeRecharge(List<RechargeSuccessData> stateList);
+    void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessData);
     void onsuccessPromocodeList(List<PromocodeData> promocodeList);
     void onsuccessAvaillist(List<SeatData> seatData);
     void onsuccessScratchlist(List<ScratchData> scratchData);
-    void onsuccessbabalist(List<BabaData> scratchData);
+    void onsuccessbabalist(List<BabaData> babaData);
     void onsuccessbuslist(List<AvailableTrip> availableTripData);
 
     void onsuccessOperatorList(List<OperatorDataList> operatorData);

@@ -113,26 +113,26 @@ public class RechargePresenter implements RechargeResponseRecieever {
 
 
     @Override
-    public void onSuccess(SimpleResponse message) {
+    public void onSuccess(SimpleResponse simpleResponse) {
         // Both branches hide the bar first so the view never receives a result while the bar is
         // still up.
-        if (message.isStatus()){
+        if (simpleResponse.isStatus()){
             viewer.hideProgressBar2();
-            viewer.onSuccess2(message.getMessage());
+            viewer.onSuccess2(simpleResponse.getMessage());
         }else {
             viewer.hideProgressBar2();
-            viewer.onFailure2(message.getMessage());
+            viewer.onFailure2(simpleResponse.getMessage());
         }
     }
 
     @Override
-    public void onsuccessStateList(StateListResponse cartResponse) {
-        if (cartResponse.isStatus()) {
+    public void onsuccessStateList(StateListResponse stateListResponse) {
+        if (stateListResponse.isStatus()) {
             viewer.hideProgressBar2();
-            viewer.onsuccessStateList(cartResponse.getDatalist());
+            viewer.onsuccessStateList(stateListResponse.getDatalist());
         }else {
             viewer.hideProgressBar2();
-            viewer.onFailure2(cartResponse.getMessage());
+            viewer.onFailure2(stateListResponse.getMessage());
         }
     }
 
@@ -158,9 +158,9 @@ public class RechargePresenter implements RechargeResponseRecieever {
      * may be null.
      */
     @Override
-    public void onsuccessbuslist(BusResponse rechargeSuccessResponse) {
+    public void onsuccessbuslist(BusResponse busResponse) {
         viewer.hideProgressBar2();
-        viewer.onsuccessbuslist(rechargeSuccessResponse.getAvailableTrips());
+        viewer.onsuccessbuslist(busResponse.getAvailableTrips());
     }
 
     @Override
@@ -206,13 +206,13 @@ public class RechargePresenter implements RechargeResponseRecieever {
     }
 
     @Override
-    public void onbookticket(SimpleResponse promocodeResponse) {
-        if (promocodeResponse.isStatus()) {
+    public void onbookticket(SimpleResponse simpleResponse) {
+        if (simpleResponse.isStatus()) {
             viewer.hideProgressBar2();
-            viewer.onbookticket(promocodeResponse.getMessage());
+            viewer.onbookticket(simpleResponse.getMessage());
         }else {
             viewer.hideProgressBar2();
-            viewer.onFailure2(promocodeResponse.getMessage());
+            viewer.onFailure2(simpleResponse.getMessage());
         }
     }
 
@@ -220,10 +220,10 @@ public class RechargePresenter implements RechargeResponseRecieever {
      * The server message is discarded on failure; the view receives the fixed text "error".
      */
     @Override
-    public void onsuccessAvaillist(SeatResponse promocodeResponse) {
-        if (promocodeResponse.getStatus()) {
+    public void onsuccessAvaillist(SeatResponse seatResponse) {
+        if (seatResponse.getStatus()) {
             viewer.hideProgressBar2();
-            viewer.onsuccessAvaillist(promocodeResponse.getData());
+            viewer.onsuccessAvaillist(seatResponse.getData());
         }else {
             viewer.hideProgressBar2();
             viewer.onFailure2("error");

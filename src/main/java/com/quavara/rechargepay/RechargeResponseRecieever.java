@@ -16,20 +16,20 @@ import com.quavara.rechargepay.DataList.RechargeSuccessResponse;
  * onFailure receives the whole response so the implementer can check its status flag.
  */
 public interface RechargeResponseRecieever {
-    void onSuccess(SimpleResponse message);
-    void onbookticket(SimpleResponse message);
+    void onSuccess(SimpleResponse simpleResponse);
+    void onbookticket(SimpleResponse simpleResponse);
     /**
      * Receives transport or parse errors as a message; status-false replies arrive through the
      * typed callbacks instead.
      */
     void onFailure(String message);
     void onsuccessStateList(StateListResponse stateListResponse);
-    void onsuccessMakeRecharge(RechargeSuccessResponse stateListResponse);
+    void onsuccessMakeRecharge(RechargeSuccessResponse rechargeSuccessResponse);
     void onsuccessPromocodeList(PromocodeResponse promocodeResponse);
-    void onsuccessAvaillist(SeatResponse promocodeResponse);
+    void onsuccessAvaillist(SeatResponse seatResponse);
     void onsuccessScratchlist(ScratchResponse scratchData);
-    void onsuccessbuslist(BusResponse rechargeSuccessResponse);
-    void onsuccesssourceList(CityResponse Data);
+    void onsuccessbuslist(BusResponse busResponse);
+    void onsuccesssourceList(CityResponse cityResponse);
     void onsuccessOperatorList(OperatorResponse operatorResponse);
     void onsuccessbabalist(BabaResponse babaResponse);
 
