@@ -198,7 +198,7 @@ public class AppliedForLoan extends AppCompatActivity {
 
         // The fetch starts before the rejected animation is hidden below. onPostExecute runs later
         // on the main thread, so its visibility changes still win.
-        new GetContacts().execute();
+        new GetLoanStatus().execute();
 
         rejectedAnimation.setVisibility(View.GONE);
 
@@ -222,7 +222,7 @@ public class AppliedForLoan extends AppCompatActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetLoanStatus extends AsyncTask<Void, Void, Void> {
 
         /**
          * doInBackground touches no views. Toasts go through runOnUiThread.
@@ -233,7 +233,7 @@ public class AppliedForLoan extends AppCompatActivity {
             HttpHandler httpHandler = new HttpHandler(getApplicationContext());
 
             // Making a request to url and getting response
-            String jsonStr = httpHandler.makeServiceCall2(url);
+            String jsonStr = httpHandler.fetchCashLoanStatus(url);
 
             Log.e(TAG, "Response from url: " + jsonStr);
 

@@ -281,7 +281,7 @@ String journeyDate;
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> images) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> images) {
 
     }
 

@@ -2,7 +2,7 @@
  * Lets the user pick a bank cheque image and hands it to GroceryPresenter for upload. onCreate
  * asks for storage read permission, loads the user id and opens the image picker straight away.
  * onActivityResult previews the chosen image, passes its URI with the "BankCheque" label and the
- * user id to updateAdhar. onSuccess returns RESULT_OK with an "adhardone" extra and closes; the
+ * user id to uploadDocument. onSuccess returns RESULT_OK with an "adhardone" extra and closes; the
  * other GroceryListViewer callbacks are empty, and a cancelled pick leaves the screen open.
  */
 package com.quavara;
@@ -162,7 +162,7 @@ public class BankChequeUpload extends AppCompatActivity implements View.OnClickL
 
                  // The upload is started through the presenter with the picked URI. The success
                  // toast and result are given in onSuccess, once the server accepts the upload.
-                 presenter.updateAdhar("BankCheque" ,mImageUri, userId);
+                 presenter.uploadDocument("BankCheque" ,mImageUri, userId);
                 imageView.invalidate();
             }
         }

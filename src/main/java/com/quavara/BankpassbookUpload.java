@@ -173,7 +173,7 @@ public class BankpassbookUpload extends AppCompatActivity implements View.OnClic
                 imageView.setImageURI(mImageUri);
 
                 // The toast and result are given in onSuccess, once the server accepts the upload.
-                presenter.updateAdhar( "BankPassbook",mImageUri,userId);
+                presenter.uploadDocument( "BankPassbook",mImageUri,userId);
                 imageView.invalidate();
             }
         }

@@ -190,7 +190,7 @@ public class BankstatementUpload extends AppCompatActivity implements View.OnCli
                 imageView.setImageURI(mImageUri);
 
                 // The toast and result are set in onSuccess, once the server accepts the upload.
-                presenter.updateAdhar( "BankStatement",mImageUri,userId);
+                presenter.uploadDocument( "BankStatement",mImageUri,userId);
                 imageView.invalidate();
             }
         }

@@ -382,7 +382,7 @@ public class BannerActivity extends AppCompatActivity implements GroceryListView
             public void onUpdateQty(int position, String checkvalue, double unitprice, int minorderquan, int maxorderquan, boolean b) {
 
             }
-        }, new BrandListAdapter.OnDoubleClickListener() {
+        }, new BrandListAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position)
             {

@@ -1,6 +1,6 @@
 /*
  * Boarding then dropping point of the chosen trip, each listed with ScratchAdapter: the boarding
- * points come from RechargePresenter.getcard, and once one is tapped the dropping points from
+ * points come from RechargePresenter.getBoardingPoints, and once one is tapped the dropping points from
  * getdropping. Tapping a dropping point opens PassengerDetails with every extra this screen got
  * (trip, cities, date, seats and fares) plus "bpid" and "dpid".
  */
@@ -54,7 +54,7 @@ public class Boardingpoints extends AppCompatActivity implements RechargeListVie
         tripId = intent.getStringExtra("id");
         userId = getSharedPreferences("Reg", Context.MODE_PRIVATE).getString("user_id", "");
         presenter = new RechargePresenter(this, this);
-        presenter.getcard(userId, sourceId, destinationId, date, tripId);
+        presenter.getBoardingPoints(userId, sourceId, destinationId, date, tripId);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Boardingpoints extends AppCompatActivity implements RechargeListVie
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> stateList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> stateList) {
     }
 
     @Override

@@ -73,10 +73,10 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
     ListView brandListView;
 
     /**
-     * Filled in the response callback and never cleared, so calling loadHeroList twice would
+     * Filled in the response callback and never cleared, so calling loadBrandList twice would
      * append every brand a second time.
      */
-    List<Hero> heroes;
+    List<Brand> brands;
     SharedPreferences regPreferences;
     private RequestQueue requestQueue;
 
@@ -107,9 +107,9 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
 
     /**
      * Sends one Volley request and, on success, replaces the ListView adapter with one over
-     * heroes. Failures show the Volley error text as a toast, which may be null.
+     * brands. Failures show the Volley error text as a toast, which may be null.
      */
-    private void loadHeroList() {
+    private void loadBrandList() {
 
         // Looked up but never shown or hidden by either callback.
         final ProgressBar progressBar = findViewById(R.id.progressBar);
@@ -127,28 +127,28 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
                             // missing or malformed, JSONException skips the whole adapter step and
                             // the list stays empty while the error text is shown as a toast.
                             JSONObject obj = new JSONObject(response);
-                            JSONArray heroArray = obj.getJSONArray("data");
+                            JSONArray brandArray = obj.getJSONArray("data");
 
-                            for (int i = 0; i < heroArray.length(); i++) {
+                            for (int i = 0; i < brandArray.length(); i++) {
 
                                 // Each entry needs both "brand_id" and "brand_image"; getString
                                 // throws on a missing key, so one bad entry abandons the remaining
                                 // entries and the adapter.
-                                JSONObject heroObject = heroArray.getJSONObject(i);
+                                JSONObject brandObject = brandArray.getJSONObject(i);
 
-                                //creating a hero object and giving them the values from json object
-                                Hero hero = new Hero(heroObject.getString("brand_id"),
-                                        heroObject.getString("brand_image"));
+                                //creating a brand object and giving them the values from json object
+                                Brand brand = new Brand(brandObject.getString("brand_id"),
+                                        brandObject.getString("brand_image"));
 
                                 // Logs every image value at error level under a fixed tag on each
                                 // load.
-                                Log.e("brandiddddd", heroObject.getString("brand_image"));
-                                //adding the hero to herolist
-                                heroes.add(hero);
+                                Log.e("brandiddddd", brandObject.getString("brand_image"));
+                                //adding the brand to brands
+                                brands.add(brand);
                             }
 
                             //creating custom adapter object
-                            ListViewAdapter adapter = new ListViewAdapter(heroes, getApplicationContext());
+                            ListViewAdapter adapter = new ListViewAdapter(brands, getApplicationContext());
 
                             //adding the adapter to listview
                             brandListView.setAdapter(adapter);
@@ -183,21 +183,21 @@ public class Brandlist extends AppCompatActivity implements GroceryListViewer {
         brandListView = findViewById(R.id.listView);
 
         //initializing objects
-        heroes = new ArrayList<>();
+        brands = new ArrayList<>();
         // The token and user id are read but not sent with the request, which carries no auth.
         SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("fortoken", MODE_PRIVATE);
         String Authkey = sharedPref.getString("atoken", "");
         regPreferences = getSharedPreferences("Reg", MODE_PRIVATE);
         String Userid = regPreferences.getString("user_id", "");
-        // Must run after heroes is created above, because the response callback adds to that list.
-        loadHeroList();
+        // Must run after brands is created above, because the response callback adds to that list.
+        loadBrandList();
 
         // The tapped brand's id goes to Products, which lists that brand's phones.
         brandListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent myIntent = new Intent(Brandlist.this, Products.class);
-                myIntent.putExtra("brandid", heroes.get(position).getId());
+                myIntent.putExtra("brandid", brands.get(position).getId());
                 Brandlist.this.startActivity(myIntent);
 
             }

@@ -129,7 +129,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
 
     /**
      * Expects a zero-based month index from 0 to 11. It sets the header to the full month name
-     * plus the year field, so year must already be set, as getdate does before calling it.
+     * plus the year field, so year must already be set, as showToday does before calling it.
      */
     public String getMonth(int monthIndex) {
         String monthName = new DateFormatSymbols().getMonths()[monthIndex];
@@ -142,7 +142,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
     /**
      * Shows today's day of month and month header. The local date string is built but not used.
      */
-    public void getdate() {
+    public void showToday() {
         Calendar cal = Calendar.getInstance();
         dayOfMonth = cal.get(Calendar.DATE); //to get day of month
 
@@ -159,7 +159,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
     /**
      * Uses the default locale, so the weekday name follows the device language.
      */
-    public void getday() {
+    public void showWeekday() {
         SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE"); // the day of the week spelled out completely
         String day = simpleDateformat.format(new Date());
         dayText.setText(day);
@@ -354,8 +354,8 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
 
         // Fills the header with today's date after setup; tapping a day later overwrites it in
         // onDaySelect.
-        getday();
-        getdate();
+        showWeekday();
+        showToday();
     }
 
     @Override
@@ -544,7 +544,7 @@ public class BusFrontmodule extends AppCompatActivity implements GroceryListView
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rchrgList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rchrgList) {
 
     }
 

@@ -116,7 +116,7 @@ public class BusList extends AppCompatActivity implements RechargeListViewer {
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> stateList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> stateList) {
     }
 
     @Override

@@ -423,7 +423,7 @@ public class CreditcardbillActivity extends AppCompatActivity implements  Grocer
 
             }
 
-        }, new ConsumerAdapter.OnDoubleClickListener() {
+        }, new ConsumerAdapter.OnItemLongClickListener() {
 
             @Override
             public void onDetailsView(int position) {

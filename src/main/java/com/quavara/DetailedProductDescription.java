@@ -201,7 +201,7 @@ public class DetailedProductDescription extends AppCompatActivity implements Gro
             public void onUpdateQty(int position, String name, double price, int strikePrice, int btnPosition, boolean isIncrement) {
 
             }
-        }, new DetailedProductAdapter.OnDoubleClickListener() {
+        }, new DetailedProductAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

@@ -725,7 +725,7 @@ public class ElectricityActivity extends AppCompatActivity implements  GroceryLi
             public void onUpdateQty(int position, String opcode, double amount, int prodid, int qty, boolean isIncrement) {
 
             }
-        }, new ConsumerAdapter.OnDoubleClickListener() {
+        }, new ConsumerAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

@@ -348,7 +348,7 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
                 });
         // Loads the EMI list in the background as soon as the screen is created, independent of
         // any payment.
-        new EmiActivity.GetContacts().execute();
+        new EmiActivity.GetEmiList().execute();
     }
 
     /**
@@ -374,7 +374,7 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
      * Fetches the loan EMI list from url and fills loanItems off the main thread. It then binds
      * the list to listView in onPostExecute.
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetEmiList extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -386,7 +386,7 @@ public class EmiActivity extends AppCompatActivity implements GroceryListViewer,
         protected Void doInBackground(Void... arg0) {
             HttpHandler httpHandler = new HttpHandler(getApplicationContext());
             // Making a request to url and getting response
-            String jsonStr = httpHandler.makeServiceCall3(url);
+            String jsonStr = httpHandler.fetchLoanEmiList(url);
             // A null response leaves loanItems empty, so the list shows no rows and no message is
             // displayed. A JSON error shows a toast and keeps any rows parsed before it.
             if (jsonStr != null) {

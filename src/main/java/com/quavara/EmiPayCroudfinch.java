@@ -514,7 +514,7 @@ public class EmiPayCroudfinch extends AppCompatActivity implements GroceryListVi
             @Override
             public void onUpdateQty(int position, String price, double cost, int quantity, int count, boolean imageCount) {
             }
-        }, new ConsumerAdapter.OnDoubleClickListener() {
+        }, new ConsumerAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int viewItem) {
             }

@@ -450,7 +450,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
     public void onsuccessMenuList(List<MenuListData> menuListDatas){}
     /**
      * Shows the returned consumers in the recycler view in a vertical list; the adapter's click,
-     * quantity and double-click listeners do nothing, so the list is display-only.
+     * quantity and long-press listeners do nothing, so the list is display-only.
      */
     @Override
     public void onSuccessConsumerList(List<ConsumerData> consumerData) {
@@ -469,7 +469,7 @@ public class GasbillActivity extends AppCompatActivity implements GroceryListVie
 
 
             }
-        },new ConsumerAdapter.OnDoubleClickListener(){
+        },new ConsumerAdapter.OnItemLongClickListener(){
             @Override
             public void onDetailsView(int clickedItemPosition) {
 

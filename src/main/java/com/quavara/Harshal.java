@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.quavara.adapters.BankListAdapter;
+import com.quavara.adapters.HarshalListAdapter;
 import com.quavara.adapters.ContactAdapter;
 import com.quavara.datas.ApplicationData;
 import com.quavara.datas.BankDataList;
@@ -67,7 +67,7 @@ public class Harshal extends AppCompatActivity implements GroceryListViewer {
     String selectedValue;
     private ListView mListView;
     GroceryPresenter presenter;
-    BankListAdapter bankAdapter;
+    HarshalListAdapter bankAdapter;
     @Bind(R.id.mRecyclerView)
     RecyclerView recyclerView;
     private ProgressDialog pDialog;
@@ -265,7 +265,7 @@ public class Harshal extends AppCompatActivity implements GroceryListViewer {
                 return false;
             }
         });
-        bankAdapter = new BankListAdapter(Harshal.this, harshalDataList, new BankListAdapter.OnItemClickListener() {
+        bankAdapter = new HarshalListAdapter(Harshal.this, harshalDataList, new HarshalListAdapter.OnItemClickListener() {
             @Override
             public void onListItemClick(int clickedItemIndex) {
                 Intent in = new Intent(Harshal.this, DetailedProductDescription.class);
@@ -277,7 +277,7 @@ public class Harshal extends AppCompatActivity implements GroceryListViewer {
             public void onUpdateQty(int qty, String gst, double discountPrice, int id, int brandid, boolean isSelected) {
 
             }
-        }, new BankListAdapter.OnDoubleClickListener() {
+        }, new HarshalListAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
             }

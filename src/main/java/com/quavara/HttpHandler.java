@@ -42,7 +42,7 @@ public class HttpHandler {
     /**
      * reqUrl is not used; the endpoint is fixed. The body is a JSON object holding brand_id.
      */
-    public String makeServiceCall(String reqUrl) {
+    public String fetchProductList(String reqUrl) {
         String response = null;
         try {
             URL url = new URL(Constant.url("http://192.168.0.26/new_task/index.php/Products/get_product_list"));
@@ -70,7 +70,7 @@ public class HttpHandler {
     /**
      * Posts user_id form-encoded; reqUrl is ignored.
      */
-    public String makeServiceCall1(String reqUrl) {
+    public String fetchComplaintHistory(String reqUrl) {
         String response = null;
         try {
             URL url = new URL(Constant.url("https://service.example/webapi/index.php/Utility/complaint_history"));
@@ -99,9 +99,9 @@ public class HttpHandler {
 
 
     /**
-     * Same request shape as makeServiceCall1, sent to a different endpoint.
+     * Same request shape as fetchComplaintHistory, sent to a different endpoint.
      */
-    public String makeServiceCall2(String reqUrl) {
+    public String fetchCashLoanStatus(String reqUrl) {
         String response = null;
         try {
 //            Get Cash Loan Details
@@ -128,9 +128,9 @@ public class HttpHandler {
 
 
     /**
-     * Same request shape as makeServiceCall1, sent to the EMI endpoint.
+     * Same request shape as fetchComplaintHistory, sent to the EMI endpoint.
      */
-    public String makeServiceCall3(String reqUrl) {
+    public String fetchLoanEmiList(String reqUrl) {
         String response = null;
         try {
 //Get Installment Details

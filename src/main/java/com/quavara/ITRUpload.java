@@ -202,7 +202,7 @@ public class ITRUpload extends AppCompatActivity implements View.OnClickListener
             imageView.setImageURI(mImageUri);
             // The toast and the "adhardone" result are given in onSuccess, once the server accepts
             // the upload.
-            presenter.updateAdhar("ITR",mImageUri,userId);
+            presenter.uploadDocument("ITR",mImageUri,userId);
             imageView.invalidate();
 
         }

@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * ListView adapter showing each brand's image (Brandlist).
  */
-public class ListViewAdapter extends ArrayAdapter<Hero> {
+public class ListViewAdapter extends ArrayAdapter<Brand> {
 
-    private List<Hero> heroList;
+    private List<Brand> brandList;
     private Context mCtx;
 
-    public ListViewAdapter(List<Hero> heroList, Context mCtx) {
-        super(mCtx, R.layout.row_brand_list, heroList);
-        this.heroList = heroList;
+    public ListViewAdapter(List<Brand> brandList, Context mCtx) {
+        super(mCtx, R.layout.row_brand_list, brandList);
+        this.brandList = brandList;
         this.mCtx = mCtx;
     }
 
@@ -29,7 +29,7 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View listViewItem = LayoutInflater.from(mCtx).inflate(R.layout.row_brand_list, parent, false);
         ImageView imageView = listViewItem.findViewById(R.id.operator_image);
-        Picasso.with(mCtx).load(heroList.get(position).getImageUrl()).into(imageView);
+        Picasso.with(mCtx).load(brandList.get(position).getImageUrl()).into(imageView);
         return listViewItem;
     }
 }

@@ -278,7 +278,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
                     } else if (loanType == null || loanType.equals(loanTypes[0])) {
                         alertDialog("please select loan type");
                     } else {
-                        GenerateToken task = new GenerateToken();
+                        SubmitLoanApplication task = new SubmitLoanApplication();
                         // These arguments reach doInBackground but are not used there.
                         task.execute(userId, fullName, email, mobile, aadharNumber, panNumber, organization, location, borrowReason, amount, salary, gender, maritalStatus, officialEmail, officialMobile,
                                 alternativeName, alternativeContact, alternativeRelation, alternativeAddress,alternativeReference,loanType);
@@ -345,7 +345,7 @@ public class LoanApplication extends AppCompatActivity implements AdapterView.On
         /**
          * Posts the form off the UI thread and reports the server's "status" on the UI thread.
          */
-        class GenerateToken extends AsyncTask<String, String, String> {
+        class SubmitLoanApplication extends AsyncTask<String, String, String> {
 
             @Override
             protected String doInBackground(String... params) {

@@ -96,7 +96,7 @@ public class LoanModuleStatus extends AppCompatActivity {
         });
 
         // Runs once per creation. A rotation starts a new fetch into a fresh list.
-        new GetContacts().execute();
+        new GetLoanStatus().execute();
     }
 
     /**
@@ -109,7 +109,7 @@ public class LoanModuleStatus extends AppCompatActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetLoanStatus extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -122,7 +122,7 @@ public class LoanModuleStatus extends AppCompatActivity {
             HttpHandler httpHandler = new HttpHandler(getApplicationContext());
 
             // Making a request to url and getting response
-            String jsonStr = httpHandler.makeServiceCall2(url);
+            String jsonStr = httpHandler.fetchCashLoanStatus(url);
 
             // Null means the call failed, and an empty list is shown.
             if (jsonStr != null) {

@@ -94,7 +94,7 @@ Double installmentValue;
     TextView price_per_installment;
     /**
      * productPrice keeps the raw extra string and is parsed again in Calculate. selectedTenure
-     * holds the chosen label from itemsms.
+     * holds the chosen label from tenureLabels.
      */
     String productName, productPrice,  selectedTenure, selectedInstallment;
     SharedPreferences regPreferences;
@@ -104,7 +104,7 @@ Double installmentValue;
      * Tenure labels. Calculate keeps only the digits, so each entry must begin with its number of
      * months.
      */
-    final String[] itemsms = new String[]{
+    final String[] tenureLabels = new String[]{
             "2 months",
             "4 months",
             "6 months"
@@ -113,7 +113,7 @@ Double installmentValue;
     /**
      * Labels shown by the installment spinner.
      */
-    final String[] itemsinstallment = new String[]{
+    final String[] installmentLabels = new String[]{
             "Monthly",
             "2 months",
             "3 months"
@@ -164,7 +164,7 @@ Double installmentValue;
         // adapters set on them therefore apply to the fields' spinners.
         Spinner months = findViewById(R.id.months);
         Spinner installment = findViewById(R.id.installment);
-        ArrayAdapter<String> monthsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsms);
+        ArrayAdapter<String> monthsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, tenureLabels);
         // Android reports the initial selection (position 0) after layout. Calculate therefore
         // runs with the first label before the user chooses anything.
         months.setOnItemSelectedListener(this);
@@ -173,7 +173,7 @@ Double installmentValue;
 // Specify the layout to use when the list of choices appears
         monthsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayAdapter<String> installmentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, itemsinstallment);
+        ArrayAdapter<String> installmentAdapter = new ArrayAdapter<String>(this, R.layout.spinner_style, installmentLabels);
 
 // Specify the layout to use when the list of choices appears
         installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -226,18 +226,18 @@ startActivity(in);
 
 
     /**
-     * Called by both spinners. The installment spinner picks the label from itemsinstallment;
-     * the months spinner reads the tenure label from itemsms, and Calculate refreshes the
+     * Called by both spinners. The installment spinner picks the label from installmentLabels;
+     * the months spinner reads the tenure label from tenureLabels, and Calculate refreshes the
      * installment shown.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
         if (adapterView.getId() == R.id.installment) {
-            selectedInstallment = itemsinstallment[i];
+            selectedInstallment = installmentLabels[i];
             return;
         }
-        selectedTenure = itemsms [i];
+        selectedTenure = tenureLabels [i];
 
         Calculate();
          }

@@ -234,7 +234,7 @@ protected void onCreate(Bundle savedInstanceState) {
     fcmToken= FirebaseInstanceId.getInstance().getToken();
     // Also posts userId and the FCM token to the device registration endpoint on a background
     // thread. The result is discarded.
-    new GenerateToken().execute(userId,fcmToken);
+    new RegisterDevice().execute(userId,fcmToken);
 }
     @Override
     public void onBackPressed() {
@@ -869,7 +869,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public void setValueToCart() {
            try {
                database.offlinetotalBill(userId);
-               cartCount=database.getProfilesCount(userId);
+               cartCount=database.getCartCount(userId);
            }
            catch (Exception e){
 
@@ -1032,7 +1032,7 @@ public void refreshProfiles(boolean isOnResume) {
      * Runs the device registration post off the main thread, because network calls on the UI
      * thread throw on Android.
      */
-    class GenerateToken extends AsyncTask<String, String, String> {
+    class RegisterDevice extends AsyncTask<String, String, String> {
 
         @Override
         protected String doInBackground(String... strings) {

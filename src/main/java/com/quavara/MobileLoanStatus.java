@@ -307,7 +307,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
             public void onUpdateQty(int counter, String price, double poundvalue, int qtyvalue, int FinalQtyValue, boolean show) {
 
             }
-        }, new CashStatusAdapter.OnDoubleClickListener() {
+        }, new CashStatusAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 
@@ -360,7 +360,7 @@ public class MobileLoanStatus extends AppCompatActivity implements GroceryListVi
             public void onUpdateQty(int counter, String price, double poundvalue, int qtyvalue, int FinalQtyValue, boolean show) {
 
             }
-        }, new LoanAdapter.OnDoubleClickListener() {
+        }, new LoanAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

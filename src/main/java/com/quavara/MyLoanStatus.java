@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.quavara.adapters.BankListAdapter;
+import com.quavara.adapters.HarshalListAdapter;
 import com.quavara.adapters.ContactAdapter;
 import com.quavara.datas.ApplicationData;
 import com.quavara.datas.BankDataList;
@@ -72,7 +72,7 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
     SearchView searchView;
     String brandId,returnValue;
     GroceryPresenter presenter;
-    BankListAdapter bankListAdapter;
+    HarshalListAdapter bankListAdapter;
     String  userId, accessToken;
     SharedPreferences preferences;
     private static ContactAdapter adapter;
@@ -240,7 +240,7 @@ public class MyLoanStatus extends AppCompatActivity implements GroceryListViewer
         });
 // The adapter is built over bankList itself, and the click handler indexes the same list, so
 // clickItemIndex must be a position in that list.
-bankListAdapter = new BankListAdapter(this, bankList, new BankListAdapter.OnItemClickListener() {
+bankListAdapter = new HarshalListAdapter(this, bankList, new HarshalListAdapter.OnItemClickListener() {
     @Override
     public void onListItemClick(int clickItemIndex) {
         Intent intent = new Intent(MyLoanStatus.this, DetailedProductDescription.class);
@@ -256,7 +256,7 @@ bankListAdapter = new BankListAdapter(this, bankList, new BankListAdapter.OnItem
     public void onUpdateQty(int plus, String s, double price, int unittype, int quantity, boolean b) {
 
     }
-}, new BankListAdapter.OnDoubleClickListener() {
+}, new HarshalListAdapter.OnItemLongClickListener() {
     @Override
     public void onDetailsView(int pos) {
     }

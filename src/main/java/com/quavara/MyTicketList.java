@@ -35,8 +35,8 @@ import com.quavara.rechargepay.RechargePresenter;
 import java.util.List;
 
 /**
- * Lists the user's booked tickets. The request goes through RechargePresenter.makeRecharge and the
- * results come back in onsuccessMakeRecharge.
+ * Lists the user's booked tickets. The request goes through RechargePresenter.getMyBookedTickets and the
+ * results come back in onsuccessMyBookedTickets.
  */
 public class MyTicketList extends AppCompatActivity implements RechargeListViewer {
     SharedPreferences preferences;
@@ -64,7 +64,7 @@ public class MyTicketList extends AppCompatActivity implements RechargeListViewe
         // Called after setContentView so that the window and decor view already exist.
         changeStatusBarColor();
 
-        presenter.makeRecharge(userId);
+        presenter.getMyBookedTickets(userId);
 
         tv_title.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class MyTicketList extends AppCompatActivity implements RechargeListViewe
     }
 
     @Override
-    public void onsuccessMakeRecharge(final List<RechargeSuccessData> rechargeList) {
+    public void onsuccessMyBookedTickets(final List<RechargeSuccessData> rechargeList) {
 
         // The application context is passed to the adapter, while the click intent uses the
         // activity context, which is needed to start an activity without FLAG_ACTIVITY_NEW_TASK.

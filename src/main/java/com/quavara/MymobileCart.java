@@ -437,7 +437,7 @@ public class MymobileCart extends AppCompatActivity implements GroceryListViewer
 
             }
 
-        }, new CartDisplayAdapter.OnDoubleClickListener() {
+        }, new CartDisplayAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

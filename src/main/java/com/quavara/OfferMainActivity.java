@@ -342,7 +342,7 @@ public class OfferMainActivity extends AppCompatActivity implements GroceryListV
             public void onUpdateQty(int id, String singleprice, double quantity, int discount, int offerStatus, boolean b) {
 
             }
-        }, new MobilelogoAdapter.OnDoubleClickListener() {
+        }, new MobilelogoAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

@@ -174,7 +174,7 @@ public class PancardUpload extends AppCompatActivity implements View.OnClickList
             imageView.setImageURI(mImageUri);
             // The upload is handed to the presenter by URI. The success toast and the result are
             // given in onSuccess, once the server accepts the upload.
-            presenter.updateAdhar("Pancard", mImageUri,userId);
+            presenter.uploadDocument("Pancard", mImageUri,userId);
 
 
             imageView.invalidate();

@@ -1159,7 +1159,7 @@ public class PassengerDetails extends AppCompatActivity implements RechargeListV
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessDataLists) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeSuccessDataLists) {
 
     }
 

@@ -196,7 +196,7 @@ public class Products extends AppCompatActivity implements GroceryListViewer {
 
                     }
 
-                }, new MobilelistAdapter.OnDoubleClickListener() {
+                }, new MobilelistAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(final int position) {
 

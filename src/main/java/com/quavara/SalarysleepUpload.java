@@ -11,7 +11,7 @@ public class SalarysleepUpload extends PancardUpload {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
-            presenter.updateAdhar("SalarySlip", data.getData(), userId);
+            presenter.uploadDocument("SalarySlip", data.getData(), userId);
         }
     }
 }

@@ -114,7 +114,7 @@ public class SearchCity extends AppCompatActivity implements RechargeListViewer 
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeList) {
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SearchConsumer extends AppCompatActivity implements RechargeListVie
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessDataList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeSuccessDataList) {
 
     }
 

@@ -308,7 +308,7 @@ public class ShowMyOrders extends AppCompatActivity implements GroceryListViewer
             public void onUpdateQty(int position, String qty, double amt, int qtycount, int uvalue, boolean istrue) {
 
             }
-        }, new ShowMyAdapter.OnDoubleClickListener() {
+        }, new ShowMyAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int positon) {
 

@@ -11,7 +11,7 @@ public class SignUpload extends PancardUpload {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
-            presenter.updateAdhar("Sign", data.getData(), userId);
+            presenter.uploadDocument("Sign", data.getData(), userId);
         }
     }
 }

@@ -302,7 +302,7 @@ public class TrackOrder extends AppCompatActivity implements GroceryListViewer {
             public void onUpdateQty(int pos, String pcode, double price, int ppv, int qty, boolean isAdd) {
 
             }
-        }, new TrackOrderAdapter.OnDoubleClickListener() {
+        }, new TrackOrderAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int pos) {
 

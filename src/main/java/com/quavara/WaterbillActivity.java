@@ -458,7 +458,7 @@ public class WaterbillActivity extends AppCompatActivity implements GroceryListV
             public void onUpdateQty(int quantity, String shop_name, double selling_rate, int product_id, int status, boolean stock_status) {
 
             }
-        }, new ConsumerAdapter.OnDoubleClickListener() {
+        }, new ConsumerAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

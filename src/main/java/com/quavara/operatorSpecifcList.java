@@ -4,7 +4,7 @@
  */
 package com.quavara;
 
-import com.quavara.activities.data;
+import com.quavara.activities.BillerRequirement;
 import com.quavara.bbpay.operatorSpecific_Data;
 import com.google.gson.annotations.SerializedName;
 
@@ -16,7 +16,7 @@ public class operatorSpecifcList {
     ArrayList<operatorSpecific_Data> specificList;
 
     @SerializedName("dataother")
-    ArrayList<data> otherSpecificList;
+    ArrayList<BillerRequirement> otherSpecificList;
 
     public ArrayList<operatorSpecific_Data> getSpecificList() {
         return specificList;
@@ -25,7 +25,7 @@ public class operatorSpecifcList {
     /**
      * Returns the list read from "dataother", not a second view of "data".
      */
-    public ArrayList<data> getSpecificList1() {
+    public ArrayList<BillerRequirement> getOtherSpecificList() {
         return otherSpecificList;
     }
 
@@ -33,7 +33,7 @@ public class operatorSpecifcList {
         this.specificList = specificList;
     }
 
-    public void setDataother(ArrayList<data> otherSpecificList) {
+    public void setDataother(ArrayList<BillerRequirement> otherSpecificList) {
         this.otherSpecificList = otherSpecificList;
     }
 }

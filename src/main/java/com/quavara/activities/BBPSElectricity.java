@@ -92,10 +92,10 @@ public class BBPSElectricity extends AppCompatActivity {
 
 
     /**
-     * The adapter keeps the field list and the biller rules in static dataList and dataList1.
+     * The adapter keeps the field list and the biller rules in static dataList and billerRequirements.
      * Every later request reads those static lists, not this instance.
      */
-    private void specificList(ArrayList<operatorSpecific_Data> data,ArrayList<data> data1) {
+    private void specificList(ArrayList<operatorSpecific_Data> data,ArrayList<BillerRequirement> data1) {
         adpter = new operatorSpecificAdapter(data,data1, com.quavara.activities.BBPSElectricity.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(com.quavara.activities.BBPSElectricity.this);
         specificRecyclerView.setLayoutManager(layoutManager);
@@ -253,10 +253,10 @@ public class BBPSElectricity extends AppCompatActivity {
         }
 
 
-        // Only the first entry of dataList1 decides the flow. If the list is empty, this line
+        // Only the first entry of billerRequirements decides the flow. If the list is empty, this line
         // throws.
-        String billerFetchRequiremet = operatorSpecificAdapter.dataList1.get(0).getBillerFetchRequiremet();
-        String billerSupportBillValidation = operatorSpecificAdapter.dataList1.get(0).getBillerSupportBillValidation();
+        String billerFetchRequiremet = operatorSpecificAdapter.billerRequirements.get(0).getBillerFetchRequiremet();
+        String billerSupportBillValidation = operatorSpecificAdapter.billerRequirements.get(0).getBillerSupportBillValidation();
 
         if (billerFetchRequiremet.equals("MANDATORY")) {
             Utility.showProgressDialog(BBPSElectricity.this);
@@ -524,7 +524,7 @@ public class BBPSElectricity extends AppCompatActivity {
             public void onResponse(Call<operatorSpecifcList> call, Response<operatorSpecifcList> response) {
                 // Assumes a non-null body. An error response throws here, and a network failure
                 // clears the chosen operator and shows a message.
-                specificList(response.body().getSpecificList(), response.body().getSpecificList1());
+                specificList(response.body().getSpecificList(), response.body().getOtherSpecificList());
             }
 
             @Override

@@ -867,7 +867,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
     }
 
     @Override
-    public void onsuccessBrowsePlanUTP(List<PlanDataList> planDataLists) {
+    public void onsuccessBrowsePlanTUP(List<PlanDataList> planDataLists) {
 
     }
 
@@ -953,7 +953,7 @@ public class BBPSMobilePrepaid extends AppCompatActivity implements GroceryListV
 
             }
 
-        }, new RechargeHistoryAdapter.OnDoubleClickListener() {
+        }, new RechargeHistoryAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

@@ -399,7 +399,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
         String description="WITHDRAW MONEY-Amount-"+amountView.getText().toString()+" "+"UserID-"+prefUserId;
         UserTracker userTracker;
         userInfoMap = new HashMap<>();
-        address=UserTracker.setLocationAddress(tracker);
+        address=UserTracker.getLocationText(tracker);
         if((address!=null)&&(!address.equalsIgnoreCase(""))) {
             userTracker = new UserTracker();
             address= userTracker.updateUserInformation(getApplicationContext(),authToken,prefUserId,description,tracker);
@@ -480,7 +480,7 @@ public class BankDetail extends AppCompatActivity implements  RechargeListViewer
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> list) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> list) {
 
     }
 

@@ -151,13 +151,13 @@ public class BankListActivity extends AppCompatActivity implements GroceryListVi
                 startActivity(intent);
             }
 
-            // The quantity and double-click callbacks are required by BankdataAdapter's
+            // The quantity and long-press callbacks are required by BankdataAdapter's
             // constructor but do nothing for bank rows.
             @Override
             public void onUpdateQty(int position, String operation, double price, int quantity, int updatedQuantity, boolean stock) {
 
             }
-        }, new BankdataAdapter.OnDoubleClickListener() {
+        }, new BankdataAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

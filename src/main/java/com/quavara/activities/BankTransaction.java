@@ -225,7 +225,7 @@ public class BankTransaction extends AppCompatActivity implements RechargeListVi
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessData) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeSuccessData) {
 
     }
 
@@ -347,7 +347,7 @@ public class BankTransaction extends AppCompatActivity implements RechargeListVi
             public void onUpdateQty(int qty1, String s, double v, int qtyTo, int qty2, boolean updateCart) {
 
             }
-        }, new WithdrawalAdapter.OnDoubleClickListener() {
+        }, new WithdrawalAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int pos) {
 

@@ -3,7 +3,7 @@
  * return a chosen plan to the caller. onCreate first copies every extra into fields. It then calls
  * viewPagerDocuments when UPLOAD is true and viewPagerMobile otherwise, so those fields must be
  * set before either builder runs. Both builders fill a ViewPagerAdapter with fragments and link it
- * to the TabLayout. goOnMainActivity ends the screen with the plan type and a chosen value as its
+ * to the TabLayout. returnSelectedPlan ends the screen with the plan type and a chosen value as its
  * result. The BrowseListViewcer callbacks have empty bodies.
  */
 package com.quavara.activities;
@@ -47,7 +47,7 @@ public class BrowsePlansActivity extends AppCompatActivity implements BrowseList
 
     /**
      * Taken from the val extra. It chooses the tab set in viewPagerMobile and is echoed back in
-     * goOnMainActivity's result.
+     * returnSelectedPlan's result.
      */
     String planType;
     /**
@@ -173,7 +173,7 @@ public class BrowsePlansActivity extends AppCompatActivity implements BrowseList
     }
 
     @Override
-    public void onsuccessBrowsePlanUTP(List<PlanDataList> planListData) {
+    public void onsuccessBrowsePlanTUP(List<PlanDataList> planListData) {
 
     }
 
@@ -195,7 +195,7 @@ public class BrowsePlansActivity extends AppCompatActivity implements BrowseList
      * Hands RESULT_OK back to the activity that started this one for a result, with planType under
      * val and the amount under amount, then closes this screen.
      */
-    public void goOnMainActivity(String amount, String planId) {
+    public void returnSelectedPlan(String amount, String planId) {
         Intent intent=new Intent();
         intent.putExtra("val",planType);
         intent.putExtra("amount",amount);

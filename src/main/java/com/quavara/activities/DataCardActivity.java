@@ -490,7 +490,7 @@ public class DataCardActivity extends AppCompatActivity implements GroceryListVi
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> orderdescriptionlList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> orderdescriptionlList) {
 
     }
 

@@ -284,7 +284,7 @@ public class FriendTransferActivity extends AppCompatActivity implements Grocery
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> stateList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> stateList) {
     }
 
     @Override

@@ -557,7 +557,7 @@ public class LandlineBroadActivity extends AppCompatActivity implements GroceryL
      * Left empty; this screen acts on the recharge result only through onSuccess.
      */
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessDatas) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeSuccessDatas) {
 
     }
 

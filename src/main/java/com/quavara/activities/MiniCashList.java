@@ -287,8 +287,8 @@ public class MiniCashList extends AppCompatActivity implements GroceryListViewer
                         providers.get(position).getSelectedTenure());
 
             }
-        }, new MiniCashAdapter.OnDoubleClickListener() {
-            // Double-click details are not handled on this screen.
+        }, new MiniCashAdapter.OnItemLongClickListener() {
+            // Long-press details are not handled on this screen.
             @Override
             public void onDetailsView(int position) {
 

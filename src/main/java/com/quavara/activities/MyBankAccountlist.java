@@ -98,7 +98,7 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
         Utility.hideProgressBar();
     }
 
-    class GenerateToken extends AsyncTask<String, String, String> {
+    class DeleteBankAccount extends AsyncTask<String, String, String> {
 
         MyBankAccountlist activity;
         @Override
@@ -289,7 +289,7 @@ public class MyBankAccountlist extends AppCompatActivity implements NewListViewe
 
             }
 
-        }, new MyBanksAdapter.OnDoubleClickListener() {
+        }, new MyBanksAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int code) {
 

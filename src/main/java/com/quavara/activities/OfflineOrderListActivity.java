@@ -133,7 +133,7 @@ public class OfflineOrderListActivity extends AppCompatActivity {
 
             public void onUpdateQty(int mId,String mTotal,double mBill) {
             }
-        }, new ProductListAdapter.OnDoubleClickListener() {
+        }, new ProductListAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int itemId) {
             }

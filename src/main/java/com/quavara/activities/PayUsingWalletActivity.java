@@ -87,7 +87,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
     GroceryPresenter mvpPresenter;
 
     MYDB myDB;
-    String cartday;
+    String cartJson;
     /**
      * Both values are whole rupees: wallet_amount is the parsed server balance and amt is the
      * parsed order total.
@@ -159,7 +159,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
 
         // The cart JSON is built once when the screen opens and that snapshot is what bookOrder
         // sends later.
-        cartday = myDB.composeJSONfromSQLiteOfflineOrderCart("", "");
+        cartJson = myDB.composeJSONfromSQLiteOfflineOrderCart("", "");
 
 
     }
@@ -289,7 +289,7 @@ public class PayUsingWalletActivity extends AppCompatActivity implements Grocery
         // The delivery address is sent as one string joined with spaces, and the date and time
         // likewise, e.g. "12 Main St Pune 411001".
         mvpPresenter.bookOrder(accessToken, userId, delAddress + " " + delCity + " " + delPincode,
-                "WALLET", delDate + " " + delTime, cartday, delCity, "20", "5");
+                "WALLET", delDate + " " + delTime, cartJson, delCity, "20", "5");
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             double total=Double.parseDouble(price)*quant;
 
-            database.updateMenuItem(productId,quantity,total);
+            database.updateCartItem(productId,quantity,total);
 
         }
     }
@@ -116,7 +116,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
             double total=Double.parseDouble(price)*quant;
 
-            database.updateMenuItem(productId,newQuantity,total);
+            database.updateCartItem(productId,newQuantity,total);
 
         }
 

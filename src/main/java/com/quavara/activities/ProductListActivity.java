@@ -371,7 +371,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
             gridView.setVisibility(View.VISIBLE);
             searchLayout.setVisibility(View.VISIBLE);
             noProductImage.setVisibility(View.GONE);
-            // The first listener handles card taps and quantity changes; the double-click listener
+            // The first listener handles card taps and quantity changes; the long-press listener
             // and the second item listener do nothing.
             productAdapter = new ProductGridAdapter(this, R.layout.row_product_list, productList, itemIds, itemImages, new ProductGridAdapter.OnItemClickListener() {
                 @Override
@@ -426,7 +426,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                         productList.get(position).setNetquantity(String.valueOf(netQuantity));
                         // Line total is quantity times price; for a price of 40 and quantity 3 it
                         // stores 120.0.
-                        database.updateMenuItem(productList.get(position).getProductId(), newqty, lineTotal);
+                        database.updateCartItem(productList.get(position).getProductId(), newqty, lineTotal);
                     }
                     // Refreshes the bill and the count first, then the badge, then the cart lists,
                     // after every quantity change.
@@ -435,7 +435,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
                     listView();
                 }
 
-            }, new ProductGridAdapter.OnDoubleClickListener() {
+            }, new ProductGridAdapter.OnItemLongClickListener() {
                 @Override
                 public void onDetailsView(int position) {
 
@@ -606,7 +606,7 @@ public class ProductListActivity extends AppCompatActivity implements GroceryLis
 
         try {
             billTotal = database.offlinetotalBill(userId);
-            cartCount = database.getProfilesCount(userId);
+            cartCount = database.getCartCount(userId);
             if (cartCount < 1) {
                 totalCostButton.setText("Total Bill " + " : 0");
             } else {

@@ -1157,7 +1157,7 @@ public class RechargeActivity extends AppCompatActivity {
                     }
                 },
 
-                new RechargeHistoryAdapter.OnDoubleClickListener() {
+                new RechargeHistoryAdapter.OnItemLongClickListener() {
 
                     @Override
                     public void onDetailsView(int position) {

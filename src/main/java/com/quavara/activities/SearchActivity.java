@@ -170,7 +170,7 @@ public class SearchActivity extends AppCompatActivity implements RechargeListVie
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> seatDataList) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> seatDataList) {
 
     }
 

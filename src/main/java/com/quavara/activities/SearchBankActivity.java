@@ -223,7 +223,7 @@ public class SearchBankActivity extends AppCompatActivity implements GroceryList
             public void onUpdateQty(int id, String itemname, double price, final int qty, int sold_qty, boolean addpressed) {
 
             }
-        }, new BankdataAdapter.OnDoubleClickListener() {
+        }, new BankdataAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

@@ -108,7 +108,7 @@ public class SearchCategryActivity extends AppCompatActivity implements GroceryL
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (adapter != null) {
-                    adapter.filter2(newText);
+                    adapter.filter(newText);
                 }
                 return false;
             }
@@ -119,7 +119,7 @@ public class SearchCategryActivity extends AppCompatActivity implements GroceryL
             public boolean onQueryTextSubmit(String query) {
 
                 if (adapter != null) {
-                    adapter.filter2(query);
+                    adapter.filter(query);
                 }
                 return false;
             }
@@ -305,7 +305,7 @@ public class SearchCategryActivity extends AppCompatActivity implements GroceryL
             public void onUpdateQty(int id, String itemname, double price, final int qty, int sold_qty, boolean addpressed) {
 
             }
-        }, new CategorySearchAdapter.OnDoubleClickListener() {
+        }, new CategorySearchAdapter.OnItemLongClickListener() {
 
             @Override
             public void onDetailsView(int position) {

@@ -282,7 +282,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Gro
             @Override
             public void onUpdateQty(int clickedItemIndex, String quantity, double priceMrp,int cartId , int quantityInStock,boolean isincrement) {
             }
-        }, new TransactionAdapter.OnDoubleClickListener() {
+        }, new TransactionAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int clickedItemIndex) {
 

@@ -227,7 +227,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
     }
 
     @Override
-    public void onsuccessMakeRecharge(List<RechargeSuccessData> successDatas) {
+    public void onsuccessMyBookedTickets(List<RechargeSuccessData> successDatas) {
 
     }
 
@@ -276,7 +276,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
 
     /**
      * A new adapter is built every time the list arrives, replacing any earlier one; its
-     * item-click, quantity and double-click listeners do nothing.
+     * item-click, quantity and long-press listeners do nothing.
      */
     @Override
     public void onsuccessWithdrawalList(List<WithdrawalData> withdrawalDataList) {
@@ -291,7 +291,7 @@ public class TransferActivity extends AppCompatActivity implements RechargeListV
             public void onUpdateQty(int currentVal,String stock,double mrp,int scat_id,int i,boolean b) {
 
             }
-        }, new WithdrawalAdapter.OnDoubleClickListener() {
+        }, new WithdrawalAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int itemIndex) {
 

@@ -26,7 +26,7 @@ public class UserTracker {
     }
 
     /** "latitude,longitude" of the tracker, or "" while it has no position. */
-    public static String setLocationAddress(GPSTracker gpsTracker) {
+    public static String getLocationText(GPSTracker gpsTracker) {
         if (gpsTracker == null || !gpsTracker.canGetLocation()) {
             return "";
         }
@@ -47,7 +47,7 @@ public class UserTracker {
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
             }
         });
-        return setLocationAddress(gpsTracker);
+        return getLocationText(gpsTracker);
     }
 
     private static String ipAddress() {

@@ -248,7 +248,7 @@ public class View_bill extends AppCompatActivity {
                     JSONObject jsonObject=new JSONObject(message);
                     String status=jsonObject.optString("status");
                     if (status.equals("true")){
-                        getUtility(message);
+                        handleUtilityResponse(message);
                     }else {
                         errorAlertDialog(jsonObject.optString("message"));
                     }
@@ -298,7 +298,7 @@ public class View_bill extends AppCompatActivity {
         balance = Double.parseDouble(value);
     }
 
-    public void getUtility(String message) {
+    public void handleUtilityResponse(String message) {
         try {
             JSONObject responseJson = new JSONObject(message);
             String status = responseJson.optString("status");

@@ -88,7 +88,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
      * Fills the transaction reason spinner from resources. It runs again on every switch to
      * "Transaction", so the adapter is rebuilt each time.
      */
-    public void getList()
+    public void loadTransactionReasons()
     {
         transactionServices=getResources().getStringArray(R.array.transcation_services);
         ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.transactionlist,R.id.textView,transactionServices);
@@ -162,7 +162,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
      * selectedService stays null until one of the reason lists has been attached and has reported
      * a selection.
      */
-    public void getService_Compalint()
+    public void sendServiceComplaint()
     {
         String complain_description=selectedService;
         ApiClient2.getClient2().create(RechargeNetwork.class).service_complaint(complain_description,userId,
@@ -275,7 +275,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
     /**
      * Sends a transaction complaint for the received txnRefId with the current reason choice.
      */
-    public void getTranscation_complaint()
+    public void sendTransactionComplaint()
     {
         Log.i("transaction_parameter",transactionRef+selectedTransaction);
         ApiClient2.getClient2().create(RechargeNetwork.class).transaction_complaint(txnRefId,selectedTransaction,userId,authToken).enqueue(new Callback<ResponseBody>() {
@@ -351,13 +351,13 @@ public class complaint_Transaction_registered extends AppCompatActivity {
         submitTransactionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getTranscation_complaint();
+                sendTransactionComplaint();
             }
         });
         submitServiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getService_Compalint();
+                sendServiceComplaint();
             }
         });
 
@@ -372,7 +372,7 @@ public class complaint_Transaction_registered extends AppCompatActivity {
                 // layouts as they were.
                 if(checkedRadioButton.getText().equals("Transaction"))
                 {
-                   getList();
+                   loadTransactionReasons();
                    transactionLayout.setVisibility(View.VISIBLE);
                    serviceLayout.setVisibility(View.GONE);
                 }

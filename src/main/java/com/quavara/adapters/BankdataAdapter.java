@@ -28,7 +28,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
 
     Context context;
     private List<BankDataList> mDataList;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private OnItemClickListener listener;
     private List<BankDataList> resourceList;
     private List<BankDataList> bankListTemp;
@@ -112,12 +112,12 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
     }
 
 
-    public BankdataAdapter(Context context, List<BankDataList> mDataList, OnItemClickListener itemListener, OnDoubleClickListener detailsViewListener) {
+    public BankdataAdapter(Context context, List<BankDataList> mDataList, OnItemClickListener itemListener, OnItemLongClickListener detailsViewListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = itemListener;
-        this.doubleClickListener = detailsViewListener;
+        this.longClickListener = detailsViewListener;
 
         bankListTemp = new ArrayList<BankDataList>();
         bankListTemp.addAll(mDataList);
@@ -135,7 +135,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
     }
 
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
       void onDetailsView(int clickedItemIndex2);
 
     }
@@ -173,7 +173,7 @@ public class BankdataAdapter extends RecyclerView.Adapter<BankdataAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            doubleClickListener. onDetailsView(position);
+            longClickListener. onDetailsView(position);
             return false;
         }
     }

@@ -55,8 +55,8 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
             int adapterPosition = getAdapterPosition();
             // Returning false leaves the long press unconsumed, so a normal click can still follow
             // it.
-            if (mDoubleClickListener != null) {
-                mDoubleClickListener.onDetailsView(adapterPosition);
+            if (mLongClickListener != null) {
+                mLongClickListener.onDetailsView(adapterPosition);
             }
             return false;
 
@@ -81,13 +81,13 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
     }
 
     private OnItemClickListener mListener;
-    private OnDoubleClickListener mDoubleClickListener;
+    private OnItemLongClickListener mLongClickListener;
 
-    public BrandListAdapter(Context context, List<BannerData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public BrandListAdapter(Context context, List<BannerData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         mListener = listener;
-        mDoubleClickListener = doubleClickListener;
+        mLongClickListener = longClickListener;
         brandListTemp = new ArrayList<>();
         // A separate copy is taken so that filtering, which reassigns mDataList, can always
         // restore the full list from it.
@@ -181,7 +181,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.MyVi
     }
 
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int posi);
     }
 

@@ -28,13 +28,13 @@ public class CartDisplayAdapter extends RecyclerView.Adapter<CartDisplayAdapter.
     private List<CartdisplayData> cartListTemp;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
-    public CartDisplayAdapter(Context context, List<CartdisplayData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public CartDisplayAdapter(Context context, List<CartdisplayData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         cartListTemp = new ArrayList<CartdisplayData>();
         cartListTemp.addAll(mDataList);
     }
@@ -104,7 +104,7 @@ public class CartDisplayAdapter extends RecyclerView.Adapter<CartDisplayAdapter.
         void onUpdateQty(int position, String mQuantity, double price, int quantity, int totalquantity, boolean quantity_check);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex2);
     }
 }

@@ -26,13 +26,13 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
     Context context;
     private List<MobileStatusData> allList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
-    public CashStatusAdapter(Context context, List<MobileStatusData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public CashStatusAdapter(Context context, List<MobileStatusData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         this.allList = new ArrayList<>(mDataList);
     }
 
@@ -70,7 +70,7 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
 
         @Override
         public boolean onLongClick(View v) {
-            doubleClickListener.onDetailsView(getAdapterPosition());
+            longClickListener.onDetailsView(getAdapterPosition());
             return false;
         }
     }
@@ -98,7 +98,7 @@ public class CashStatusAdapter extends RecyclerView.Adapter<CashStatusAdapter.My
         void onUpdateQty(int position, String status, double qty, int avQty, int quantity, boolean calculate);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickItemIndex);
     }
 }

@@ -25,19 +25,19 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
     private List<CategoryList> categoryListTemp;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
-    public CategorySearchAdapter(Context context, List<CategoryList> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public CategorySearchAdapter(Context context, List<CategoryList> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         categoryListTemp = new ArrayList<CategoryList>();
         categoryListTemp.addAll(mDataList);
     }
 
     // Filters the caller's list in place on cat_name, so click positions index it.
-    public void filter2(String charText) {
+    public void filter(String charText) {
         mDataList.clear();
         for (CategoryList category : categoryListTemp) {
             if (charText.isEmpty() || String.valueOf(category.getCatName()).toLowerCase().contains(charText.toLowerCase())) {
@@ -93,7 +93,7 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAd
         void onUpdateQty(int position, String mQuantity, double price, int quantity, int totalquantity, boolean quantity_check);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex2);
     }
 }

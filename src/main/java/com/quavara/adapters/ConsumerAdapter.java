@@ -18,13 +18,13 @@ public class ConsumerAdapter extends RecyclerView.Adapter<ConsumerAdapter.MyView
     private Context context;
     private List<ConsumerData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
-    public ConsumerAdapter(Context context, List<ConsumerData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public ConsumerAdapter(Context context, List<ConsumerData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ConsumerAdapter extends RecyclerView.Adapter<ConsumerAdapter.MyView
         void onUpdateQty(int pos, String orderId, double price, int qty, int productqty, boolean checked);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int pos);
     }
 }

@@ -74,7 +74,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
     private LinearLayout dotsLayout;
     private final String TAG = DetailedProductAdapter.class.getSimpleName();
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<Detailedmobdata> productListTemp, resourceList;
     private final Set<String> addedIds = new HashSet<>();
 
@@ -82,7 +82,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
      * Keeps a separate copy of the incoming list in productListTemp; mDataList is the caller's
      * list itself, so outside changes to it change what getItemCount and onBindViewHolder see.
      */
-    public DetailedProductAdapter(Context context, List<Detailedmobdata> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public DetailedProductAdapter(Context context, List<Detailedmobdata> dataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         new Matrix();
         new Matrix();
         new PointF();
@@ -90,7 +90,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         this.productListTemp = new ArrayList<>();
         this.productListTemp.addAll(dataList);
         this.resourceList = mDataList;
@@ -323,7 +323,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         holder.buy_by_loan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new JsonPostt().execute(userId);
+                new LoanStatusTask().execute(userId);
             }
         });
         holder.firstimage.setOnClickListener(new View.OnClickListener() {
@@ -418,7 +418,7 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
     /**
      * Fetches loan status and opens a screen based on it.
      */
-    class JsonPostt extends AsyncTask<String, String, String> {@Override
+    class LoanStatusTask extends AsyncTask<String, String, String> {@Override
     protected String doInBackground(String... params) {
         String response = fetchLoanStatus(params);
         Log.e("params", "" + params);
@@ -527,13 +527,13 @@ public class DetailedProductAdapter extends RecyclerView.Adapter<DetailedProduct
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             // Returning false leaves the long press unconsumed.
             return false;
         }
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex);
 
     }

@@ -29,18 +29,18 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
     private List<LoanData> resourceList;
     private List<LoanData> loanListTemp;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     /**
      * The list passed in is kept by reference and shown directly, while loanListTemp is a
      * snapshot taken at construction, so later changes to the caller's list are not seen by
      * filter.
      */
-    public LoanAdapter(Context context, List<LoanData> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
+    public LoanAdapter(Context context, List<LoanData> mDataList,OnItemClickListener listener,OnItemLongClickListener longClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.listener=listener;
-        this.doubleClickListener=doubleClickListener;
+        this.longClickListener=longClickListener;
         this.resourceList=mDataList;
         this.loanListTemp=new ArrayList<>();
         this.loanListTemp.addAll(mDataList);
@@ -113,7 +113,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
 
@@ -154,7 +154,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.MyViewHolder> 
         void onListItemClick(int clickItemIndex);
        void onUpdateQty(int position, String status,double qty,int avQty, int quantity, boolean calculate);
     }
-   public interface OnDoubleClickListener{
+   public interface OnItemLongClickListener{
         void onDetailsView(int clickItemIndex);
 
     }

@@ -27,12 +27,12 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
    Context context;
    double interestRate=0;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
-    public MiniCashAdapter(Context context, List<CashProviderDataList> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
+    private OnItemLongClickListener longClickListener;
+    public MiniCashAdapter(Context context, List<CashProviderDataList> mDataList,OnItemClickListener listener,OnItemLongClickListener longClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.listener=listener;
-        this.doubleClickListener=doubleClickListener;
+        this.longClickListener=longClickListener;
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);
     }
     /**
@@ -83,7 +83,7 @@ public class MiniCashAdapter extends RecyclerView.Adapter<MiniCashAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
 
@@ -134,7 +134,7 @@ interestRate =Double.parseDouble(provider.getIntrestRate());
         void onListItemClick(int clickItemIndex);
        void onUpdateQty(int position, String status,double qty,int avQty, int quantity, boolean calculate);
     }
-   public interface OnDoubleClickListener{
+   public interface OnItemLongClickListener{
         void onDetailsView(int clickItemIndex);
 
     }

@@ -30,17 +30,17 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
     private List<Prolist> resourceList;
     private List<Prolist> productListTemp;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     /**
      * A snapshot of the list is kept for filtering, and the list passed in is what is displayed.
      */
-    public MobilelistAdapter(Context context, List<Prolist> mDataList,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
+    public MobilelistAdapter(Context context, List<Prolist> mDataList,OnItemClickListener listener,OnItemLongClickListener longClickListener) {
        this.context=context;
        this.mDataList= mDataList;
         this.resourceList= mDataList;
         this.listener=listener;
-        this.doubleClickListener=doubleClickListener;
+        this.longClickListener=longClickListener;
         this.productListTemp=new ArrayList<>();
         this.productListTemp.addAll(mDataList);
         MYDB myDB = new MYDB(context, "MYDATABASE", null, 1);
@@ -111,7 +111,7 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
         @Override
         public boolean onLongClick(View v) {
             int position  =  getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
 
@@ -151,7 +151,7 @@ public class MobilelistAdapter extends RecyclerView.Adapter<MobilelistAdapter.My
         void onListItemClick(int clickItemIndex);
        void onUpdateQty(int position, String status,double qty,int avQty, int quantity, boolean calculate);
     }
-   public interface OnDoubleClickListener{
+   public interface OnItemLongClickListener{
         void onDetailsView(int clickItemIndex);
 
     }

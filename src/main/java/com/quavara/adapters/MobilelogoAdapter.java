@@ -26,7 +26,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
 
     private OnItemClickListener listener;
 
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     private List<BannerData> brandListTemp;
 
@@ -69,11 +69,11 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
     }
 
 
-    public MobilelogoAdapter(Context context, List<BannerData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public MobilelogoAdapter(Context context, List<BannerData> dataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
         // This is a copy of the list's contents at construction. Items added to dataList later are
         // not seen by filter.
@@ -91,7 +91,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
 
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex);
     }
 
@@ -149,7 +149,7 @@ public class MobilelogoAdapter extends RecyclerView.Adapter<MobilelogoAdapter.My
             // Returning false leaves the long press unconsumed, so other handlers still receive
             // it.
             int clickedPosition = getAdapterPosition();
-            doubleClickListener.onDetailsView(clickedPosition);
+            longClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

@@ -27,7 +27,7 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
 
     private OnItemClickListener listener;
 
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     private List<MyBankAccData> accountListTemp;
 
@@ -75,11 +75,11 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
     }
 
 
-    public MyBanksAdapter(Context context, List<MyBankAccData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public MyBanksAdapter(Context context, List<MyBankAccData> dataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         mDataList = dataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
         accountListTemp = new ArrayList<MyBankAccData>();
 
@@ -97,7 +97,7 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
 
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex);
     }
 
@@ -170,7 +170,7 @@ public class MyBanksAdapter extends RecyclerView.Adapter<MyBanksAdapter.MyViewHo
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            doubleClickListener.onDetailsView(clickedPosition);
+            longClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

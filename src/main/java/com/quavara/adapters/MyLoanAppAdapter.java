@@ -21,7 +21,7 @@ import java.util.List;
 public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyViewHolder> {
     private List<ApplicationData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     /**
      * Keeps only the characters '0' to '9', so "Flat 4B, 12" becomes "412". A null input throws.
@@ -40,11 +40,11 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
     }
 
 
-    public MyLoanAppAdapter(Context context, List<ApplicationData> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public MyLoanAppAdapter(Context context, List<ApplicationData> dataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
 
         mDataList = dataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
         // The database helper is constructed and then discarded. No reference to it is kept.
         new MYDB(context,"MYDATABASE", null, 1);
@@ -56,7 +56,7 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
         void onUpdateQty(int clickedItemIndex, String qty,double price, int Pos, int MRP_Rq,boolean is_cash);
 
     }
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex);
     }
 
@@ -121,7 +121,7 @@ public class MyLoanAppAdapter extends RecyclerView.Adapter<MyLoanAppAdapter.MyVi
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            doubleClickListener.onDetailsView(clickedPosition);
+            longClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

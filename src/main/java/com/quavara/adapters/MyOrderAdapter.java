@@ -20,7 +20,7 @@ import java.util.List;
 public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHolder> {
     private List<OrderDescription> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
 
     /**
      * Keeps only the characters '0' to '9', so "ORD-0042" becomes "0042", with the leading zeros
@@ -40,11 +40,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
     }
 
 
-    public MyOrderAdapter(Context context, List<OrderDescription> dataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public MyOrderAdapter(Context context, List<OrderDescription> dataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
 
         mDataList = dataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
         // The helper is created but not stored. The adapter holds no database handle.
         new MYDB(context,"MYDATABASE", null, 1);
@@ -56,7 +56,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
         void onUpdateQty(int clickedItemIndex, String qty,double price);
 
     }
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex);
     }
 
@@ -163,7 +163,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyViewHo
         @Override
         public boolean onLongClick(View v) {
             int clickedPosition = getAdapterPosition();
-            doubleClickListener.onDetailsView(clickedPosition);
+            longClickListener.onDetailsView(clickedPosition);
             return false;
         }
 

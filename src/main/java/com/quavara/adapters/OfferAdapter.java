@@ -27,7 +27,7 @@ import java.util.List;
 public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder>  {
     private List<OfferDataList> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     Context context;
 
 
@@ -48,11 +48,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
     }
 
 
-    public OfferAdapter(Context context, List<OfferDataList> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public OfferAdapter(Context context, List<OfferDataList> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         // The MYDB instance is created and thrown away right after.
         new MYDB(context, "MYDATABASE", null, 1);
     }
@@ -100,7 +100,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
         void onUpdateQty(int jTotal, String fproductId, double fproductPrice, int fCount, int fOfferId,boolean fLength);
     }
 
-    public interface OnDoubleClickListener{
+    public interface OnItemLongClickListener{
         void onDetailsView(int pos);
     }
 
@@ -145,7 +145,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
         @Override
         public boolean onLongClick(View view) {
             int pos = getAdapterPosition();
-            doubleClickListener.onDetailsView(pos);
+            longClickListener.onDetailsView(pos);
             // Returning false lets the long press also be handled as a normal click.
             return false;
         }

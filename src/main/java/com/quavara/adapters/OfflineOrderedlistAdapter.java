@@ -167,7 +167,7 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
                     // two-decimal format set at bind time.
                     textViewDescription.setText("Total price : "+String.valueOf(total));
                     double totalprice=Double.parseDouble(String.valueOf(total));
-                    database.updateMenuItem(data.getItemid(),quantity,totalprice);
+                    database.updateCartItem(data.getItemid(),quantity,totalprice);
 
 
                     double subTotal=Double.parseDouble(quantity)*Double.parseDouble(numericPart);
@@ -198,7 +198,7 @@ public class OfflineOrderedlistAdapter extends BaseAdapter {
                     txtQuantity.setText(quantity);
                     double total = price * (Double.parseDouble(quantity));
                     textViewDescription.setText("Total price : "+String.valueOf(total));
-                    database.updateMenuItem(data.getItemid(),quantity,total);
+                    database.updateCartItem(data.getItemid(),quantity,total);
 
 
                     double subTotal=Double.parseDouble(quantity)*Double.parseDouble(numericPart);

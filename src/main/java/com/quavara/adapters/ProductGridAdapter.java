@@ -28,13 +28,13 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
     ArrayList<String> selectedProductIds;
     private OnItemClickListener listener;
     private OnItemClickListener detailsListener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private Context mContext;
     private int layoutResourceId;
     private List<ProductList> mGridData;
     private List<ProductList> searchListTemp;
 
-    public ProductGridAdapter(Context mContext, int layoutResourceId, List<ProductList> mGridData,ArrayList<String> selectedProductIds,ArrayList<String> selectedQuantities, OnItemClickListener listener, ProductGridAdapter.OnDoubleClickListener doubleClickListener, OnItemClickListener detailsListener) {
+    public ProductGridAdapter(Context mContext, int layoutResourceId, List<ProductList> mGridData,ArrayList<String> selectedProductIds,ArrayList<String> selectedQuantities, OnItemClickListener listener, ProductGridAdapter.OnItemLongClickListener longClickListener, OnItemClickListener detailsListener) {
         super(mContext, layoutResourceId, mGridData);
         this.layoutResourceId = layoutResourceId;
         this.mContext = mContext;
@@ -47,7 +47,7 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         searchListTemp.addAll(mGridData);
         this.listener = listener;
         this.detailsListener = detailsListener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
     }
 
@@ -257,7 +257,7 @@ public class ProductGridAdapter extends ArrayAdapter<ProductList> {
         void onUpdateQty(int position, String count,double netQ);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
     }
 }

@@ -29,14 +29,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     MYDB database;
     Context context;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<OfflineOrderedItemList> mDataList;
 
-    public ProductListAdapter(Context mContext, List<OfflineOrderedItemList> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public ProductListAdapter(Context mContext, List<OfflineOrderedItemList> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = mContext;
         this.mDataList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         database = new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -115,7 +115,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     double nettotal = price * Double.parseDouble(count);
                     holder.txtItemDescription.setText("Total price : " + String.valueOf(nettotal));
                     double netTotalValue = Double.parseDouble(String.valueOf(nettotal));
-                    database.updateMenuItem(item.getItemid(), count, netTotalValue);
+                    database.updateCartItem(item.getItemid(), count, netTotalValue);
                     double parsedQuantity = Double.parseDouble(count);
                     double updatedQuantity = Double.parseDouble(strippedquantity) * parsedQuantity;
 
@@ -145,7 +145,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.txtQuantity.setText(count);
                     double nettotal = price * Double.parseDouble(count);
                     holder.txtItemDescription.setText("Total price : " + String.valueOf(nettotal));
-                    database.updateMenuItem(item.getItemid(), count, nettotal);
+                    database.updateCartItem(item.getItemid(), count, nettotal);
                     double parsedQuantity = Double.parseDouble(count);
                     double updatedQuantity = Double.parseDouble(strippedquantity) * parsedQuantity;
                 }
@@ -179,7 +179,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         void onUpdateQty(int position, String s, double netQ);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
     }
 
@@ -214,7 +214,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
         /**
-         * Both a plain click and a long click are registered; a long click reaches doubleClickListener.
+         * Both a plain click and a long click are registered; a long click reaches longClickListener.
          */
         public MyViewHolder(View view) {
             super(view);
@@ -235,7 +235,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         @Override
         public boolean onLongClick(View view) {
             int position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
     }

@@ -28,7 +28,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
     private List<TransactionData> mDataList;
     private OnItemClickListener listener;
     private List<TransactionData> resourceList;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<TransactionData> transactionListTemp;
 
     /**
@@ -53,13 +53,13 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
      * transactionListTemp is a snapshot taken at construction and is the source for every filter
      * pass. Items the caller adds to mDataList afterwards are lost on the next filter() call.
      */
-    public RechargeHistoryAdapter(Context context, List<TransactionData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public RechargeHistoryAdapter(Context context, List<TransactionData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
 
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
         this.transactionListTemp = new ArrayList<TransactionData>(mDataList);
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
 
         MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
     }
@@ -189,7 +189,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
         @Override
         public boolean onLongClick(View view) {
             int pos = getAdapterPosition();
-            doubleClickListener.onDetailsView(pos);
+            longClickListener.onDetailsView(pos);
             // Returning false leaves the long press unconsumed.
             return false;
         }
@@ -202,7 +202,7 @@ public class RechargeHistoryAdapter extends RecyclerView.Adapter<RechargeHistory
 
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int pos);
 
     }

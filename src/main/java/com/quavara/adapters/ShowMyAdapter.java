@@ -36,7 +36,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     private OnItemClickListener listener;
     Animation animation;
 
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<MyOrderData> resourceList;
     private List<MyOrderData> orderListTemp;
 
@@ -58,12 +58,12 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
     /**
      * The MYDB instance is created and then dropped without being used.
      */
-    public ShowMyAdapter(Context context, List<MyOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public ShowMyAdapter(Context context, List<MyOrderData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         this.orderListTemp = new ArrayList<MyOrderData>();
         this.orderListTemp.addAll(mDataList);
         MYDB mydb = new MYDB(context, "MYDATABASE", null, 1);
@@ -182,9 +182,9 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
         @Override
         public boolean onLongClick(View view) {
-            // A long press reports this row's position to doubleClickListener.onDetailsView.
+            // A long press reports this row's position to longClickListener.onDetailsView.
             int pos = getAdapterPosition();
-            doubleClickListener.onDetailsView(pos);
+            longClickListener.onDetailsView(pos);
             return false;
         }
     }
@@ -196,7 +196,7 @@ public class ShowMyAdapter extends RecyclerView.Adapter<ShowMyAdapter.MyViewHold
 
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int pos);
 
     }

@@ -30,7 +30,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
     private List<TrackOrderData> resourceList;
     private List<TrackOrderData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<TrackOrderData> orderListTemp;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener {
@@ -77,18 +77,18 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
         public boolean onLongClick(View v) {
             // Returning false means the long press is not marked as consumed.
             int position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
     }
 
 
-    public TrackOrderAdapter(Context context, List<TrackOrderData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public TrackOrderAdapter(Context context, List<TrackOrderData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.resourceList = mDataList;
         this.listener = listener;
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         this.orderListTemp = new ArrayList<TrackOrderData>();
         // The copy is taken once, here. Orders added to the caller's list later never come back
         // through filter().
@@ -210,7 +210,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.My
          */
         void onUpdateQty(int postion, String qty, double price, int cartId, int type, boolean isDiscounted);
     }
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
 
     }

@@ -28,7 +28,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
     private List<TransactionData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<TransactionData> resourceList;
     private List<TransactionData> transactionListTemp;
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{
@@ -76,20 +76,20 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
     }
 
 
-    public TransactionAdapter(Context context,List<TransactionData> mDataList ,OnItemClickListener listener,OnDoubleClickListener doubleClickListener) {
+    public TransactionAdapter(Context context,List<TransactionData> mDataList ,OnItemClickListener listener,OnItemLongClickListener longClickListener) {
         this.mDataList = mDataList;
         this.listener=listener;
         this.resourceList=mDataList;
         // The snapshot is taken at construction. Later additions to the caller's list are lost
         // once filter() runs.
         this.transactionListTemp=new ArrayList<TransactionData>(mDataList);
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         new MYDB(context,"MYDATABASE",null,1);
     }
     /**
@@ -246,7 +246,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         void onUpdateQty(int postion, String qty, double price, int cartId, int type, boolean isDiscounted);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
 
     }

@@ -32,7 +32,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
 
     private List<TransactionCategory> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<TransactionCategory> resourceList;
     private List<TransactionCategory> categoryListTemp;
     Context context;
@@ -86,13 +86,13 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
      * resourceList and mDataList hold the caller's list itself, so changes made by the caller or by
      * filter show up in both of them; categoryListTemp is a copy taken here.
      */
-    public TransactionNewAdapter(Context context, List<TransactionCategory> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public TransactionNewAdapter(Context context, List<TransactionCategory> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
         this.categoryListTemp = new ArrayList<>(mDataList);
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -174,12 +174,12 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
         void onUpdateQty(int position, String operator_id, double amount, int status, int orderid, boolean cancel);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
     }
 
     /**
-     * Item clicks go to listener; long clicks go to doubleClickListener.
+     * Item clicks go to listener; long clicks go to longClickListener.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.dynamicLayout)
@@ -215,7 +215,7 @@ public class TransactionNewAdapter extends RecyclerView.Adapter<TransactionNewAd
         public boolean onLongClick(View view) {
             int position;
             position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             // Returning false marks the long click as not handled.
             return false;
         }

@@ -28,7 +28,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
 
     private List<WithdrawalData> mDataList;
     private OnItemClickListener listener;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private List<WithdrawalData> resourceList;
     private List<WithdrawalData> withdrawalListTemp;
     Context context;
@@ -78,13 +78,13 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
     /**
      * resourceList and mDataList are the caller's list object; withdrawalListTemp is a copy of it.
      */
-    public WithdrawalAdapter(Context context, List<WithdrawalData> mDataList, OnItemClickListener listener, OnDoubleClickListener doubleClickListener) {
+    public WithdrawalAdapter(Context context, List<WithdrawalData> mDataList, OnItemClickListener listener, OnItemLongClickListener longClickListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = listener;
         this.resourceList = mDataList;
         this.withdrawalListTemp = new ArrayList<>(mDataList);
-        this.doubleClickListener = doubleClickListener;
+        this.longClickListener = longClickListener;
         new MYDB(context, "MYDATABASE", null, 1);
 
     }
@@ -121,12 +121,12 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
         void onUpdateQty(int position, String operator_id, double amount, int status, int orderid, boolean cancel);
     }
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int position);
     }
 
     /**
-     * Clicks go to listener and long clicks go to doubleClickListener, both registered on itemView.
+     * Clicks go to listener and long clicks go to longClickListener, both registered on itemView.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         @Bind(R.id.tv_account_no)
@@ -160,7 +160,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.My
         public boolean onLongClick(View view) {
             int position;
             position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
     }

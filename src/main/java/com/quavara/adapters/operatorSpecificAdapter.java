@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavara.R;
-import com.quavara.activities.data;
+import com.quavara.activities.BillerRequirement;
 import com.quavara.bbpay.operatorSpecific_Data;
 
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * dataList is static and holds the most recently given list; each adapter reads and writes its
  * own list through items.
  */
-public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecificAdapter.EmployeeViewHolder> {
+public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecificAdapter.ParamViewHolder> {
     private static SharedPreferences prefs;
     public static ArrayList<operatorSpecific_Data> dataList;
-    public static ArrayList<data> dataList1;
+    public static ArrayList<BillerRequirement> billerRequirements;
 
     private final ArrayList<operatorSpecific_Data> items;
     private final Context context;
@@ -36,11 +36,11 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
      */
     int bindCount = 1;
 
-    public operatorSpecificAdapter(ArrayList<operatorSpecific_Data> dataList, ArrayList<data> dataList1, Context context) {
+    public operatorSpecificAdapter(ArrayList<operatorSpecific_Data> dataList, ArrayList<BillerRequirement> billerRequirements, Context context) {
         this.context = context;
         this.items = dataList;
         operatorSpecificAdapter.dataList = dataList;
-        operatorSpecificAdapter.dataList1 = dataList1;
+        operatorSpecificAdapter.billerRequirements = billerRequirements;
     }
 
     @Override
@@ -49,13 +49,13 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
     }
 
 
-    class EmployeeViewHolder extends RecyclerView.ViewHolder{
+    class ParamViewHolder extends RecyclerView.ViewHolder{
 
         TextView paramName;
         EditText edtParam;
         LinearLayout container;
 
-        EmployeeViewHolder(View itemView) {
+        ParamViewHolder(View itemView) {
             super(itemView);
             paramName = itemView.findViewById(R.id.txt_param);
             edtParam = itemView.findViewById(R.id.edt_param);
@@ -90,7 +90,7 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
     }
 
     @Override
-    public void onBindViewHolder(EmployeeViewHolder holder, final int i) {
+    public void onBindViewHolder(ParamViewHolder holder, final int i) {
 
         holder.paramName.setText(items.get(i).getParamName());
         bindCount++;
@@ -108,10 +108,10 @@ public class operatorSpecificAdapter extends RecyclerView.Adapter<operatorSpecif
     }
 
     @Override
-    public EmployeeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ParamViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.specific_operator, viewGroup, false);
-        return new EmployeeViewHolder(view);
+        return new ParamViewHolder(view);
 
     }
 

@@ -22,7 +22,7 @@ public interface BrowseListViewcer {
 
     void onsuccessMobileDetails(MobileDetails listBeanResponse);
 
-    void onsuccessBrowsePlanUTP(List<PlanDataList> tup);
+    void onsuccessBrowsePlanTUP(List<PlanDataList> tup);
 
     void onsuccessBrowsePlanFTT(List<PlanDataList> plans);
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Presenter between the plan screens and BrowseIterator. Each request shows the progress bar and
  * starts one BrowseIterator call with this object as the receiver; each callback hides the bar and
- * passes the payload, or a failure text, to the viewer. The TUP plans go to onsuccessBrowsePlanUTP,
+ * passes the payload, or a failure text, to the viewer. The TUP plans go to onsuccessBrowsePlanTUP,
  * every other plan list to onsuccessBrowsePlanFTT.
  */
 public class BrowsePresenter implements BrowseResponseReciever {
@@ -108,7 +108,7 @@ public class BrowsePresenter implements BrowseResponseReciever {
         if (list == null) {
             listViewer.onFailure2(resText);
         } else if (tup) {
-            listViewer.onsuccessBrowsePlanUTP(list);
+            listViewer.onsuccessBrowsePlanTUP(list);
         } else {
             listViewer.onsuccessBrowsePlanFTT(list);
         }

@@ -1030,7 +1030,7 @@ public static final String COLUMN_STATUS = "status";
 	/**
 	 * total is stored in value, on every cart line of this item, open or closed.
 	 */
-	public Boolean updateMenuItem(String itemid,String quantity,double total){
+	public Boolean updateCartItem(String itemid,String quantity,double total){
 		
 		SQLiteDatabase db= this.getWritableDatabase();
 		String[] idv=new String[]{itemid};
@@ -1633,7 +1633,7 @@ public int getTabelscount(){
  * String.valueOf turns a null name into the text "null", so a null argument matches no real
  * shopkeeper rather than failing.
  */
-public int getProfilesCount(String name) {
+public int getCartCount(String name) {
 	String countQuery = "SELECT  * FROM cart where orderstatus='no' and shopkeeper=?";
 	SQLiteDatabase db = this.getReadableDatabase();
 	Cursor cursor = db.rawQuery(countQuery, new String[]{String.valueOf(name)});

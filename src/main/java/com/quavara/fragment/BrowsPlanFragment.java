@@ -142,7 +142,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
 
                 @Override
                 public void onListItemClick(int pos) {
-                    ((BrowsePlansActivity) getActivity()).goOnMainActivity(plans.get(pos).getRs(), planId);
+                    ((BrowsePlansActivity) getActivity()).returnSelectedPlan(plans.get(pos).getRs(), planId);
                 }
 
             });
@@ -158,7 +158,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
      * empty list just gives an empty adapter.
      */
     @Override
-    public void onsuccessBrowsePlanUTP(final List<PlanDataList> plansystem) {
+    public void onsuccessBrowsePlanTUP(final List<PlanDataList> plansystem) {
         if (recyclerView == null) return;
         planAdapter = new BrowsePlanAdapter(getActivity(), plansystem, "", true, new BrowsePlanAdapter.OnItemClickListener() {
             @Override
@@ -167,7 +167,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
 
             @Override
             public void onListItemClick(int pos) {
-                ((BrowsePlansActivity) getActivity()).goOnMainActivity(plansystem.get(pos).getRs(), planId);
+                ((BrowsePlansActivity) getActivity()).returnSelectedPlan(plansystem.get(pos).getRs(), planId);
             }
 
         });
@@ -196,7 +196,7 @@ public class BrowsPlanFragment extends Fragment implements BrowseListViewcer, Ba
 
             @Override
             public void onListItemClick(int pos) {
-                ((BrowsePlansActivity) getActivity()).goOnMainActivity(joloPlanDataList.get(pos).getRs(), planId);
+                ((BrowsePlansActivity) getActivity()).returnSelectedPlan(joloPlanDataList.get(pos).getRs(), planId);
             }
 
         });

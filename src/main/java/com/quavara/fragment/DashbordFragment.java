@@ -158,7 +158,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     /**
      * Both are set only when the service-mode call in callapi returns.
      */
-    String clickCharge, message1;
+    String clickCharge, serviceModeMessage;
 
 
     MenuAdapter menuAdapter;
@@ -1104,7 +1104,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
     }
 
     /**
-     * Fetches the service mode and stores its message in message1. A failed call changes nothing.
+     * Fetches the service mode and stores its message in serviceModeMessage. A failed call changes nothing.
      */
     public void callapi() {
         Call<ModeofService> call = ApiClient2.getClient2().create(NetworkCaller.class).checkmode();
@@ -1123,7 +1123,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
                 // arrives, whatever the response says.
                 clickCharge = "clickcharge";
                 if (modeResponse == null) return;
-                message1 = modeResponse.getMessage();
+                serviceModeMessage = modeResponse.getMessage();
 
             }
 
@@ -1274,7 +1274,7 @@ public class DashbordFragment extends Fragment implements GroceryListViewer, Bas
      * flags as they were.
      */
     public void isBBPS() {
-        Call<NewRechargeResponse> call = ApiClient1.getClient0().create(NetworkCaller.class).isBBPS();
+        Call<NewRechargeResponse> call = ApiClient1.getUtilityClient().create(NetworkCaller.class).isBBPS();
         Log.d("Hitting", "One time");
 
         call.enqueue(new Callback<NewRechargeResponse>() {

@@ -128,16 +128,16 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
     GroceryPresenter groceryPresenter;
     //choose system file request code
     private int PICK_PDF_REQUEST = 1;
-    String loanApplicationId;
+    String userId;
     public DocumentUploadFragment() {
         // Required empty public constructor
     }
 
     @SuppressLint("ValidFragment")
-    public DocumentUploadFragment(String imageUrl, String pdfUrl, String productName, String productCost, String loanApplicationId) {
-        // Only loanApplicationId is kept, and the other arguments are ignored; onCreateView
+    public DocumentUploadFragment(String imageUrl, String pdfUrl, String productName, String productCost, String userId) {
+        // Only userId is kept, and the other arguments are ignored; onCreateView
         // replaces it with the signed-in user's id.
-        this.loanApplicationId =loanApplicationId;
+        this.userId =userId;
 
     }
 
@@ -172,8 +172,8 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
         groceryPresenter = new GroceryPresenter(getActivity(), this);
         // The reply comes back through onsuccessLoanApplicationList or onFailure, which fill the
         // file labels and images bound above.
-        loanApplicationId = getActivity().getSharedPreferences("Reg", Context.MODE_PRIVATE).getString("user_id", "");
-        groceryPresenter.getLoanApplicationDetails(loanApplicationId);
+        userId = getActivity().getSharedPreferences("Reg", Context.MODE_PRIVATE).getString("user_id", "");
+        groceryPresenter.getLoanApplicationDetails(userId);
 
         aadharImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -655,11 +655,11 @@ public class DocumentUploadFragment extends Fragment implements BaseSliderView.O
         // The document type string ("adharcard", "pancard", "bankstat", "addressproof",
         // "salaryslip") chooses which stored file the presenter replaces. The Uri may be null if
         // nothing was picked.
-        groceryPresenter.updateDocs(filepath, loanApplicationId, "password", type);
+        groceryPresenter.updateDocs(filepath, userId, "password", type);
     }
     public void uploadMultipart() {
         // All five Uris are passed as they stand, and any of them may still be null when its slot
         // was never chosen.
-        groceryPresenter.uploadDocs(filePathPan, filePathaadhar, filePathBankstatement, filePathsalary, filePathaddress, loanApplicationId);
+        groceryPresenter.uploadDocs(filePathPan, filePathaadhar, filePathBankstatement, filePathsalary, filePathaddress, userId);
     }
 }

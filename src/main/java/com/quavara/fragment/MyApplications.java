@@ -297,7 +297,7 @@ public class MyApplications extends Fragment implements GroceryListViewer {
 
             }
 
-        },new MyLoanAppAdapter.OnDoubleClickListener() {
+        },new MyLoanAppAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int position) {
 

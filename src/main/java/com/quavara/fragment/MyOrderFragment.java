@@ -208,7 +208,7 @@ public class MyOrderFragment extends Fragment implements GroceryListViewer {
                     alertDialogDeleteAlert("Order Deletion !!", "Are you sure you deleting the order ?", orderDescriptions.get(index).getOrderId());
                 }
             }
-        },new MyOrderAdapter.OnDoubleClickListener() {
+        },new MyOrderAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int index) {
 

@@ -171,7 +171,7 @@ public class TransactionHistoryFragment extends Fragment implements GroceryListV
             public void onUpdateQty(int position, String id, double price, int count, int type,boolean b) {
 
             }
-        }, new TransactionAdapter.OnDoubleClickListener() {
+        }, new TransactionAdapter.OnItemLongClickListener() {
             @Override
             public void onDetailsView(int viewId) {
 

@@ -15,7 +15,7 @@ public class ApiClient1 {
      * Built on first call and reused afterwards, so every utility service shares one Retrofit
      * instance rooted at BASE_URL2 plus "utility/".
      */
-    public static Retrofit getClient0(){
+    public static Retrofit getUtilityClient(){
 
         if(utilityRetrofit==null){
 
@@ -33,7 +33,7 @@ public class ApiClient1 {
 
 
     /**
-     * Same base as getClient0 but without the "utility/" segment; the two clients are cached
+     * Same base as getUtilityClient but without the "utility/" segment; the two clients are cached
      * separately.
      */
     public static Retrofit getClient1() {

@@ -1454,17 +1454,17 @@ public class GroceryIterator {
      * Multipart upload of one document with the user id and document type. The file part is named
      * "docfile".
      */
-    public void updateAdhar(Context context, String docType, Uri aadharUri, String userId, GroceryResponseReciever groceryResponseReciever) {
+    public void uploadDocument(Context context, String docType, Uri documentUri, String userId, GroceryResponseReciever groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
 
         // The file is resolved synchronously on the calling thread before the request is queued. A
         // Uri whose content cannot be read gets onFailure here, and nothing is sent.
-        MultipartBody.Part filePart = prepareFilePart("docfile", aadharUri, context);
+        MultipartBody.Part filePart = prepareFilePart("docfile", documentUri, context);
         if (filePart == null) { groceryResponseReciever.onFailure("Alert Message"); return; }
         RequestBody userIdPart = createPartFromString(userId);
         RequestBody docTypePart = createPartFromString(docType);
 
-        Call<SimpleResponse> call = api.updateAdhar(userIdPart, docTypePart, filePart);
+        Call<SimpleResponse> call = api.uploadDocument(userIdPart, docTypePart, filePart);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -1585,7 +1585,7 @@ public class GroceryIterator {
 
     /**
      * Multipart document upload. The file part is named "doc_file", with an underscore, unlike
-     * "docfile" in updateAdhar.
+     * "docfile" in uploadDocument.
      */
     public void updateDocs(Context context, String docType, Uri doc_file, String userId, String password, GroceryResponseReciever groceryResponseReciever) {
         NetworkCaller api = ApiClient2.getClient2().create(NetworkCaller.class);
@@ -1596,7 +1596,7 @@ public class GroceryIterator {
         RequestBody userIdPart = createPartFromString(userId);
         RequestBody passwordPart = createPartFromString(password);
 
-        // The user id part goes first, as in updateAdhar.
+        // The user id part goes first, as in uploadDocument.
         Call<SimpleResponse> call = api.updateMultipleFiles(userIdPart, docTypePart, filePart, passwordPart);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override

@@ -634,9 +634,9 @@ public class GroceryPresenter  implements GroceryResponseReciever{
         new GroceryIterator().newcashloanupdatereference(context,userId,friendName,friendRelation,friendNumber,familyMemberName,familyMemberRelation,familyMemberNumber,this);
     }
 
-    public void updateAdhar(String docType, Uri adharFtImage, String userId) {
+    public void uploadDocument(String docType, Uri documentUri, String userId) {
         listViewer.showProgressBar();
-        new GroceryIterator().updateAdhar(context,docType,adharFtImage,userId,this);
+        new GroceryIterator().uploadDocument(context,docType,documentUri,userId,this);
     }
 
     /**

@@ -87,7 +87,7 @@ public interface NetworkCaller {
 
     @POST("Utility/get_verification_docs")
     @Multipart
-    Call<SimpleResponse> updateAdhar(@Part("user_id") RequestBody id,
+    Call<SimpleResponse> uploadDocument(@Part("user_id") RequestBody id,
             @Part("doctype") RequestBody doctype,
             @Part MultipartBody.Part aadharcard);
 

@@ -24,7 +24,7 @@ public class G2 {
     /**
      * This setter writes the 2G list even though its name says 3G.
      */
-    public void set3G(List<PlanDataList> g2) {
+    public void set2G(List<PlanDataList> g2) {
         this.twoGPlans = g2;
     }
 

@@ -31,13 +31,13 @@ public class RechargeIterator {
     }
     /**
      * Sends the recharge request with only the user id. A parsed body goes to
-     * onsuccessMakeRecharge, and every other outcome goes to onFailure.
+     * onsuccessMyBookedTickets, and every other outcome goes to onFailure.
      */
-    public void makeRecharge(final Context context, final String userId, final RechargeResponseRecieever rechargeResponseRecieever){
+    public void getMyBookedTickets(final Context context, final String userId, final RechargeResponseRecieever rechargeResponseRecieever){
         // A new service proxy is created on every call from the shared client that
         // ApiClient2.getClient2 returns.
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<RechargeSuccessResponse> call = webService.makeRecharge(userId);
+        Call<RechargeSuccessResponse> call = webService.getMyBookedTickets(userId);
 
         call.enqueue(new Callback<RechargeSuccessResponse>() {
             @Override
@@ -48,7 +48,7 @@ public class RechargeIterator {
                 RechargeSuccessResponse rechargeSuccessResponse=response.body();
                 if (rechargeSuccessResponse!= null){
 
-                    rechargeResponseRecieever.onsuccessMakeRecharge(rechargeSuccessResponse);
+                    rechargeResponseRecieever.onsuccessMyBookedTickets(rechargeSuccessResponse);
 
                 }
 
@@ -83,7 +83,7 @@ public class RechargeIterator {
     }
     /**
      * Fetches promo codes for a user. It follows the same success, null-body and failure routing
-     * as makeRecharge.
+     * as getMyBookedTickets.
      */
     public void getpromocode(final Context context, final String userId,final String loginToken, final RechargeResponseRecieever rechargeResponseRecieever){
 
@@ -188,7 +188,7 @@ public class RechargeIterator {
 
                 ScratchResponse scratchResponse=response.body();
                 if (scratchResponse!= null){
-                    // Both getdropping and getcard report success through onsuccessScratchlist, so
+                    // Both getdropping and getBoardingPoints report success through onsuccessScratchlist, so
                     // the receiver cannot tell from the callback alone which call finished.
                     responseRecieever.onsuccessScratchlist(scratchResponse);
 
@@ -222,11 +222,11 @@ public class RechargeIterator {
 
     /**
      * Same shape as getdropping. Keep the argument order in line with
-     * RechargeNetwork.getcard.
+     * RechargeNetwork.getBoardingPoints.
      */
-    public void getcard(final Context context, final String userId,final String source,final String destination,final String doj,final String availableId, final RechargeResponseRecieever responseRecieever){
+    public void getBoardingPoints(final Context context, final String userId,final String source,final String destination,final String doj,final String availableId, final RechargeResponseRecieever responseRecieever){
         RechargeNetwork webService = ApiClient2.getClient2().create(RechargeNetwork.class);
-        Call<ScratchResponse> call = webService.getcard(userId,source,destination,doj,availableId);
+        Call<ScratchResponse> call = webService.getBoardingPoints(userId,source,destination,doj,availableId);
 
         call.enqueue(new Callback<ScratchResponse>() {
             @Override
@@ -683,12 +683,12 @@ public class RechargeIterator {
     }
 
     /**
-     * This is the only method that builds its service from ApiClient1.getClient0 rather than
+     * This is the only method that builds its service from ApiClient1.getUtilityClient rather than
      * ApiClient2, so it goes through a different client.
      */
     public void getOtheroperator(final Context context, final String operatorType, final RechargeResponseRecieever rechargeResponseRecieever){
 
-        RechargeNetwork webService = ApiClient1.getClient0().create(RechargeNetwork.class);
+        RechargeNetwork webService = ApiClient1.getUtilityClient().create(RechargeNetwork.class);
         Call<BabaResponse> call = webService.getOtheroperator(operatorType);
 
         call.enqueue(new Callback<BabaResponse>() {

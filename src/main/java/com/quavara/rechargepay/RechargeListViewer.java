@@ -29,7 +29,7 @@ public interface RechargeListViewer {
     void onbookticket(String message);
     void onsuccesssourceList(List<CityData> cityData);
     void onsuccessStateList(List<StateList> stateList);
-    void onsuccessMakeRecharge(List<RechargeSuccessData> rechargeSuccessData);
+    void onsuccessMyBookedTickets(List<RechargeSuccessData> rechargeSuccessData);
     void onsuccessPromocodeList(List<PromocodeData> promocodeList);
     void onsuccessAvaillist(List<SeatData> seatData);
     void onsuccessScratchlist(List<ScratchData> scratchData);

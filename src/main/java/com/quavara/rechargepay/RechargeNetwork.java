@@ -114,7 +114,7 @@ public interface RechargeNetwork {
                                  @Field("doj") String doj);
 
     /**
-     * Shares its path with getcard but sends no user_id or availableid and parses the reply as
+     * Shares its path with getBoardingPoints but sends no user_id or availableid and parses the reply as
      * BusResponse.
      */
     @FormUrlEncoded
@@ -129,12 +129,12 @@ public interface RechargeNetwork {
      */
     @FormUrlEncoded
     @POST("BusBooking/getboardingpoint")
-    Call<ScratchResponse> getcard(@Field("user_id") String user_id, @Field("source") String source,
+    Call<ScratchResponse> getBoardingPoints(@Field("user_id") String user_id, @Field("source") String source,
                                   @Field("destination") String destination,
                                   @Field("doj") String doj, @Field("availableid") String availableid);
 
     /**
-     * Same field set as getcard but aimed at the dropping-point endpoint.
+     * Same field set as getBoardingPoints but aimed at the dropping-point endpoint.
      */
     @FormUrlEncoded
     @POST("BusBooking/getdroppingpoint")
@@ -169,11 +169,11 @@ public interface RechargeNetwork {
     Call<SimpleResponse> bookticket(@Field("user_id") String user_id, @Field("blockkey") String blockkey);
 
     /**
-     * Named makeRecharge but posts to the booked-tickets endpoint and only sends user_id.
+     * Posts to the booked-tickets endpoint and only sends user_id.
      */
     @FormUrlEncoded
     @POST("BusBooking/get_mybookticket")
-    Call<RechargeSuccessResponse> makeRecharge(@Field("user_id") String user_id);
+    Call<RechargeSuccessResponse> getMyBookedTickets(@Field("user_id") String user_id);
 
     ///////TRANSACTION///////////////////
 

@@ -35,9 +35,9 @@ public class RechargePresenter implements RechargeResponseRecieever {
         new RechargeIterator().getStateList(context, this);
     }
 
-    public void makeRecharge(String user_id){
+    public void getMyBookedTickets(String user_id){
         viewer.showProgressBar2();
-        new RechargeIterator().makeRecharge(context, user_id, this);
+        new RechargeIterator().getMyBookedTickets(context, user_id, this);
     }
 
     public void getpromocode(String user_id, String id){
@@ -58,7 +58,7 @@ public class RechargePresenter implements RechargeResponseRecieever {
 
     /**
      * No progress bar is shown here, yet the babalist callback still calls hideProgressBar2. The
-     * same holds for getOtheroperator, getavailtrip, getdropping and getcard.
+     * same holds for getOtheroperator, getavailtrip, getdropping and getBoardingPoints.
      */
     public void getelectricityoperator(String user_id, String operatortype, String Access_Token){
         new RechargeIterator().getelectricityoperator(context,user_id, operatortype, Access_Token, this);
@@ -91,8 +91,8 @@ public class RechargePresenter implements RechargeResponseRecieever {
         new RechargeIterator().getdropping(context,user_id, source, destination, doj, availableid, this);
     }
 
-    public void getcard(String user_id, String source, String destination, String doj, String availableid){
-        new RechargeIterator().getcard(context,user_id, source, destination, doj, availableid, this);
+    public void getBoardingPoints(String user_id, String source, String destination, String doj, String availableid){
+        new RechargeIterator().getBoardingPoints(context,user_id, source, destination, doj, availableid, this);
     }
 
     public void bankTransfer(String Access_Toke, String user_id, String bank_id, String amount, String bank_ifsc,
@@ -143,10 +143,10 @@ public class RechargePresenter implements RechargeResponseRecieever {
     }
 
     @Override
-    public void onsuccessMakeRecharge(RechargeSuccessResponse rechargeSuccessResponse) {
+    public void onsuccessMyBookedTickets(RechargeSuccessResponse rechargeSuccessResponse) {
         if (rechargeSuccessResponse.getStatus()) {
             viewer.hideProgressBar2();
-            viewer.onsuccessMakeRecharge(rechargeSuccessResponse.getDatalist());
+            viewer.onsuccessMyBookedTickets(rechargeSuccessResponse.getDatalist());
         }else {
             viewer.hideProgressBar2();
             viewer.onFailure2(rechargeSuccessResponse.getMessage());

@@ -24,7 +24,7 @@ public interface RechargeResponseRecieever {
      */
     void onFailure(String message);
     void onsuccessStateList(StateListResponse stateListResponse);
-    void onsuccessMakeRecharge(RechargeSuccessResponse rechargeSuccessResponse);
+    void onsuccessMyBookedTickets(RechargeSuccessResponse rechargeSuccessResponse);
     void onsuccessPromocodeList(PromocodeResponse promocodeResponse);
     void onsuccessAvaillist(SeatResponse seatResponse);
     void onsuccessScratchlist(ScratchResponse scratchData);

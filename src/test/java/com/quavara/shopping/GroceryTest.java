@@ -97,7 +97,7 @@ public class GroceryTest extends ShopTestBase {
         assertEquals(1, cart(user).offlineselectedOrderList(user).size());
         assertTrue(texts(products).contains("Total Bill  : 30"));
         tomato.findViewById(R.id.buttonPlus).performClick();
-        assertEquals(1, cart(user).getProfilesCount(user));
+        assertEquals(1, cart(user).getCartCount(user));
         assertTrue(texts(products).contains("Total Bill  : 60"));
 
         products.findViewById(R.id.totalcostvalu).performClick();
@@ -136,7 +136,7 @@ public class GroceryTest extends ShopTestBase {
         CheckOutActivity checkout = checkoutWithDateAndTime(user);
         click(checkout.getWindow().getDecorView(), "Cash");
         waitUntil(() -> dialogsText().contains("Order placed successfully"));
-        assertEquals(0, cart(user).getProfilesCount(user));
+        assertEquals(0, cart(user).getCartCount(user));
         assertFalse(shadowOf(checkout).getNextStartedActivity() != null);   // no address editor
 
         UpdateNewDeliveryAddress host = start(UpdateNewDeliveryAddress.class);

@@ -42,7 +42,7 @@ public class UtilityRecharge extends AppCompatActivity {
      * Parses the server reply; only a reply whose "status" is the string "true" shows a toast and
      * opens the receipt, any other status does nothing visible.
      */
-    public void getUtility(String response) {
+    public void handleUtilityResponse(String response) {
 
         JSONObject jsonObject = null;
         try {
@@ -146,7 +146,7 @@ public class UtilityRecharge extends AppCompatActivity {
         String defaultKey = prefs.getString("defalultkey", null);
         String operatorImage = prefs.getString("operatorimage", null);
 
-        // The call is asynchronous, so getUtility runs later on the callback, and the fields it
+        // The call is asynchronous, so handleUtilityResponse runs later on the callback, and the fields it
         // reads are the ones loaded just above.
         ApiClient2.getClient2().create(RechargeNetwork.class).utilty_recharge(userId, operatorCode, inputParams, rechargeType, billAmount, responseId, xmlData, defaultName, accessToken).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -161,14 +161,14 @@ public class UtilityRecharge extends AppCompatActivity {
 
                 try {
                     // body() is null for an unsuccessful HTTP status, so that case shows the
-                    // status message instead of reaching getUtility.
+                    // status message instead of reaching handleUtilityResponse.
                     ResponseBody body = response.body();
                     if (body == null) {
                         Toast.makeText(UtilityRecharge.this, response.message(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String responseText = body.string();
-                    getUtility(responseText);
+                    handleUtilityResponse(responseText);
 
                 } catch (IOException e) {
                     e.printStackTrace();

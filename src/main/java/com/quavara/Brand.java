@@ -3,10 +3,10 @@ package com.quavara;
 /**
  * Immutable pair of an id and an image URL, both stored exactly as given.
  */
-public class Hero {
+public class Brand {
     String id, imageUrl;
 
-    public Hero(String id, String imageUrl) {
+    public Brand(String id, String imageUrl) {
         this.id = id;
         this.imageUrl = imageUrl;
     }

@@ -5,9 +5,9 @@ import butterknife.ButterKnife;
 import com.quavara.R;
 
 /**
- * Binds the five BankListAdapter row views; each id must exist in the row layout or binding fails.
+ * Binds the five HarshalListAdapter row views; each id must exist in the row layout or binding fails.
  */
-public class BankListAdapter$MyViewHolder$$ViewBinder<T extends BankListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
+public class HarshalListAdapter$MyViewHolder$$ViewBinder<T extends HarshalListAdapter.MyViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.tv_operator_name = finder.castView(finder.findRequiredView(source, R.id.tv_operator_name, "field 'tv_operator_name'"), R.id.tv_operator_name, "field 'tv_operator_name'");

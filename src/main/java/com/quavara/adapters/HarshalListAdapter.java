@@ -23,13 +23,13 @@ import java.util.List;
 /**
  * RecyclerView adapter for product rows showing name, price, discount and image.
  */
-public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyViewHolder> {
+public class HarshalListAdapter extends RecyclerView.Adapter<HarshalListAdapter.MyViewHolder> {
 
 
     Typeface typeface;
     private List<HarshalData> mDataList;
     Context context;
-    private OnDoubleClickListener doubleClickListener;
+    private OnItemLongClickListener longClickListener;
     private OnItemClickListener listener;
     private List<HarshalData> resourceList;
     private List<HarshalData> productListTemp;
@@ -66,11 +66,11 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
      * productListTemp is a copy of the list at this moment; changes to mDataList later are not
      * seen in it.
      */
-    public BankListAdapter(Context context, List<HarshalData> mDataList, OnItemClickListener itemListener, OnDoubleClickListener detailsViewListener) {
+    public HarshalListAdapter(Context context, List<HarshalData> mDataList, OnItemClickListener itemListener, OnItemLongClickListener detailsViewListener) {
         this.context = context;
         this.mDataList = mDataList;
         this.listener = itemListener;
-        this.doubleClickListener = detailsViewListener;
+        this.longClickListener = detailsViewListener;
 
         productListTemp = new ArrayList<HarshalData>();
         productListTemp.addAll(mDataList);
@@ -118,7 +118,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
         @Override
         public boolean onLongClick(View v) {
             int position = getAdapterPosition();
-            doubleClickListener.onDetailsView(position);
+            longClickListener.onDetailsView(position);
             return false;
         }
     }
@@ -187,7 +187,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.MyView
     }
 
 
-    public interface OnDoubleClickListener {
+    public interface OnItemLongClickListener {
         void onDetailsView(int clickedItemIndex2);
 
 

@@ -3,7 +3,7 @@ package com.quavara.activities;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class data {
+public class BillerRequirement {
     /**
      * The JSON key is spelled "billerFetchRequiremet", so this annotation must keep that exact
      * spelling to bind.
