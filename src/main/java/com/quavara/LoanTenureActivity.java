@@ -1,10 +1,10 @@
 /*
  * Shows a product's price, a fixed 40 percent down payment and the amount per installment for a
- * chosen tenure, then sends a loan request through GroceryPresenter. onCreate reads the product
- * price, name and id from the launching Intent, fills both spinners, computes the down payment and
- * loads the user id and token from SharedPreferences. Each spinner selection calls Calculate,
- * which divides the price left after the down payment by the month count taken from the tenure
- * label. The send button passes these values to presenter.loantenure and opens LoanModule. The
+ * chosen tenure and installment frequency, then sends a loan request through GroceryPresenter.
+ * onCreate reads the product price, name and id from the launching Intent, fills both spinners,
+ * computes the down payment and loads the user id and token from SharedPreferences. Each spinner
+ * selection calls Calculate, which divides the price left after the down payment by the number of
+ * installments in the tenure. The send button passes these values to presenter.loantenure and opens LoanModule. The
  * presenter's viewer callbacks do nothing here.
  */
 package com.quavara;
@@ -122,9 +122,9 @@ Double installmentValue;
 
     /**
      * Turns the selected tenure label into a month count and shows the rounded installment.
-     * Example: price "10000" gives a down payment of 4000; with "6 months" the tenure is 6 and the
-     * value is (10000 - 4000) / 6 = 1000. It needs selectedTenure set and productPrice numeric, or
-     * it throws.
+     * Example: price "10000" gives a down payment of 4000; with "6 months" paid monthly the value
+     * is (10000 - 4000) / 6 = 1000, and paid every 3 months it is 6000 / 2 = 3000. It needs
+     * selectedTenure set and productPrice numeric, or it throws.
      */
     public void Calculate() {
         String tenureText = selectedTenure;
@@ -135,7 +135,10 @@ Double installmentValue;
         // without digits would leave a blank string and throw NumberFormatException.
         Double tenure = Double.valueOf(tenureText);
 
-        installmentValue = ((Double.parseDouble(productPrice)) - downPayment) / tenure;
+        // One installment falls due every (installment position + 1) months ("Monthly" is 1), so
+        // the tenure holds that many installments, rounded up.
+        installmentValue = ((Double.parseDouble(productPrice)) - downPayment)
+                / Math.ceil(tenure / (installment.getSelectedItemPosition() + 1));
         // Math.round gives a long, so the fraction is dropped from the display. For example, 3000
         // / 4 = 750 shows as 750, and 1000 / 3 shows as 333.
         price_per_installment.setText("Installment Value is   ₹ " + String.valueOf(Math.round(installmentValue)));
@@ -227,17 +230,16 @@ startActivity(in);
 
     /**
      * Called by both spinners. The installment spinner picks the label from installmentLabels;
-     * the months spinner reads the tenure label from tenureLabels, and Calculate refreshes the
-     * installment shown.
+     * the tenure label is read from tenureLabels at the months spinner's position, and Calculate
+     * refreshes the installment shown.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
         if (adapterView.getId() == R.id.installment) {
             selectedInstallment = installmentLabels[i];
-            return;
         }
-        selectedTenure = tenureLabels [i];
+        selectedTenure = tenureLabels [months.getSelectedItemPosition()];
 
         Calculate();
          }

@@ -91,9 +91,8 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
     @Bind(R.id.scrollView)
     ScrollView scrollView;
     /**
-     * Static, so its value survives across instances of this activity. onSuccess puts the current
-     * value into the MainActivity intent, and only then rereads it from the "fortoken"
-     * preferences.
+     * Static, so its value survives across instances of this activity. onSuccess rereads it from
+     * the "fortoken" preferences before it puts it into the MainActivity intent.
      */
     public static String restoredText;
     @Bind(R.id.button_signin)
@@ -256,19 +255,19 @@ public class LoginActivity extends AppCompatActivity implements GroceryListViewe
     }
 
     /**
-     * Sign-in succeeded, and id is the user id. MainActivity receives the id under "useerId" and
-     * the token under "atoken". The token is then read from "fortoken" (empty if absent) and saved
-     * in "Reg" with user_id and IsUserLoggedIn = true. LoanTenureActivity reads user_id back from
-     * there.
+     * Sign-in succeeded, and id is the user id. The token just stored is read from "fortoken"
+     * (empty if absent); MainActivity receives the id under "useerId" and that token under
+     * "atoken", and both are saved in "Reg" with IsUserLoggedIn = true. LoanTenureActivity reads
+     * user_id back from there.
      */
     @Override
     public void onSuccess(String id) {
+        restoredText = getApplicationContext().getSharedPreferences("fortoken",
+                MODE_PRIVATE).getString("atoken", "");
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("useerId", id);
         intent.putExtra("atoken", restoredText);
         startActivity(intent);
-        restoredText = getApplicationContext().getSharedPreferences("fortoken",
-                MODE_PRIVATE).getString("atoken", "");
         regPreferences = getApplicationContext().getSharedPreferences("Reg", MODE_PRIVATE);
         prefsEditor = regPreferences.edit();
         prefsEditor.putBoolean("IsUserLoggedIn", true);

@@ -3,8 +3,8 @@
  * is tapped. onCreate reads the menu id, menu name and user id from the launch intent and the auth
  * token from preferences, then asks GroceryPresenter for the category list. Of the
  * GroceryListViewer callbacks, only onsuccessCategoryList and the progress bar pair do work. Taps
- * are routed first by tile position, then by menuName, then by category name, so menuName must be
- * set before any tap. Tapping the title closes the screen.
+ * are routed by menuName (the Recharges menu's seventh tile by its position), then by category
+ * name, so menuName must be set before any tap. Tapping the title closes the screen.
  */
 package com.quavara.activities;
 
@@ -238,9 +238,9 @@ public class CategoryListActivity extends AppCompatActivity implements GroceryLi
         categoryAdapter = new CategoryAdapter(this, R.layout.row_category_list, categoryList, new CategoryAdapter.OnItemClickListener() {
             @Override
             public void OnItemClickListener(int position) {
-                // Position 6, the seventh tile, is checked before menuName, so it opens
-                // OnlineAccountOpening under every menu and passes no extras.
-                if (position == 6) {
+                // Position 6, the seventh tile of the Recharges menu, opens OnlineAccountOpening
+                // and passes no extras.
+                if (position == 6 && menuName.equalsIgnoreCase("Recharges")) {
                     Intent intent = new Intent(CategoryListActivity.this, OnlineAccountOpening.class);
                     startActivity(intent);
                 } else if (menuName.equalsIgnoreCase("Recharges")) {

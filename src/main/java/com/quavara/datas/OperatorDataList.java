@@ -52,11 +52,7 @@ public class OperatorDataList {
     @SerializedName("param_minlength")
     @Expose
     private String paramMinlength;
-    /**
-     * This field reads the JSON key "id". Gson fills paramName from that key, not from a key named
-     * "param_name".
-     */
-    @SerializedName("id")
+    @SerializedName("paramName")
     @Expose
     private String paramName;
 

@@ -65,7 +65,9 @@ public class SignInTest extends AccountTestBase {
         waitUntil(() -> texts(login).contains("Invalid Credential"));
         type(login.findViewById(R.id.ed_password), "1234");
         click(login, R.id.button_signin);
-        assertEquals(MainActivity.class.getName(), nextName(login));
+        Intent main = next(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(server.db.userByMobile("9000000001").get("token"), main.getStringExtra("atoken"));
         assertEquals(server.db.userByMobile("9000000001").get("id"),
                 context().getSharedPreferences("Reg", Context.MODE_PRIVATE).getString("user_id", ""));
     }

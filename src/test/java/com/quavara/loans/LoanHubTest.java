@@ -71,9 +71,10 @@ public class LoanHubTest extends LoanTestBase {
         assertTrue(texts(tenure).contains("Downpayment  ₹ 4000"));
         ((Spinner) tenure.findViewById(R.id.months)).setSelection(2);      // 6 months
         idleFor(100);
+        assertEquals("Installment Value is   ₹ 1000", ((TextView) tenure.findViewById(R.id.price_per_installment)).getText().toString());
         ((Spinner) tenure.findViewById(R.id.installment)).setSelection(2); // paid every 3 months: the tenure stays
         idleFor(100);
-        assertEquals("Installment Value is   ₹ 1000", ((TextView) tenure.findViewById(R.id.price_per_installment)).getText().toString());
+        assertEquals("Installment Value is   ₹ 3000", ((TextView) tenure.findViewById(R.id.price_per_installment)).getText().toString());
         tenure.findViewById(R.id.send_request).performClick();
         waitUntil(() -> server.db.table("loans_product_loans").stream().anyMatch(l -> user.equals(l.get("user_id"))
                 && "6 months".equals(l.get("tenuremonths")) && "3 months".equals(l.get("installmenttype"))));

@@ -264,12 +264,16 @@ final class LoanRoutes {
         return missing(db, app).isEmpty() ? "Accepted" : "Pending";
     }
 
-    /** The amount asked (cash loan or one-form), else the financed part of a product loan, else the default. */
+    /** The amount asked (cash loan or one-form), else the financed part of a product loan (installment times count), else the default. */
     private static long amount(Db db, Map<String, Object> app) {
         long asked = number(String.valueOf(app.getOrDefault("loanamount", app.get("uamount"))));
         if (asked > 0) return asked;
         Map<String, Object> loan = productLoan(db, (String) app.get("user_id"));
-        if (loan != null) return Math.round(Double.parseDouble(String.valueOf(loan.get("installmentprice")))) * number(String.valueOf(loan.get("tenuremonths")));
+        if (loan != null) {   // one installment every N months ("Monthly": 1), the last one counted whole
+            long every = Math.max(1, number(String.valueOf(loan.get("installmenttype"))));
+            return Math.round(Double.parseDouble(String.valueOf(loan.get("installmentprice"))))
+                    * ((number(String.valueOf(loan.get("tenuremonths"))) + every - 1) / every);
+        }
         return limits().get("default_amount").getAsLong();
     }
 
