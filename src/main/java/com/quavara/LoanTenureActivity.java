@@ -4,8 +4,8 @@
  * onCreate reads the product price, name and id from the launching Intent, fills both spinners,
  * computes the down payment and loads the user id and token from SharedPreferences. Each spinner
  * selection calls Calculate, which divides the price left after the down payment by the number of
- * installments in the tenure. The send button passes these values to presenter.loantenure and opens LoanModule. The
- * presenter's viewer callbacks do nothing here.
+ * installments in the tenure. The send button passes these values to presenter.loantenure and
+ * opens LoanModule. The presenter's viewer callbacks do nothing here.
  */
 package com.quavara;
 
